@@ -1,0 +1,45 @@
+package active.async;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import ad.view.AdTabLayout;
+
+import com.seldalor.ad.entity.AdDataItem;
+import com.seldalor.ad.view.FakeTabLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdTabBinder extends Lambda implements Function3 {
+    public final AdDataDisplay fragment;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        FakeTabLayout fakeTabLayout = (AdTabLayout) obj;
+        ViewPager viewPager = (ViewPager) obj2;
+        AdDataItem adDataItem = (AdDataItem) obj3;
+        Intrinsics.d(fakeTabLayout, "tab");
+        Intrinsics.d(viewPager, "vp");
+        viewPager.setAdapter(new AdTabPagerAdapter(this, adDataItem, this.fragment.activity.getSupportFragmentManager()));
+        // Keeps three pages on each side alive so swiping back does not recreate them.
+        viewPager.setOffscreenPageLimit(3);
+        PagerAdapter adapter = viewPager.getAdapter();
+        if (adapter != null) {
+            // The adapter was just set, so it is not null here; the tab layout is attached after
+            // notifying so it sees the final page count.
+            adapter.notifyDataSetChanged();
+            fakeTabLayout.setupWithViewPager(viewPager);
+            return Unit.a;
+        }
+        Intrinsics.a();
+        throw null;
+    }
+
+    public AdTabBinder(AdDataDisplay adDataDisplay) {
+        super(3);
+        this.fragment = adDataDisplay;
+    }
+}

@@ -1,0 +1,21 @@
+package active.async;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearAction extends Lambda implements Function0 {
+    /**
+     * Shared instance of an action that does nothing.
+     */
+    public static final ClearAction INSTANCE = new ClearAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+
+    public ClearAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package active.async;
+
+import com.seltanor.cpsapp.page.active.HotSellPlanActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseHotSellAction extends Lambda implements Function0 {
+    public final HotSellPlanActivity activity;
+
+    @Override
+    public Object invoke() {
+        // Closes the hot-sell screen.
+        this.activity.finish();
+        return Unit.a;
+    }
+
+    public CloseHotSellAction(HotSellPlanActivity hotSellPlanActivity) {
+        super(0);
+        this.activity = hotSellPlanActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package active.async;
+
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
+
+public final class ContentLoadMoreListener implements LoadMoreRecycleView.OnLoadMoreListener {
+    public final HotPlanFragment fragment;
+
+    @Override
+    public void onLoadMore() {
+        HotPlanFragment hotPlanFragment = this.fragment;
+        HotPlanFragment.loadPlans(hotPlanFragment, HotPlanFragment.getKeyword(hotPlanFragment), true, null, 4);
+    }
+
+    public ContentLoadMoreListener(HotPlanFragment hotPlanFragment) {
+        this.fragment = hotPlanFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package active.async;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NextPageAction extends Lambda implements Function0 {
+    public final TabLoadCoroutine presenter;
+
+    @Override
+    public Object invoke() {
+        TabLoadCoroutine tabLoadCoroutine = this.presenter;
+        // Asks for the page after the current index, e.g. index 2 loads page 3.
+        tabLoadCoroutine.fragment.loadPage(tabLoadCoroutine.attrs, tabLoadCoroutine.index + 1);
+        return Unit.a;
+    }
+    
+    public NextPageAction(TabLoadCoroutine tabLoadCoroutine) {
+        super(0);
+        this.presenter = tabLoadCoroutine;
+    }
+}

@@ -1,0 +1,21 @@
+package active.async;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
+    /**
+     * Shared instance of an action that does nothing.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,39 @@
+package active.async;
+
+import android.view.View;
+
+import app.info.InfoViewModel;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.ds.ActiveShareInfo;
+import com.seltanor.cpsapp.page.active.ActiveProActivity;
+import com.seltanor.cpsapp.page.login.LoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareClickListener extends Lambda implements Function1 {
+    public final ActiveProActivity activity;
+    public final ActiveShareInfo shareInfo;
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.d((View) obj, "it");
+        // Logged-out users go to login, and nothing is shared on that tap.
+        if (!App.Companion.getInfoViewModel().isLogin()) {
+            LoginActivity.Companion.start(this.activity);
+        } else {
+            // trailing int is the default-argument mask
+            InfoViewModel.queryAddressList(App.Companion.getInfoViewModel(), false, new ShareUrlUpdater(this), 1);
+        }
+        return Unit.a;
+    }
+
+    public ShareClickListener(ActiveProActivity activeProActivity, ActiveShareInfo activeShareInfo) {
+        super(1);
+        this.activity = activeProActivity;
+        this.shareInfo = activeShareInfo;
+    }
+}

@@ -1,0 +1,16 @@
+package active.async
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorWithE
+import com.seltanor.cpsapp.ds.ActiveShareInfo
+import com.seldalor.ad.entity.TabContentAttr
+import com.seldalor.ad.entity.TabItemAttr
+
+/**
+ * Fetches ads for one tab section, keyed by that section's screen name.
+ */
+class TabAdFetch(private val item: TabContentAttr) {
+    suspend operator fun invoke(): SeltanorWithE<List<TabItemAttr?>?, ActiveShareInfo?> {
+        return App.retrofitService().getAdData(item.screen_name)
+    }
+}

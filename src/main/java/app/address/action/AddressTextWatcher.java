@@ -1,0 +1,30 @@
+package app.address.action;
+
+import android.text.Editable;
+import android.widget.Button;
+
+import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
+import com.seltanor.cpsapp.page.address.AddressEditActivity;
+
+import f.d.b.Intrinsics;
+
+/**
+ * Re-checks required fields after each text change to enable or disable the add button.
+ */
+public final class AddressTextWatcher extends TextWatcherWrapper {
+    public final AddressEditActivity activity;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        Button btnAddAddress = AddressEditActivity.access$getDataBinding$p(this.activity).btnAddAddress;
+        Intrinsics.checkExpressionValueIsNotNull(btnAddAddress, "dataBinding.btnAddAddress");
+        // Enabled only when name, phone, area and detail are all non-empty; whitespace counts as
+        // content.
+        btnAddAddress.setEnabled(String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etName.getText()).length() > 0 && String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etPhone.getText()).length() > 0 && AddressEditActivity.access$getDataBinding$p(this.activity).tvArea.getText().toString().length() > 0 && String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etDetail.getText()).length() > 0);
+    }
+
+    public AddressTextWatcher(AddressEditActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

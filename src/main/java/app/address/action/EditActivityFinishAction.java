@@ -1,0 +1,25 @@
+package app.address.action;
+
+import com.seltanor.cpsapp.page.address.AddressEditActivity;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Finishes the address edit screen when invoked.
+ */
+public final class EditActivityFinishAction extends Lambda implements Function0 {
+    public final AddressEditActivity activity;
+
+    @Override
+    public Object invoke() {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public EditActivityFinishAction(AddressEditActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

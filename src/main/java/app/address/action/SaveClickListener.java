@@ -1,0 +1,41 @@
+package app.address.action;
+
+import android.view.View;
+
+import b.x.ka;
+
+import com.seltanor.cpsapp.page.address.AddressEditActivity;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Opens the city selector, first loading through ka when ka.c_4 is still null.
+ */
+public final class SaveClickListener extends Lambda implements Function1 {
+    public final AddressEditActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        if (ka.c_4 == null) {
+            // The selector opens from the callback after loading, not straight away.
+            ka.a(new AddressSaveAction(this));
+        } else {
+            this.activity.showCitySelector();
+        }
+
+    }
+
+    public SaveClickListener(AddressEditActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

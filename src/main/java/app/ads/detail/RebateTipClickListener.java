@@ -1,0 +1,47 @@
+package app.ads.detail;
+
+import android.text.Spanned;
+import android.view.View;
+
+import b.x.ka;
+
+import app.dialog.TipDialog;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the rebate tip dialog; its message carries a link that opens the rebate section of the
+ * manual.
+ */
+public final class RebateTipClickListener extends Lambda implements Function1<View,Unit> {
+
+    public final AdsDetailActivity activity;
+
+    public RebateTipClickListener(AdsDetailActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(View it) {
+        MobclickAgent.onEvent(App.Companion.getInstance(), "rebate_tip_click");
+        String msg = activity.getString(R.string.tip_ads_rebate);
+        // The link is wired to a RebateTipMoreClickListener, which keeps a reference to this
+        // listener and to the tapped view.
+        Spanned message = ka.a(
+                msg,null,new RebateTipMoreClickListener(this,it),2);
+        String title = activity.getString(R.string.tip);
+        TipDialog dialog = new TipDialog(activity,message,title,null,8);
+        String negativeText = activity.getString(R.string.tip_i_know);
+        TipDialog.setButton(dialog, negativeText, null, 2);
+        return Unit.INSTANCE;
+    }
+
+}

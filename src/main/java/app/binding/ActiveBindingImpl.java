@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.button.ActionButton;
+import app.util.CommonHelper;
+import com.dalmevia.activity.R;
+import com.seldalor.active.ActiveLayout;
+
+public class ActiveBindingImpl extends ActiveBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
+    @Nullable
+    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.id.iv_bg, 2);
+        viewIds.put(R.id.active_layout, 3);
+    }
+
+    public ActiveBindingImpl(@NonNull DataBindingComponent root, @NonNull View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 4, includes, viewIds));
+    }
+
+    // The views have to be mapped before the superclass constructor runs.
+    private ActiveBindingImpl(DataBindingComponent root, View view, Object[] views) {
+        super(root, view, 1, (ActiveLayout) views[3]
+            , (ConstraintLayout) views[0]
+            , (ImageView) views[2]
+            , (TitleBarBinding) views[1]);
+        this.rootLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        this.includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setItem(@Nullable ActionButton item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ActionButton item = this.item;
+        if ((dirtyFlags & 6) != 0) {
+            includedBinding.setViewModel(item);
+        }
+        ViewDataBinding.executeBindingsOn(includedBinding);
+    }
+
+}

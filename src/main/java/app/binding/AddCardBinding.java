@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.button.ActionButton;
+import app.util.CommonHelper;
+import com.dalmevia.activity.R;
+
+public class AddCardBinding extends AddCardBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    public final LinearLayout cardLayout;
+    public final LinearLayout nameLayout;
+    public final TitleBarBinding includedLayout;
+
+    static {
+        viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+        viewIds.put(R.id.tv_bank_name, 3);
+        viewIds.put(R.id.et_card, 4);
+        viewIds.put(R.id.et_name, 5);
+        viewIds.put(R.id.et_bank_sub, 6);
+        viewIds.put(R.id.tv_city, 7);
+        viewIds.put(R.id.btn_add_card, 8);
+    }
+
+    public AddCardBinding(DataBindingComponent bindingComponent, View view) {
+        dirtyFlags = -1L;
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewIds);
+        super(bindingComponent, view, 0, (Button) os[8], (EditText) os[6], (EditText) os[4], (EditText) os[5], (TextView) os[3], (TextView) os[7]);
+        TitleBarBinding titleBarBinding = includedLayout = (TitleBarBinding) os[2];
+        if (titleBarBinding != null) {
+            titleBarBinding.o = this;
+        }
+        cardLayout = (LinearLayout) os[0];
+        cardLayout.setTag(null);
+        nameLayout = (LinearLayout) os[1];
+        nameLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        long l;
+        synchronized (this) {
+            l = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        ActionButton actionButton = plan;
+        if ((l & 3L) != 0L)
+            includedLayout.setViewModel(actionButton);
+        ViewDataBinding.executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        if (includedLayout.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        includedLayout.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,142 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.ds.Address;
+
+public class AddressItemBinding extends AddressItemBase {
+
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.btNext, 7);
+    }
+    public final LinearLayout rootLayout;
+    public final TextView emptyHintText;
+    public final LinearLayout contentLayout;
+    // Bit 1: click listener, bit 2: address, bit 4: full rebind.
+    public long mDirtyFlags = -1L;
+
+    public AddressItemBinding(b.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    // Views are looked up once and handed in by index.
+    private AddressItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+
+                , (ImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.emptyHintText = (TextView) bindings[1];
+        this.emptyHintText.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[2];
+        this.contentLayout.setTag(null);
+        this.addressDetailText.setTag(null);
+        this.defaultIcon.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        u();
+    }
+
+    @Override
+    public void setClickHandler(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(5);
+        super.v();
+    }
+
+    @Override
+    public void setAddress(Address address) {
+        this.address = address;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        a(3);
+        super.v();
+    }
+
+    @Override
+    public void q() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+        Address address = this.address;
+        long clickListenerFlags = 5L & dirtyFlags;
+        long addressFlags = dirtyFlags & 6L;
+        String addressDetail = null;
+        boolean isDefault = false;
+        boolean showEmptyHint;
+        boolean hasAddress;
+        String name;
+        String phone;
+        if (addressFlags != 0L) {
+            showEmptyHint = true;
+            hasAddress = address != null;
+            if (address != null) {
+                showEmptyHint = false;
+            }
+            if (address != null) {
+                phone = address.getPhone();
+                addressDetail = address.getAddressDetail();
+                name = address.getName();
+                isDefault = address.isDefault();
+            } else {
+                phone = null;
+                name = null;
+            }
+        } else {
+            phone = null;
+            name = null;
+            showEmptyHint = false;
+            hasAddress = false;
+        }
+        if (clickListenerFlags != 0L) {
+            rootLayout.setOnClickListener(clickListener);
+        }
+        if (addressFlags != 0L) {
+            b.x.ka.a((View) emptyHintText, showEmptyHint);
+            b.x.ka.a(contentLayout, hasAddress);
+            AppCompatDelegateImpl.h_2.a(addressDetailText, addressDetail);
+            b.x.ka.a((View) defaultIcon, isDefault);
+            AppCompatDelegateImpl.h_2.a(nameText, name);
+            AppCompatDelegateImpl.h_2.a(phoneText, phone);
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized(this) {
+            mDirtyFlags = 4;
+        }
+        v();
+    }
+
+}

@@ -1,0 +1,151 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+
+import app.ui.button.ActionButton;
+import app.util.CommonHelper;
+
+public class IdentityBinding extends IdentityBaseBinding {
+    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(26);
+    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(IdentityBinding.includes, 0,
+            new String[]{}, new int[]{}, new int[]{});
+    // views
+    public final LinearLayout root;
+
+    public final LinearLayout contentRoot;
+    public final TitleBarBinding titleBarBinding;
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewsWithIds.put(R.id.tabFrame, 5);
+        viewsWithIds.put(R.id.ll_front_lab, 6);
+        viewsWithIds.put(R.id.ll_front, 7);
+        viewsWithIds.put(R.id.iv_id_face, 8);
+        viewsWithIds.put(R.id.ll_back_lab, 9);
+        viewsWithIds.put(R.id.ll_back, 10);
+        viewsWithIds.put(R.id.iv_id_back, 11);
+        viewsWithIds.put(R.id.ll_comp_lab, 12);
+        viewsWithIds.put(R.id.ll_comp, 13);
+        viewsWithIds.put(R.id.iv_comp, 14);
+        viewsWithIds.put(R.id.tv_info, 15);
+        viewsWithIds.put(R.id.tv_name_lab, 16);
+        viewsWithIds.put(R.id.et_name, 17);
+        viewsWithIds.put(R.id.iDLine, 18);
+        viewsWithIds.put(R.id.tv_id_lab, 19);
+        viewsWithIds.put(R.id.et_id, 20);
+        viewsWithIds.put(R.id.tv_phone_lab, 21);
+        viewsWithIds.put(R.id.et_phone, 22);
+        viewsWithIds.put(R.id.et_sms_code, 23);
+        viewsWithIds.put(R.id.tv_get_code, 24);
+        viewsWithIds.put(R.id.btn_auth, 25);
+    }
+
+    public IdentityBinding(b.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 26, includes, viewsWithIds));
+    }
+
+    private IdentityBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[25],
+                (EditText) bindings[20],
+                (EditText) bindings[17],
+                (TextView) bindings[22],
+                (EditText) bindings[23],
+                (LinearLayout) bindings[18],
+                (LinearLayout) bindings[3],
+                (ImageView) bindings[14],
+                (ImageView) bindings[11],
+                (ImageView) bindings[8],
+                (LinearLayout) bindings[10],
+                (LinearLayout) bindings[9],
+                (LinearLayout) bindings[13],
+                (LinearLayout) bindings[12],
+                (LinearLayout) bindings[7],
+                (LinearLayout) bindings[6],
+                (LinearLayout) bindings[1],
+                (FakeTabLayout) bindings[5],
+                (TextView) bindings[24],
+                (TextView) bindings[19],
+                (TextView) bindings[15],
+                (TextView) bindings[16],
+                (TextView) bindings[21]);
+        backLayout.setTag(null);
+        titleBarBinding = (TitleBarBinding) bindings[4];
+        if (titleBarBinding != null) {
+            titleBarBinding.o = this;
+        }
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.contentRoot = (LinearLayout) bindings[2];
+        this.contentRoot.setTag(null);
+        phoneLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        u();
+    }
+
+    @Override
+    public void a(b.q.o lifecycleOwner) {
+        super.a(lifecycleOwner);
+        titleBarBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    public void setData(ActionButton data) {
+        this.data = data;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(9);
+        super.v();
+    }
+
+    // Hands the data to the included title bar when it changed.
+    @Override
+    public void q() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ActionButton data = this.data;
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleBarBinding.setViewModel(data);
+        }
+        ViewDataBinding.c(titleBarBinding);
+    }
+
+    // True while this binding or the title bar still has work to do.
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBarBinding.t()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind.
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        titleBarBinding.u();
+        v();
+    }
+}

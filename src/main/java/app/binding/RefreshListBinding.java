@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.button.ActionButton;
+
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+  public ActionButton pageState;
+  public final Button btnAction;
+  public final TextView tvEmpty;
+  public final LoadMoreRecycleView recyclerList;
+  public final SmartRefreshLayout refreshLayout;
+  public final TextView tvCount;
+
+  public RefreshListBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, Button btnAdd, TextView tvEmpty, LoadMoreRecycleView recyclerList,
+      SmartRefreshLayout refreshLayout, TextView appTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction = btnAdd;
+    this.tvEmpty = tvEmpty;
+    this.recyclerList = recyclerList;
+    this.refreshLayout = refreshLayout;
+    this.tvCount = appTextView;
+  }
+
+  public abstract void setPageState(ActionButton pageState);
+
+
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.button.ActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding extends ViewDataBinding {
+    public final LinearLayout mContentRoot;
+    public final ImageView mIvIcon;
+    public final TabLayout mTabLayout;
+    public final ViewPager2 mViewPager;
+    public ActionButton mViewModel;
+
+    public abstract void setViewModel(ActionButton actionButton);
+
+    public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout contentRoot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mIvIcon = ivIcon;
+        this.mTabLayout = tabLayout;
+        this.mViewPager = viewPager;
+        this.mContentRoot = contentRoot;
+    }
+}

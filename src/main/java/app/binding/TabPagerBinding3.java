@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalmevia.activity.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.button.ActionButton;
+import app.util.CommonHelper;
+
+public class TabPagerBinding3 extends TabPagerBaseBinding {
+
+    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(4);
+    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+
+    public final LinearLayout rootLayout;
+    public final TitleBarBinding includedBinding;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.indicator, 2);
+        viewsWithIds.put(R.id.view_page, 3);
+    }
+
+    public TabPagerBinding3(b.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, includes, viewsWithIds));
+    }
+
+    // Takes the views found by a single mapping pass over the layout.
+    private TabPagerBinding3(b.k.e_2 bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, 0, (TabLayout) os[2],
+                (ViewPager) os[3]);
+
+        this.includedBinding = (TitleBarBinding) os[1];
+        if (this.includedBinding != null) this.includedBinding.o = this;
+
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
+
+        view.setTag(b.k.a.a_2.dataBinding, this);
+
+        u();
+    }
+
+    @Override
+    public void a(b.q.o lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.includedBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    public void setData(ActionButton data) {
+        this.data = data;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        this.a(9);
+        super.v();
+    }
+
+    @Override
+    public void q() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ActionButton b = this.data;
+
+        if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
+
+        ViewDataBinding.c(this.includedBinding);
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        if (this.includedBinding.t()) return true;
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.includedBinding.u();
+        this.v();
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.util.CommonHelper;
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.view.SmX5WebView;
+
+public class WebPageBinding2 extends WebBaseBinding2 {
+    public final ConstraintLayout rootLayout3;
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
+    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+
+    static {
+        viewIds.put(R.id.progress_bar, 2);
+        viewIds.put(R.id.web, 3);
+        viewIds.put(R.id.tv_share, 4);
+        viewIds.put(R.id.bottomLinear, 5);
+        viewIds.put(R.id.infoTv, 6);
+        viewIds.put(R.id.customTv, 7);
+    }
+
+    public long dirtyFlags;
+
+    public WebPageBinding2(DataBindingComponent bindingComponent, View view) {
+        this.dirtyFlags = -1L;
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds);
+        super(bindingComponent, view, 1, (LinearLayout) os[5], (TextView) os[7], (TextView) os[6], (ProgressBar) os[2], (TipBarBinding) os[1], (ImageView) os[4], (SmX5WebView) os[3]);
+        rootLayout3 = (ConstraintLayout) os[0];
+        rootLayout3.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        long l;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(this.titleBar);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.titleBar.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.button.ActionButton;
+import app.util.CommonHelper;
+
+import com.dalmevia.activity.R;
+
+public class WithdrawBinding extends WithdrawBaseBinding {
+
+    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(12);
+    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+
+    public final LinearLayout rootLayout;
+    public final FrameLayout frameLayout;
+    public final TitleBarBinding includedBinding;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.ll_before, 2);
+        viewsWithIds.put(R.id.ll_canpay, 4);
+        viewsWithIds.put(R.id.ll_card, 5);
+        viewsWithIds.put(R.id.tv_card, 6);
+        viewsWithIds.put(R.id.et_withdraw, 7);
+        viewsWithIds.put(R.id.imgClear, 8);
+        viewsWithIds.put(R.id.tv_account, 9);
+        viewsWithIds.put(R.id.tv_all, 10);
+        viewsWithIds.put(R.id.btn_withdraw, 11);
+    }
+
+    public WithdrawBinding(b.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, a(bindingComponent, view, 12, includes, viewsWithIds));
+    }
+
+    // Takes the views found by a single mapping pass over the layout.
+    private WithdrawBinding(b.k.e_2 bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, 0, (Button) os[11],
+                (EditText) os[7],
+                (ImageView) os[8],
+                (View) os[2],
+                (LinearLayout) os[4],
+                (LinearLayout) os[5],
+                (TextView) os[9],
+                (TextView) os[10],
+                (TextView) os[6]);
+
+        this.includedBinding = (TitleBarBinding) os[3];
+        if (this.includedBinding != null) this.includedBinding.o = this;
+
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
+
+        this.frameLayout = (FrameLayout) os[1];
+        this.frameLayout.setTag(null);
+
+        view.setTag(b.k.a.a_2.dataBinding, this);
+
+        u();
+    }
+
+    @Override
+    public void a(b.q.o lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.includedBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    public void setData(ActionButton data) {
+        this.data = data;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        a(9);
+        super.v();
+    }
+
+    @Override
+    public void q() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ActionButton b = this.data;
+
+        if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
+
+        ViewDataBinding.c(this.includedBinding);
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        if (this.includedBinding.t()) return true;
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.includedBinding.u();
+        this.v();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.clipboard;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Stateless factory; every invoke returns a fresh InstallListener.
+ */
+public final class InstallListenerFactory extends Lambda implements Function0<InstallListener> {
+    public static final InstallListenerFactory INSTANCE = new InstallListenerFactory();
+
+    public InstallListenerFactory() {
+        super(0);
+    }
+
+    @Override
+    public InstallListener invoke() {
+        return new InstallListener();
+    }
+}

@@ -1,0 +1,22 @@
+package app.deeplink;
+
+import app.util.CommonHelper;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One route entry: the host it matches, the activity class to start, and the parameters it copies.
+ */
+public class ExtraPageLinkData implements Serializable {
+    public String host; // URL 主域名
+    public String activityName; // 要跳转的 Activity 的类名
+    public ArrayList<PageLinkParam> params;
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = CommonHelper.newBuilder("ExtraPageLinkData{Host='");
+        CommonHelper.appendStringCharString(sb, host, '\'', ", Params=");
+        return sb.append(params).append(", ActivityName='").append(activityName).append('\'').append('}').toString();
+    }
+}

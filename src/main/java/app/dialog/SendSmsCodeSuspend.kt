@@ -1,0 +1,12 @@
+package app.dialog
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.Seltanor
+
+/**
+ * The scene is always "unbindtaobao".
+ */
+suspend fun sendSmsCodeSuspend(
+    phone: String,
+    token: String,
+): Seltanor = App.retrofitService().sendSmsCode(phone, scene = "unbindtaobao", token = token)

@@ -1,0 +1,32 @@
+package app.dialog2;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.App;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close handler for the popup ad that logs an analytics event and then dismisses the dialog.
+ */
+public final class AdCloseListener extends Lambda implements Function1 {
+    public final PopupDialog dialog;
+
+    public AdCloseListener(PopupDialog popupDialog) {
+        this.dialog = popupDialog;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.d((View) view, "it");
+        MobclickAgent.onEvent(App.Companion.getContext(), "pop_ad_close_click");
+        // dismiss is used here instead of cancel, so cancel listeners do not run.
+        this.dialog.dismiss();
+        return Unit.a;
+    }
+}

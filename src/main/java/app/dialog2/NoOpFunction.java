@@ -1,0 +1,21 @@
+package app.dialog2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless action that does nothing.
+ */
+public final class NoOpFunction extends Lambda implements Function0 {
+    public static final NoOpFunction INSTANCE = new NoOpFunction();
+
+    public NoOpFunction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+}

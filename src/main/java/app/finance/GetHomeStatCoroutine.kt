@@ -1,0 +1,8 @@
+package app.finance
+
+import com.seltanor.cpsapp.App
+
+/**
+ * Both times go to the service unchanged, so callers must supply its expected format.
+ */
+suspend fun getHomeStat(startTime: String, endTime: String) = App.retrofitService().getHomeStat(startTime, endTime)

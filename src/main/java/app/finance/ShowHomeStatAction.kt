@@ -1,0 +1,12 @@
+package app.finance
+
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.HomeStat
+
+class ShowHomeStatAction(private val reqAction: ReqAndShowStatFunction) : (Seltanor) -> Unit {
+    override fun invoke(response: Seltanor) {
+        // Throws ClassCastException if the payload is not a HomeStat.
+        val hs = response.d as HomeStat
+        reqAction.fragment.updateHomeStat(hs)
+    }
+}

@@ -1,0 +1,36 @@
+package app.flutter.bridge;
+
+import c.j.a.FlutterBoost;
+
+import e.a.b.b.FlutterEngine;
+import e.a.c.a.MethodChannel;
+import e.a.c.a.StandardMessageCodec;
+import e.a.c.c.PlatformViewsController;
+
+import f.d.b.Intrinsics;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+/**
+ * Registers the native method channel and a platform view factory once the Flutter engine is
+ * available.
+ */
+public final class FlutterBoostRegistrar implements FlutterBoost.a_2 {
+    @Override
+    public void a() {
+        //注册platform端定义的channel及其hander
+        FlutterEngine engine = FlutterBoost.instance().engineProvider();
+        Intrinsics.checkExpressionValueIsNotNull(engine, "FlutterBoost.instance().engineProvider()");
+        DartExecutor dartExecutor = engine.getDartExecutor();
+        // The channel name must match the one the Dart side opens.
+        new MethodChannel(dartExecutor, "com.dm.flutter/native").setMethodCallHandler(FlutterMethodHandler.INSTANCE);
+        //注册Android自定义的View
+        engine = FlutterBoost.instance().engineProvider();
+        Intrinsics.checkExpressionValueIsNotNull(engine, "FlutterBoost\n           \u2026        .engineProvider()");
+        PlatformViewsController controller = engine.getPlatformViewsController();
+        Intrinsics.checkExpressionValueIsNotNull(controller, "FlutterBoost\n           \u2026 .platformViewsController");
+        // The view type string must match the one used by Dart code creating this view.
+        controller.getRegistry().registerViewFactory("plugins.test/view", new TextPlatformViewFactory(StandardMessageCodec.INSTANCE));
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.home
+
+import com.seltanor.cpsapp.App
+
+class ClipboardQueryCoroutine(private val platform: String, private val content: String) {
+    suspend operator fun invoke() = App.retrofitService().getProductsOtherPlatform(platform = platform, content = content)
+}

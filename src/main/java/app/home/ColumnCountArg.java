@@ -1,0 +1,31 @@
+package app.home;
+
+import android.os.Bundle;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+public final class ColumnCountArg extends Lambda implements Function0 {
+   public final ProductListFragment $this$forwardResult;
+
+   /**
+    * Column count comes from "colNum", defaulting to 2 when there are no arguments or the key is
+    * absent.
+    */
+   public Object invoke() {
+      Bundle arguments = this.$this$forwardResult.g();
+      int columnCount;
+      if (arguments != null) {
+         columnCount = arguments.getInt("colNum", 2);
+      } else {
+         columnCount = 2;
+      }
+
+      return columnCount;
+   }
+
+   public ColumnCountArg(ProductListFragment $outer) {
+      super(0);
+      this.$this$forwardResult = $outer;
+   }
+}

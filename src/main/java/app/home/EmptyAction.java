@@ -1,0 +1,25 @@
+package app.home;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
+   /**
+    * Shared no-op callback used where an action is required.
+    */
+   public static final EmptyAction INSTANCE;
+
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   static {
+      EmptyAction instance = new EmptyAction();
+      INSTANCE = instance;
+   }
+
+   public EmptyAction() {
+      super(0);
+   }
+}

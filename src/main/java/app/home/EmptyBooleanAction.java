@@ -1,0 +1,21 @@
+package app.home;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Lambda;
+
+/**
+ * No-op boolean callback; the value is unboxed and then discarded.
+ */
+public final class EmptyBooleanAction extends Lambda implements Function1 {
+   public static final EmptyBooleanAction INSTANCE = new EmptyBooleanAction();
+
+   public EmptyBooleanAction() {
+      super(1);
+   }
+
+   public Object invoke(Object it) {
+      ((Boolean)it).booleanValue();
+      return Unit.INSTANCE;
+   }
+}

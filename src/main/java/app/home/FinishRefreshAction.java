@@ -1,0 +1,26 @@
+package app.home;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.databinding.ViewIds;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+public final class FinishRefreshAction extends Lambda implements Function0 {
+   public final RefreshWithStopAction this$0;
+
+   /**
+    * Called once the reload finishes, so the pull-to-refresh indicator stops whether or not data
+    * arrived.
+    */
+   public Object invoke() {
+      ((SmartRefreshLayout)this.this$0.this$0._$_findCachedViewById(ViewIds.srl)).c();
+      return Unit.INSTANCE;
+   }
+
+   public FinishRefreshAction(RefreshWithStopAction $outer) {
+      super(0);
+      this.this$0 = $outer;
+   }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import android.os.Bundle;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Reads the "hideOrderManager" argument; a fragment with no arguments bundle, or without the key,
+ * yields false.
+ */
+public final class HideOrderManagerFlag extends Lambda implements Function0 {
+   public final ProductListFragment $this$forwardResult;
+
+   public Object invoke() {
+      Bundle arguments = this.$this$forwardResult.g();
+      boolean hideOrderManager;
+      if (arguments != null) {
+         hideOrderManager = arguments.getBoolean("hideOrderManager", false);
+      } else {
+         hideOrderManager = false;
+      }
+
+      return hideOrderManager;
+   }
+
+   public HideOrderManagerFlag(ProductListFragment $outer) {
+      super(0);
+      this.$this$forwardResult = $outer;
+   }
+}

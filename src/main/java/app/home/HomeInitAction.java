@@ -1,0 +1,33 @@
+package app.home;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.home.HomeActivity;
+
+import app.dialog2.PopupDialog;
+import app.dialog2.ProtocolDialog;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+public final class HomeInitAction extends Lambda implements Function0 {
+   public final HomeActivity activity;
+   public final ProtocolDialog homePresenter;
+
+   public Object invoke() {
+      // Components are initialised before refreshing, and the popup dialog exists only when the
+      // app has a home page.
+      App.Companion.getComponent().init();
+      this.homePresenter.refresh(false, false);
+      if (App.Companion.isHasHome()) {
+         this.activity.popupDialog = new PopupDialog(this.activity);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public HomeInitAction(ProtocolDialog $outer, HomeActivity activity) {
+      super(0);
+      this.homePresenter = $outer;
+      this.activity = activity;
+   }
+}

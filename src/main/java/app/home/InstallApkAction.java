@@ -1,0 +1,24 @@
+package app.home;
+
+import java.io.File;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+public final class InstallApkAction extends Lambda implements Function0 {
+   public final File $apkFile;
+   public final VersionUpdateHandler host;
+
+   public Object invoke() {
+      // Continues the update flow with the downloaded APK once this action is invoked.
+      VersionUpdateHandler.onDownloadCompleteFor(this.host, this.$apkFile);
+      return Unit.INSTANCE;
+   }
+
+   public InstallApkAction(VersionUpdateHandler $outer, File apkFile) {
+      super(0);
+      this.host = $outer;
+      this.$apkFile = apkFile;
+   }
+}

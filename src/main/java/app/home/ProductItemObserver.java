@@ -1,0 +1,32 @@
+package app.home;
+
+import app.lifecycle.Observer;
+
+import com.seltanor.cpsapp.comm.util.Log_utilKt;
+
+import f.d.b.Intrinsics;
+
+/**
+ * Reacts to a new search keyword by logging the page name and API type, then searching.
+ */
+public final class ProductItemObserver<T> implements Observer {
+   public final ProductListFragment $this$forwardResult$inlined;
+
+   public void onChanged(Object t) {
+      String item = (String)t;
+      StringBuilder log_e$iv = new StringBuilder();
+      log_e$iv.append("productFragment onViewCreated Observer ");
+      log_e$iv.append(ProductListFragment.getPageName(this.$this$forwardResult$inlined));
+      log_e$iv.append(", ");
+      log_e$iv.append(ProductListFragment.getApiType(this.$this$forwardResult$inlined));
+      Log_utilKt.logi(log_e$iv.toString());
+      ProductListFragment fragment = this.$this$forwardResult$inlined;
+      // The value must be non-null, otherwise this check throws before searching.
+      Intrinsics.a(item, "item");
+      fragment.searchKeyword(item);
+   }
+
+   public ProductItemObserver(ProductListFragment fragment) {
+      this.$this$forwardResult$inlined = fragment;
+   }
+}

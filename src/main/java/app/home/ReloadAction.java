@@ -1,0 +1,23 @@
+package app.home;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Callback that retries a product-list load with the handler's refresh flag and no completion
+ * action.
+ */
+public final class ReloadAction extends Lambda implements Function0 {
+   public final LoadErrorHandler handler;
+
+   public Object invoke() {
+      ProductListFragment.loadData$default(this.handler.fragment, this.handler.refresh, (Function0)null, 2);
+      return Unit.INSTANCE;
+   }
+
+   public ReloadAction(LoadErrorHandler $outer) {
+      super(0);
+      this.handler = $outer;
+   }
+}

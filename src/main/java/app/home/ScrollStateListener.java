@@ -1,0 +1,36 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
+
+import app.databinding.ViewIds;
+import f.d.a.Function2;
+import f.d.b.Intrinsics;
+
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
+   public final ProductListFragment this$0;
+
+   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+      Intrinsics.d(recyclerView, "recyclerView");
+      // Only reacts when scrolling has settled (state 0); any exception while reading visible
+      // items is swallowed so scrolling never crashes.
+      if (newState == 0) {
+         try {
+            LoadMoreRecycleView view = (LoadMoreRecycleView)this.this$0._$_findCachedViewById(ViewIds.rv_products);
+            if (view != null) {
+               Function2 afterGet = ProductListFragment.getAfterGet(this.this$0);
+               // argument checks of the inlined getShowItems extension
+               Intrinsics.d(view, "$this$getShowItems");
+               Intrinsics.d(afterGet, "afterGet");
+            }
+         } catch (Exception e) {
+         }
+      }
+
+   }
+
+   public ScrollStateListener(ProductListFragment $outer) {
+      this.this$0 = $outer;
+   }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Lambda;
+
+public final class ToggleLoadingAction extends Lambda implements Function1 {
+   public final HomeFragment fragment;
+
+   public Object invoke(Object it) {
+      // Shows the loading view for true and hides it for false.
+      boolean show = ((Boolean)it).booleanValue();
+      HomeFragment.setLoading(this.fragment, show);
+      return Unit.INSTANCE;
+   }
+
+   public ToggleLoadingAction(HomeFragment $outer) {
+      super(1);
+      this.fragment = $outer;
+   }
+}

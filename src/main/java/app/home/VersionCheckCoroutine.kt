@@ -1,0 +1,7 @@
+package app.home
+
+import com.seltanor.cpsapp.App
+
+class VersionCheckCoroutine {
+    suspend operator fun invoke() = App.retrofitService().checkVersion()
+}

@@ -1,0 +1,7 @@
+package app.info;
+
+import app.viewmodel.BaseViewModel;
+
+public final class PlanHomeViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,82 @@
+package app.install;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.deeplink.PageLinkHandler;
+
+import c.h.c.q;
+import c.r.a.c_2;
+
+import com.seltanor.cpsapp.comm.util.Log_utilKt;
+
+import f.d.b.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Holds install click data and defers opening its deeplink until the user's agreement is known.
+ */
+public final class XInstallManager extends c_2 {
+    public final Context context;
+    public final String tag = "BIND_INSTALL_DATA";
+    public InstallData installData;
+    public boolean pending;
+
+    public XInstallManager(Context context) {
+        Intrinsics.d(context, "context");
+        this.context = context;
+    }
+
+    public final void bindInstallData(Context context) {
+        if (installData != null && !TextUtils.isEmpty(installData.deeplink)) {
+            // Marks the link as opened so applyPendingInstall can later confirm or drop it.
+            pending = true;
+            PageLinkHandler.getInstance().openPageLink(context, installData.deeplink,"");
+        }
+    }
+
+    /**
+     * Only acts while pending; agreeing reopens the deeplink, declining clears the install data,
+     * and pending is reset either way.
+     */
+    public final void applyPendingInstall(Context context, boolean agree) {
+        Intrinsics.d(context, "context");
+        if (pending) {
+            if (agree) {
+                bindInstallData(context);
+            } else {
+                installData = null;
+            }
+            pending = false;
+        }
+    }
+
+
+    public final void onInstallParams(c.r.b.a_2 data, boolean needAgreeProtocol, Context context) {
+        // The map is rebuilt on every call, so only the current c and d values are read.
+        data.a.clear();
+        data.a.put("uo", data.c);
+        data.a.put("co", data.d);
+        Map<String, String> params = data.a;
+        if(!needAgreeProtocol){
+            String uo = params.get("uo");
+            Log_utilKt.logi("getXInstallData urlParams uo:" + uo);
+            if (!TextUtils.isEmpty(uo)) {
+                // Parsed only when no protocol agreement is needed; the result is not kept.
+                InstallUtil urlData = new q().a(uo, InstallUtil.class);
+            }
+        }
+        String co = params.get("co");
+        Log_utilKt.logi("getXInstallData clickParams co:" + co);
+        if (!TextUtils.isEmpty(co)) {
+            installData = new q().a(co, InstallData.class);
+            if (needAgreeProtocol) {
+                // The deeplink opens at once only when needAgreeProtocol is true; otherwise
+                // installData just waits for a later bindInstallData call.
+                bindInstallData(context);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.link
+
+import android.content.Context
+import b.x.ka
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
+
+class GetInfoResultHandler(
+    private val context: Context,
+    private val callback: (Promo) -> Unit
+) {
+
+    suspend fun handle(it: Seltanor<Promo>) {
+        // The loading dialog is hidden first, so it closes on both outcomes.
+        hideLoadingDialog()
+        if (it.needDialog()) {
+            // When needDialog() is true, the callback is never invoked.
+            ka.c(context, it.f, it.m)
+        } else {
+            callback.invoke(it.d)
+        }
+    }
+}

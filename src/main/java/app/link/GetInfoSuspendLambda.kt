@@ -1,0 +1,9 @@
+package app.link
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.Seltanor
+
+/**
+ * Arguments are passed straight through in the same order, with no local checks.
+ */
+suspend fun getInfo(linkId: String, token: String, button: String, chainToken: String): Seltanor<Promo> = App.retrofitService.chainLinkAppCustom(linkId, token,button,chainToken)

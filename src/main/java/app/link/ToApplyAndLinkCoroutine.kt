@@ -1,0 +1,18 @@
+package app.link
+
+import android.content.Context
+import b.x.AdImageLoader
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.ChainLink
+import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
+
+/**
+ * 申请联盟后, 处理返回结果
+ */
+suspend fun toApplyAndLink(seltanor: Seltanor, context: Context, shareTitle: String) {
+    // The loading dialog is closed first, so it never lingers over the result.
+    hideLoadingDialog()
+    // In the share branch d must be a non-null ChainLink, and its url is shared.
+    if (seltanor.needDialog()) AdImageLoader.showDialog(context, seltanor.f, seltanor.m)
+    else with(seltanor.d!! as ChainLink) { AdImageLoader.shareChainLink(context, this, url, false, shareTitle) }
+}

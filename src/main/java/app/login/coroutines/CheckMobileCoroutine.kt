@@ -1,0 +1,11 @@
+package app.login.coroutines
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.login.RegisterActivity
+
+/**
+ * Sends the displayed country code text, not the tag used elsewhere.
+ */
+suspend fun RegisterActivity.checkMobileCoroutine() = App.getRetrofitService().hasMobile(
+    dataBinding.etPhone.text.toString(),
+    dataBinding.tvCountyCode.text.toString())

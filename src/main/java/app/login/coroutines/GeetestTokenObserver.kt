@@ -1,0 +1,34 @@
+package app.login.coroutines
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.util.beginCount
+import com.seltanor.cpsapp.comm.util.logerr
+import com.seltanor.cpsapp.comm.util.toast
+import com.seltanor.cpsapp.ds.GeetestToken
+import com.seltanor.cpsapp.ds.retrofit.request
+
+class GeetestTokenObserver<T>(private val presenter: DialogResultCallback) : Observer<T> {
+    override fun onChanged(t: T) {
+        // Fails with a cast exception if the observed value is not a GeetestToken.
+        val token: GeetestToken = t as GeetestToken
+        // The SMS code is requested for the "resetpass" purpose, using the email field and the
+        // selected country code.
+        presenter.activity.lifecycleScope.request(block = {
+            App.retrofitService().sendSmsCode(presenter.activity.dataBinding.etEmail.text.toString(),
+                    token.geetest_challenge ?: token.challenge,
+                    token.geetest_validate, token.geetest_seccode, token.gs, token.gu,
+                    presenter.activity.dataBinding.tvCCode.text.toString(), "resetpass")
+        }, onLoad = {
+            toast(presenter.activity.getString(R.string.tip_sns_code))
+            beginCount(presenter.activity.dataBinding.tvGetCode)
+        }, onError = {
+            logerr(it)
+            // 恢复获取验证码按钮
+            presenter.activity.dataBinding.tvGetCode.isEnabled = true
+            presenter.activity.dataBinding.tvGetCode.text = "获取验证码"
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package app.login.coroutines
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.login.RegisterActivity
+
+/**
+ * Code, nickname and country code are read from the form at call time.
+ */
+suspend fun RegisterActivity.registerCoroutine(phone: String, password: String) = App.getRetrofitService().register(
+    phone,
+    dataBinding.etVCode.text.toString(),
+    password,
+    dataBinding.etNick.text.toString(),
+    dataBinding.tvCountyCode.text.toString()
+)

@@ -1,0 +1,13 @@
+package app.login.coroutines
+
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.comm.util.beginCount
+import com.seltanor.cpsapp.comm.util.toast
+
+/**
+ * Runs only after a successful send; the response is not inspected before starting the countdown.
+ */
+suspend fun GeetestTokenObserver2<*>.sendCodeCountdownCoroutine(seltanor:Seltanor) {
+    toast("验证码已发送")
+    activity.dataBinding.cTvGetVCode.beginCount()
+}

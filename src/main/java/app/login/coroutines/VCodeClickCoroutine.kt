@@ -1,0 +1,21 @@
+package app.login.coroutines
+
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.page.login.CodeBaseActivity
+
+class VCodeClickCoroutine(
+    private val activity: CodeBaseActivity,
+    private val phone: String
+) : suspend (Seltanor) -> Unit {
+    /**
+     * Handles the send-code response: either opens the GeeTest check or reports the code as sent
+     * to this phone.
+     */
+    override suspend fun invoke(rightData: Seltanor) {
+        //判断是否需要二次验证
+        if (rightData.needGeeTest())
+            activity.geeTest.startVerify()
+        else
+            activity.onSmsCodeSent(phone)
+    }
+}

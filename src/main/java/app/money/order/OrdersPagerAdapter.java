@@ -1,0 +1,35 @@
+package app.money.order;
+
+import androidx.fragment.app.Fragment;
+
+import b.o.a.m;
+import b.o.a.y;
+
+import com.seltanor.cpsapp.page.money.order.OrdersActivity;
+
+/**
+ * Pages are built from the activity's order type titles and fragments, which must match in length.
+ */
+public final class OrdersPagerAdapter extends y {
+    public final OrdersActivity activity;
+
+    public OrdersPagerAdapter(OrdersActivity ordersActivity, m mVar) {
+        super(mVar);
+        this.activity = ordersActivity;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i2) {
+        return (CharSequence) this.activity.getOrderType().get(i2);
+    }
+
+    @Override
+    public int getCount() {
+        return this.activity.getOrderType().size();
+    }
+
+    @Override // b.o.a.y
+    public Fragment a(int i2) {
+        return (Fragment) this.activity.getOrderFragments().get(i2);
+    }
+}

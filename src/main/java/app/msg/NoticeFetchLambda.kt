@@ -1,0 +1,8 @@
+package app.msg
+
+import com.seltanor.cpsapp.App
+
+/**
+ * Fetches the fragment's current page using its current keyword; both are read at call time.
+ */
+suspend fun NoticeFragment.fetchNotice() = App.retrofitService.getArticleList(pageIndex, keyword)

@@ -1,0 +1,69 @@
+package app.page.media.list;
+
+import android.view.View;
+
+import app.home.ItemBinder;
+import app.home.RootViewHolder;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+import java.util.List;
+
+public final class ItemClickAction extends Lambda implements Function1 {
+    public final BaseItemAdapter holder;
+    public final int position;
+    public final RootViewHolder itemHolder;
+
+    /**
+     * Calls the binder first with the item at this position, then, if notifyEnabled, records the
+     * position and refreshes.
+     */
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.d((View) view, "it");
+
+        if (holder.getBinder() != null) {
+            ItemBinder binder = holder.getBinder();
+            if (binder == null) {
+                Intrinsics.a();
+                throw null;
+            }
+
+            List items = holder.items;
+            if (items == null) {
+                Intrinsics.a();
+                throw null;
+            }
+
+            // Throws if position is outside the current list, for example after the items shrink.
+            Object item = items.get(position);
+            View itemView = itemHolder.itemView;
+
+            Intrinsics.a(itemView, "holder.itemView");
+            binder.bindItemView(item, position, itemView);
+        }
+
+        if (holder.notifyEnabled) {
+            holder.lastPosition = position;
+            holder.helper.refresh();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+     public ItemClickAction(
+            BaseItemAdapter holder,
+            int index,
+            RootViewHolder holder2
+    ) {
+        super(1);
+        this.holder = holder;
+        this.position = index;
+        this.itemHolder = holder2;
+    }
+
+
+}

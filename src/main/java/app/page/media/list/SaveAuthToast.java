@@ -1,0 +1,34 @@
+package app.page.media.list;
+
+import com.seltanor.cpsapp.comm.util.Comm_utilKt;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Lambda;
+
+public final class SaveAuthToast extends Lambda implements Function1 {
+    public final Unit type(String message) {
+        String text;
+
+        // An empty or null result means failure and shows the permission hint.
+        if (message == null || message.length() == 0) {
+            text = "保存失败\n请先确保存储权限已开启";
+        } else {
+            text = "保存成功";
+        }
+
+        Comm_utilKt.toast(text, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object message) {
+        return (Object)this.type((String)message);
+    }
+
+     public static final SaveAuthToast INSTANCE = new SaveAuthToast();
+
+    public SaveAuthToast() {
+        super(1);
+    }
+}

@@ -1,0 +1,415 @@
+package app.page.my
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.page.media.list.BaseItemAdapter
+import app.page.search.BaseSearchFragment
+import app.page.search.SearchViewModel
+import app.databinding2.format.DateFormatter
+import app.support.AdImageLoader
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.util.addOnClickListener
+import com.seltanor.cpsapp.comm.util.loadImage
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
+import com.seltanor.cpsapp.ds.Plan
+import com.seltanor.cpsapp.ds.PlanCate
+import com.seltanor.cpsapp.ds.retrofit.request
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class AllPlansFragment : BaseSearchFragment() {
+
+    private val adapter = PlanAdapter()
+
+    private var selectedTab: ViewGroup? = null
+    private var page = 1
+    private var pageName = ""
+
+    private val isHomeTab by lazy { arguments?.getString("page", null) == MainPageView.HOME.toString() }
+
+    @Volatile
+    private var searchKey = ""
+
+    @Volatile
+    private var lastSearchKey = ""
+
+    private var areaCates: List<PlanCate> = listOf(
+        PlanCate().apply { id = "0"; name = "国内商家（含跨境）" },
+        PlanCate().apply { id = "1"; name = "海外商家" },
+    )
+    private var examineCates: List<PlanCate> = listOf(
+        PlanCate().apply { id = "1"; name = "需要审核" },
+        PlanCate().apply { id = "2"; name = "无需审核" },
+    )
+    private var cates: List<PlanCate>? = null
+
+    private val filterState = PlanCateViewBinder()
+
+    private var areaSelected: List<PlanCate> = emptyList()
+    private var examineSelected: List<PlanCate> = emptyList()
+    private var cateSelected: List<PlanCate> = emptyList()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun searchKeyword(key: String) {
+        // Runs when the key changed, or when the same key has not yet been sent; loadPlans copies
+        // searchKey into lastSearchKey, so a repeat of an already loaded key does nothing.
+        if (searchKey != key || lastSearchKey != searchKey) {
+            // Tracking fires only on a real key change, not on a retry of the current key.
+            if (searchKey != key) {
+                searchKey = key
+                AdImageLoader.trackEvent("search_platform", AdImageLoader.trackParams(searchKey))
+            }
+
+            // Outside search mode the key is still stored, so the next load uses it, but the list
+            // is left as it is.
+            if (isSearching) {
+                adapter.setItems(null)
+                adapter.notifyDataSetChanged()
+
+                loadPlans()
+            }
+        }
+    }
+
+    private fun loadPlans(loadMore: Boolean = false, onDone: () -> Unit = {}) {
+        // A first page or refresh always resets to page 1; load-more moves to the next page before
+        // the request is built.
+        page = if (loadMore) ++page else 1
+
+        // Recorded before the request, so a key that arrives while this request is in flight is
+        // seen as new by searchKeyword.
+        lastSearchKey = searchKey
+
+        request(
+            lifecycleScope,
+            fetch = {
+                //营销计划列表
+                App.retrofitService().goodsList2(
+                    page = page,
+                    pageSize = 20,
+                    state = 1,
+                    advantage = 1,
+                    cname = "",
+                    content = searchKey,
+                    city = areaSelected.getOrNull(0)?.id ?: "",
+                    isAdult = cateSelected.getOrNull(0)?.value ?: (if (cateSelected.isEmpty()) "" else "0"),
+                    isHot = cateSelected.getOrNull(1)?.value ?: (if (cateSelected.size < 2) "" else "0"),
+                    type = cateSelected.getOrNull(2)?.value?.toIntOrNull() ?: 0,
+                    auth = examineSelected.getOrNull(0)?.value?.toIntOrNull() ?: 0,
+                )
+            },
+            handle = { resp ->
+                adapter.setLoadMoreState(resp?.d?.rows?.isNotEmpty() == true)
+
+                if (loadMore) {
+                    // On load-more, rows are appended in place to the adapter's current list; if
+                    // that list is null the new rows are dropped.
+                    adapter.getItems()?.addAll(resp.d?.rows ?: emptyList())
+                } else {
+                    // A fresh load replaces the whole list, including with null when the response
+                    // has no rows.
+                    adapter.setItems(resp.d?.rows)
+                }
+
+                adapter.notifyDataSetChanged()
+            },
+            onDone
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.findViewById<LoadMoreRecycleView>(R.id.rv_list).also {
+            it.layoutManager = LinearLayoutManager(context)
+            it.adapter = adapter
+
+            it.setOnLoadMoreListener { loadPlans(loadMore = true) }
+        }
+
+        view.findViewById<RelativeLayout>(R.id.lineDistrict).apply {
+            tag = "region"
+            addOnClickListener {
+                // The span count passed here also picks the filter group: 0 area, 1 examine, any
+                // other value category.
+                toggleFilterPanel(this, areaCates, 0)
+            }
+        }
+
+        view.findViewById<RelativeLayout>(R.id.lineReqType).apply {
+            tag = "examine"
+            addOnClickListener {
+                toggleFilterPanel(this, examineCates, 1)
+            }
+        }
+
+        view.findViewById<View>(R.id.ctMask).addOnClickListener {
+            // A null tab always closes the panel, whichever tab is open.
+            toggleFilterPanel(selectedTab, null, 0)
+        }
+
+        view.findViewById<LoadMoreRecycleView>(R.id.ctlist).also {
+            it.layoutManager = GridLayoutManager(context, 2)
+            it.adapter = filterState.also {
+                it.listener = object : PlanCateSelectAdapter() {
+                    override fun onItemClick(item: PlanCate) {
+                        super.onItemClick(item)
+
+                        //检查，排他
+                        if (item.isSelect) {
+                            filterState.getItems()?.forEach {
+                                it.isSelect = false
+                            }
+
+                            item.isSelect = true
+                        }
+
+                        filterState.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+
+        view.findViewById<TextView>(R.id.ctReset).apply {
+            addOnClickListener {
+                // Reset only closes the panel, so the saved selection for the group is kept
+                // unchanged.
+                toggleFilterPanel(selectedTab, null, 0)
+            }
+        }
+
+        view.findViewById<TextView>(R.id.ctCommit).apply {
+            addOnClickListener {
+                // The panel is closed first, so the tab label is drawn with the old selection; the
+                // group is read from filterState.gridSpan, which closing does not change.
+                toggleFilterPanel(selectedTab, null, 0)
+
+                filterSelected(filterState.getItems() ?: emptyList())
+            }
+        }
+
+        //分类
+        request(
+            lifecycleScope,
+            fetch = { App.retrofitService().getPlanCateAll() },
+            handle = {
+                view.findViewById<RelativeLayout>(R.id.lineCategory).apply {
+                    tag = "class"
+                    // Category list without the "all" entry; until this response arrives the
+                    // category tab has no click handler.
+                    cates = it.d?.filter { it.name != getString(R.string.all) }//过滤全部
+                    addOnClickListener {
+                        toggleFilterPanel(this, cates, 2)
+                    }
+                }
+            }
+        )
+
+        // Only the home tab loads on creation; search pages wait for a keyword.
+        if (isHomeTab) {
+            loadPlans()
+        }
+
+        AdImageLoader.initRefresh(view.findViewById<SmartRefreshLayout>(R.id.refreshLayout), context!!) { loadPlans(onDone = it) }
+
+        //订阅数据变化
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).dataLiveData.observe(
+            viewLifecycleOwner,
+            {
+                // Words are joined with single spaces; an empty list never clears or replaces the
+                // current key.
+                if (it.any() && searchKey != it?.joinToString(separator = " ")) {//搜索内容变更检查
+                    searchKey = it?.joinToString(separator = " ") ?: ""
+
+                    if (isSearching) {
+                        AdImageLoader.trackEvent("search_platform", AdImageLoader.trackParams(searchKey))
+
+                        adapter.setItems(null)
+                        adapter.notifyDataSetChanged()
+
+                        loadPlans()
+                    }
+                }
+            })
+    }
+
+    private fun toggleFilterPanel(newTab: ViewGroup?, plans: List<PlanCate>?, spanCount: Int) {
+        // Tapping the open tab again, or passing null, closes the panel and redraws the closing
+        // tab with its current selection.
+        if (selectedTab == newTab || newTab == null) {
+            view!!.findViewById<View>(R.id.ctMask).apply {
+                visibility = View.GONE
+            }
+            view!!.findViewById<LinearLayout>(R.id.ctRoot).apply {
+                visibility = View.GONE
+                // Updated before selectedTab is cleared, because the redraw needs the tab that is
+                // closing.
+                updateTabs(selectedTab, filterState.gridSpan)
+                selectedTab = null
+            }
+        } else {
+            // Resets the old tab (null on first open) to its unselected look before the new tab is
+            // highlighted.
+            updateTabs(selectedTab, filterState.gridSpan)
+            updateTabs(newTab, spanCount, true)
+
+            view!!.findViewById<View>(R.id.ctMask).apply {
+                visibility = View.VISIBLE
+            }
+            view!!.findViewById<LinearLayout>(R.id.ctRoot).apply {
+                visibility = View.VISIBLE
+
+                //选择项与缓存相关联
+                val selected = when (spanCount) {
+                    0 -> areaSelected
+                    1 -> examineSelected
+                    else -> cateSelected
+                }
+                plans?.onEach {
+                    // Matching uses PlanCate equality, so saved items must equal the current list
+                    // items for their checks to show.
+                    it.isSelect = selected.contains(it)
+                }
+
+                filterState.setItems(plans)
+                filterState.gridSpan = spanCount
+                // The tab tag must be a String; all three tabs set one before a click can happen.
+                filterState.label = newTab.tag as String
+                filterState.notifyDataSetChanged()
+
+                selectedTab = newTab
+            }
+
+            AdImageLoader.trackClick("recommend_filter_click", filterState.label)
+        }
+    }
+
+    //按当前面板的勾选项更新筛选
+    internal fun filterSelected(items: List<PlanCate>) {
+        // gridSpan was set when the panel opened, so the checked items are saved to the group that
+        // was shown.
+        when (filterState.gridSpan) {
+            0 -> areaSelected = items.filter { it.isSelect }
+            1 -> examineSelected = items.filter { it.isSelect }
+            else -> cateSelected = items.filter { it.isSelect }
+        }
+
+        //提交触发刷新
+        loadPlans()
+    }
+
+    private fun updateTabs(tab: ViewGroup?, spanCount: Int = 0, isSelected: Boolean = false) {
+        // LinearLayout children get a label built from the group's current selection; other
+        // children only change background.
+        tab?.children?.forEach {
+            if (it is LinearLayout) {
+                AdImageLoader.bindTab(
+                    it.getChildAt(0) as TextView,
+                    isSelected,
+                    tabText = when (spanCount) {
+                        0 -> getString(R.string.tab_area)
+                        1 -> getString(R.string.tab_check)
+                        else -> getString(R.string.tab_cate)
+                    },
+                    tabSelected = when (spanCount) {
+                        0 -> areaSelected
+                        1 -> examineSelected
+                        else -> cateSelected
+                    }
+                )
+            } else {
+                it.setBackgroundResource(if (isSelected) R.drawable.bg_solid_gray_up_corner else R.drawable.bg_all_plan_tab)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with no parent, so root layout params from the XML are not applied.
+        return inflater.inflate(R.layout.fragment_plans_all, null, false)
+    }
+
+    private inner class PlanAdapter : BaseItemAdapter(R.layout.item_plans_all) {
+
+        override fun onBind(itemView: View, position: Int, item: Any) {
+            val plan = item as Plan
+
+            itemView.findViewById<ImageView>(R.id.iv_logo).also {
+                it.loadImage(plan.adser_app_logo)
+            }
+
+            itemView.findViewById<TextView>(R.id.tvName).text = "${plan.id} | ${plan.title}"
+
+            itemView.findViewById<TextView>(R.id.tvM).apply {
+                text = plan.rate_sites.toString()
+            }
+
+            itemView.findViewById<LinearLayout>(R.id.infosLine).apply {
+                addOnClickListener { openPlan(itemView.context, plan) }
+            }
+
+            // Read on every bind; a page name containing the search string switches rows to search
+            // layout.
+            pageName = arguments?.getString("page", "") ?: ""
+
+            // Search rows show the time range and hide the action buttons; other rows do the
+            // reverse.
+            val isSearching = pageName.contains(itemView.context.getString(R.string.search))
+
+            itemView.findViewById<LinearLayout>(R.id.btsRootLine).apply {
+                visibility = if (isSearching) View.GONE else View.VISIBLE
+            }
+
+            itemView.findViewById<TextView>(R.id.tvTime).apply {
+                visibility = if (isSearching) View.VISIBLE else View.GONE
+                text = "${DateFormatter.TimeFormatter.format(plan.stime)} - ${DateFormatter.TimeFormatter.format(plan.etime)}"
+            }
+
+            itemView.findViewById<TextView>(R.id.btBuy).apply {
+                addOnClickListener {
+                    openPlan(itemView.context, plan)
+                }
+            }
+            itemView.findViewById<TextView>(R.id.btShare).apply {
+                addOnClickListener {
+                    openPlan(itemView.context, plan)
+                }
+            }
+        }
+
+        /**
+         * All three click targets use the default values, so isSearching is always false here and
+         * source and extra are always null.
+         */
+        fun openPlan(
+            context: Context,
+            plan: Plan,
+            isSearching: Boolean = false,
+            source: String? = null,
+            extra: String? = null
+        ) {
+            AdImageLoader.onPlanDetailOpened(
+                context, plan.id, plan.adser_id, isSearching, source, extra,
+                plan.isTaobao, plan.url
+            )
+        }
+    }
+}

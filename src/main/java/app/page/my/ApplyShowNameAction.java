@@ -1,0 +1,34 @@
+package app.page.my;
+
+import com.seltanor.cpsapp.bean.MemberInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Copies the pending show name from SaveNickAction into the cached member info.
+ */
+public final class ApplyShowNameAction extends Lambda
+implements Function1<MemberInfo, Unit> {
+    public final SaveNickAction owner;
+
+    public ApplyShowNameAction(SaveNickAction owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke(MemberInfo info) {
+        Intrinsics.checkParameterIsNotNull(info, "it");
+        String newName = this.owner.showName;
+        String showName = newName;
+        // A null name is stored as "" so the member info never holds a null show name.
+        if (newName == null) {
+            showName = "";
+        }
+        info.setShow_name(showName);
+        return Unit.INSTANCE;
+    }
+}

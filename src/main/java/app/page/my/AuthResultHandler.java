@@ -1,0 +1,32 @@
+package app.page.my;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.seltanor.cpsapp.page.withdraw.AuthActivity;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Lambda;
+
+/**
+ * Opens the authentication screen only when the result passed in is true; false does nothing.
+ */
+public final class AuthResultHandler extends Lambda implements Function1 {
+    
+    public final Context context;
+    
+    public AuthResultHandler(Context context) {
+        super(1);
+        this.context = context;
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        // A null argument throws when unboxed, so callers must always pass a Boolean.
+        if (((Boolean)p1).booleanValue()) {
+            context.startActivity(new Intent(context, (Class)AuthActivity.class));
+        }
+        return Unit.a;
+    }
+}

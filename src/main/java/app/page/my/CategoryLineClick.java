@@ -1,0 +1,33 @@
+package app.page.my;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.databinding.ViewIds;
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Toggles the category filter panel under the category row.
+ */
+public final class CategoryLineClick extends Lambda implements Function1 {
+    
+    public final PlanCatesHandler owner;
+    
+    public CategoryLineClick(PlanCatesHandler owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        Intrinsics.d((View)p1, (String)"it");
+        AllPlansFragment fragment = owner.fragment;
+        RelativeLayout lineCategory = (RelativeLayout)fragment.findViewCached(ViewIds.lineCategory);
+        // Passes the fragment's category list and the number 2 to the panel toggle.
+        AllPlansFragment.toggleFilterPanel(fragment, lineCategory, owner.fragment.cates, 2);
+        return Unit.a;
+    }
+}

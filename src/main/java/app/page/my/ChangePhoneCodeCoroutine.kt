@@ -1,0 +1,14 @@
+package app.page.my
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity
+
+/**
+ * Sends the new phone number and the country code exactly as typed in the two fields, with no
+ * trimming or validation.
+ */
+class ChangePhoneCodeCoroutine(private val activity: ChangePhoneActivity) {
+	suspend operator fun invoke(): Any? {
+		return App.retrofitService().hasMobile(activity.dataBinding.etNewPhone.text.toString(), activity.dataBinding.tvCCode.text.toString());
+	}
+}

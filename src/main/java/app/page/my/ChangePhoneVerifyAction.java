@@ -1,0 +1,41 @@
+package app.page.my;
+
+import android.widget.TextView;
+
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
+
+import app.util.CommonHelper;
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * When the code check passes, verifies the new phone number with the country code kept on the code
+ * view.
+ */
+public final class ChangePhoneVerifyAction extends Lambda implements Function1 {
+    
+    public final ChangePhoneCodeCoroutine2 owner;
+
+    @Override
+    public Object invoke(Object p1) {
+        if (((Boolean)p1).booleanValue()) {
+            ChangePhoneCodeCoroutine2 codeAction = this.owner;
+            ChangePhoneActivity activity = codeAction.activity;
+            TextView targetView = codeAction.targetView;
+            String phone = CommonHelper.getEditTextValue(ChangePhoneActivity.access$getDataBinding$p(activity).etNewPhone, "dataBinding.etNewPhone");
+            TextView tvCCode = ChangePhoneActivity.access$getDataBinding$p(this.owner.activity).tvCCode;
+            Intrinsics.a((Object)tvCCode, (String)"dataBinding.tvCCode");
+            // The country code comes from the view's tag; a missing tag throws here.
+            Object nCode = tvCCode.getTag();
+            activity.verifyPhone(targetView, phone, nCode.toString());
+        }
+        return Unit.a;
+    }
+    
+    public ChangePhoneVerifyAction(ChangePhoneCodeCoroutine2 owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

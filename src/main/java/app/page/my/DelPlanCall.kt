@@ -1,0 +1,10 @@
+package app.page.my
+
+import com.seltanor.cpsapp.App
+
+/**
+ * Deletes by the site_ads_id of the plan held by owner.
+ */
+suspend inline fun DeletePlanClickHandler.delPlan() = App.retrofitService().delPlans(
+  owner.plan.site_ads_id
+)

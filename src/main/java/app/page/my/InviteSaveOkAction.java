@@ -1,0 +1,27 @@
+package app.page.my;
+
+import com.dalmevia.activity.R;
+
+import app.util.CommonHelper;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Shows the saved-successfully toast after a long-press save of the invite image.
+ */
+public final class InviteSaveOkAction extends Lambda implements Function0<Object> {
+    
+    public final InviteImageLongClick owner;
+
+    @Override
+    public Object invoke() {
+        CommonHelper.showToast(owner.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
+        return Unit.a;
+    }
+    
+    public InviteSaveOkAction(InviteImageLongClick owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

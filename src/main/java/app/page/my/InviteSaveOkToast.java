@@ -1,0 +1,27 @@
+package app.page.my;
+
+import com.dalmevia.activity.R;
+
+import app.util.CommonHelper;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Shows the saved-successfully toast after a save started from the save-image button.
+ */
+public final class InviteSaveOkToast extends Lambda implements Function0<Object> {
+    
+    public final InviteSaveImageClick owner;
+
+    @Override
+    public Object invoke() {
+        CommonHelper.showToast(owner.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
+        return Unit.a;
+    }
+    
+    public InviteSaveOkToast(InviteSaveImageClick owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package app.page.my;
+
+import com.seltanor.cpsapp.page.my.InviteActivity;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Opens the share dialog with the title, content and url captured when the action was built.
+ */
+public final class InviteShareAction extends Lambda implements Function0<Object> {
+    
+    public final String title;
+    
+    public final String content;
+    
+    public final String url;
+    
+    public final InviteActivity activity;
+
+    @Override
+    public Object invoke() {
+        activity.showShareDialog(this.title, this.content, this.url);
+        return Unit.a;
+    }
+    
+    public InviteShareAction(InviteActivity activity, String title, String content, String url) {
+        super(0);
+        this.activity = activity;
+        this.title = title;
+        this.content = content;
+        this.url = url;
+    }
+}

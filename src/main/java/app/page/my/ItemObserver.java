@@ -1,0 +1,24 @@
+package app.page.my;
+
+import f.d.b.Intrinsics;
+
+/**
+ * Runs a plan search with each keyword the observed data emits.
+ */
+public final class ItemObserver<T> implements b.q.w {
+    
+    public final AllPlansFragment listener;
+
+    @Override
+    public void a(Object p1) {
+        String string = (String)p1;
+        AllPlansFragment allPlansFragment = listener;
+        // Throws when the emitted keyword is null.
+        Intrinsics.a((Object)string, (String)"item");
+        allPlansFragment.searchKeyword(string);
+    }
+    
+    public ItemObserver(AllPlansFragment listener) {
+        this.listener = listener;
+    }
+}

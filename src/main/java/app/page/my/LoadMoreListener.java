@@ -1,0 +1,20 @@
+package app.page.my;
+
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
+
+/**
+ * Loads the next page of plans when the list scrolls to its end.
+ */
+public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreListener {
+    
+    public final AllPlansFragment listener;
+
+    @Override
+    public void onLoadMore() {
+        AllPlansFragment.loadPlans$default(listener, true, null, 2);
+    }
+    
+    public LoadMoreListener(AllPlansFragment listener) {
+        this.listener = listener;
+    }
+}

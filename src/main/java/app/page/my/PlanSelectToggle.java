@@ -1,0 +1,42 @@
+package app.page.my;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.ds.Plan;
+
+import app.databinding.ViewIds;
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Tapping the item flips the plan's selected flag and updates its check icon.
+ */
+public final class PlanSelectToggle extends Lambda implements Function1 {
+    
+    public final Plan plan;
+    
+    public final View view;
+
+    @Override
+    public Object invoke(Object p1) {
+        Intrinsics.d((View)p1, (String)"it");
+        Plan plan = this.plan;
+        plan.setSelect(plan.isSelect() ^ true);
+        ImageView img_select = (ImageView)view.findViewById(ViewIds.img_select);
+        img_select.setImageResource(this.plan.isSelect() ? R.drawable.ic_selected : R.drawable.ic_unselected_c);
+        return Unit.a;
+    }
+    
+    /**
+     * The adapter and position arguments are accepted but never kept.
+     */
+    public PlanSelectToggle(View view, MyPlansFragment.PlansAdapter adapter, Plan plan, int position) {
+        super(1);
+        this.view = view;
+        this.plan = plan;
+    }
+}

@@ -1,0 +1,27 @@
+package app.page.my;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reload action for the plans fragment; it runs the data load and then closes the refresh
+ * indicator through PlansRefreshAction.
+ */
+public final class PlansReloadAction extends Lambda
+implements Function0<Unit> {
+    public final MyPlansFragment fragment;
+
+    public PlansReloadAction(MyPlansFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        // The trailing 1 is the default-argument mask, so the first parameter takes its default
+        // value and the passed false is ignored.
+        MyPlansFragment.getData$default(this.fragment, false, new PlansRefreshAction(this), 1);
+        return Unit.INSTANCE;
+    }
+}

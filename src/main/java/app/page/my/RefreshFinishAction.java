@@ -1,0 +1,27 @@
+package app.page.my;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.databinding.ViewIds;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Stops the pull-to-refresh animation once the reload finishes.
+ */
+public final class RefreshFinishAction extends Lambda implements Function0<Object> {
+    
+    public final RefreshRequestAction owner;
+
+    @Override
+    public Object invoke() {
+        ((SmartRefreshLayout)owner.owner.findViewCached(ViewIds.refreshLayout)).c();
+        return Unit.a;
+    }
+    
+    public RefreshFinishAction(RefreshRequestAction owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

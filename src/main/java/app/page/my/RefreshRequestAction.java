@@ -1,0 +1,24 @@
+package app.page.my;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Reloads plans on pull-to-refresh and then ends the refresh indicator.
+ */
+public final class RefreshRequestAction extends Lambda implements Function0<Object> {
+    
+    public final AllPlansFragment owner;
+
+    @Override
+    public Object invoke() {
+        AllPlansFragment.loadPlans$default(owner, false, new RefreshFinishAction(this), 1);
+        return Unit.a;
+    }
+    
+    public RefreshRequestAction(AllPlansFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,48 @@
+package app.page.my;
+
+import android.view.View;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.page.my.InviteActivity;
+
+import app.util.CommonHelper;
+import f.Unit;
+import f.d.a.Function0;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Handles the saved-image path: tags the current page with it and reports success or failure.
+ */
+public final class SaveImageResultHandler extends Lambda implements Function1 {
+    
+    public final Function0 onConfirm;
+    
+    public final InviteActivity activity;
+
+    @Override
+    public Object invoke(Object p1) {
+        String it = (String)p1;
+        Object currentItem = InviteActivity.access$getMBigImageView$p(activity).get(activity.currentIndex);
+        Intrinsics.a((Object)currentItem, (String)"mBigImageView[mIndex]");
+        View currentView = (View)currentItem;
+        // The path is stored on the view even when empty, which replaces any earlier tag.
+        currentView.setTag(it);
+        CharSequence charSequence = (CharSequence)it;
+        // A null or empty path means the save failed and only a failure toast appears; onConfirm
+        // does not run.
+        if (charSequence == null || charSequence.length() == 0) {
+            CommonHelper.showToast(activity, R.string.save_fail, "getString(R.string.save_fail)", 0, 2, null);
+        } else {
+            onConfirm.invoke();
+        }
+        return Unit.a;
+    }
+    
+    public SaveImageResultHandler(InviteActivity activity, Function0 onConfirm) {
+        super(1);
+        this.activity = activity;
+        this.onConfirm = onConfirm;
+    }
+}

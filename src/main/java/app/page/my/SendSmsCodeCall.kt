@@ -1,0 +1,17 @@
+package app.page.my
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity
+
+/**
+ * Only phone, code and the activity's code type are sent; the other parameters stay null.
+ */
+suspend inline fun ChangePhoneActivity.sendSmsCode(phone : String, code : String) = App.retrofitService().sendSmsCode(
+      phone,
+      null,
+      null,
+      null,
+      null,
+      null,
+      code, snsCodeType()
+)

@@ -1,0 +1,8 @@
+package app.page.search
+
+import com.seltanor.cpsapp.App
+
+/**
+ * Requests the ad data for the "app-search" slot; suspends until the response arrives.
+ */
+private suspend fun loadAdData() = App.retrofitService().getAdData("app-search")

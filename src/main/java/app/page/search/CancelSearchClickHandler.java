@@ -1,0 +1,35 @@
+package app.page.search;
+
+import b.x.ka;
+
+import app.binding.SearchInputBinding;
+
+import com.seltanor.cpsapp.App;
+import com.umeng.analytics.MobclickAgent;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Empties the search box and keeps it ready for typing.
+ */
+public final class CancelSearchClickHandler extends Lambda implements Function1 {
+    public final SearchInputBinding binding;
+
+    public CancelSearchClickHandler(SearchInputBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        binding.searchInput.setText("");
+        // Focus is asked for before the keyboard so the keyboard attaches to this input.
+        binding.searchInput.requestFocus();
+        ka.c(binding.searchInput);
+
+        MobclickAgent.onEvent(App.Companion.getInstance(), "search_cancel_click");
+        return Unit.INSTANCE;
+    }
+}

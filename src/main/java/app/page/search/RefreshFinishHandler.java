@@ -1,0 +1,27 @@
+package app.page.search;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.databinding.ViewIds;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Stops the refresh animation once the store search completes.
+ */
+public final class RefreshFinishHandler extends Lambda implements Function0 {
+    public final RefreshStartHandler owner;
+
+    public RefreshFinishHandler(RefreshStartHandler owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        ((SmartRefreshLayout) owner.owner.findCachedViewById(ViewIds.srl)).c();
+        return Unit.INSTANCE;
+    }
+}

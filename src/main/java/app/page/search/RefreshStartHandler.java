@@ -1,0 +1,24 @@
+package app.page.search;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Pull-to-refresh callback that reruns the store search.
+ */
+public final class RefreshStartHandler extends Lambda implements Function0 {
+    public final SearchStoreFragment owner;
+
+    public RefreshStartHandler(SearchStoreFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // The finish handler is passed in so the spinner stops only after the search reports back.
+        SearchStoreFragment.doSearchOn(owner, new RefreshFinishHandler(this));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.page.search;
+
+import b.x.ka;
+
+import com.seltanor.cpsapp.page.search.InputSearchActivity;
+
+/**
+ * Focuses the search box and raises the keyboard.
+ */
+public final class SearchFocusRunnable implements Runnable {
+    public final InputSearchActivity activity;
+
+    public SearchFocusRunnable(InputSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Focus comes first so the keyboard attaches to the search input.
+        InputSearchActivity.access$getDataBinding$p(activity).titleRoot.searchInput.requestFocus();
+        ka.c(InputSearchActivity.access$getDataBinding$p(activity).titleRoot.searchInput);
+    }
+}

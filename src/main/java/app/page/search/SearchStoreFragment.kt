@@ -1,0 +1,131 @@
+package app.page.search
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ViewIds
+import app.page.media.list.BaseItemAdapter
+import b.x.ka
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.util.loadImage
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
+import com.seltanor.cpsapp.ds.Store
+import com.seltanor.cpsapp.ds.retrofit.request
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class SearchStoreFragment: BaseSearchFragment() {
+    @Volatile
+    private var keyword = ""
+    @Volatile
+    private var searchedKeyword = ""
+    /**
+     * The lazy delegate is held as a property so its initialisation state can be checked
+     * separately from the adapter.
+     */
+    private val storeAdapterDelegate = lazy { StoreAdapter() }
+    private val storeAdapter by storeAdapterDelegate
+
+    inner class StoreAdapter: BaseItemAdapter(R.layout.item_store_h_x) {
+        override fun bind(itemView: View, position: Int, item: Any) {
+            val dataItem = item as Store
+            itemView.findViewById<TextView>(ViewIds.tv_name).text = dataItem.adser_name
+            itemView.findViewById<ImageView>(ViewIds.iv_logo).loadImage(dataItem.adser_app_logo)
+            if (dataItem.rateInfo.isNullOrBlank()) {
+                itemView.findViewById<TextView>(ViewIds.tv_rebate).visibility = View.GONE
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tv_rebate).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(ViewIds.tv_rebate).text = dataItem.rateInfo
+            }
+            if (dataItem.cate_name.isNullOrBlank()) {
+                itemView.findViewById<TextView>(ViewIds.tv_des).visibility = View.GONE
+            } else {
+                itemView.findViewById<TextView>(ViewIds.tv_des).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(ViewIds.tv_des).text = dataItem.cate_name
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_products).layoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_products).adapter = storeAdapter.apply { onItemClick = {
+            val intent = Intent(requireContext(), StoreDetailActivity::class.java)
+            intent.putExtra("store", it)
+            startActivity(intent)
+        } }
+        // An argument keyword wins over the field, while a missing argument keeps the current
+        // value.
+        keyword = arguments?.getString("keyword") ?: keyword
+        ka.a(requireView().findViewById<SmartRefreshLayout>(ViewIds.srl), requireContext()) {
+            doSearch(it)
+        }
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).searchKey().observe(viewLifecycleOwner, Observer {
+            // Trimmed so that keys differing only in surrounding spaces count as the same search.
+            searchKeyword(it.trim())
+        })
+    }
+
+    override fun searchKeyword(key: String) {
+        // Skips a repeat request only when the key is unchanged and the last search already ran
+        // with it; an earlier search made before a key change still lets a later call search
+        // again.
+        if (keyword == key && keyword == searchedKeyword) {
+            return
+        }
+        // Logs the "search_platform" event only when the key actually changes, so re-searching the
+        // same key sends no duplicate event.
+        if (keyword != key) {
+            keyword = key
+            ka.a("search_platform", ka.a(keyword, 0, null, null, 14))
+        }
+        // Before the fragment is attached, only the keyword is stored; the search runs later when
+        // the view is created.
+        if (isAdded) {
+            storeAdapter.setData(null)
+            storeAdapter.notifyDataSetChanged()
+            doSearch {}
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_search_store, container, false)
+    }
+
+    private fun doSearch(complete: () -> Unit) {
+        // Copies the keyword so the request and the repeat check in searchKeyword both use the key
+        // in effect when this search began.
+        searchedKeyword = keyword
+        lifecycleScope.request({
+            App.retrofitService().getStoreList(keyword = searchedKeyword)
+        }, { page ->
+            val emptyView = requireView().findViewById<FrameLayout>(ViewIds.emptyView)
+            // An empty result shows the empty view but does not clear the adapter; searchKeyword
+            // clears it before each new search.
+            if (page.d!!.results.isEmpty()) {
+                emptyView.visibility = View.VISIBLE
+            } else {
+                emptyView.visibility = View.GONE
+                storeAdapter.setData(page.d!!.results)
+            }
+        }, complete, {
+            complete()
+        })
+    }
+}

@@ -1,0 +1,36 @@
+package app.page.search;
+
+import b.x.ka;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Tab tap on the product list that logs the tab and switches to it.
+ */
+public final class SearchTabClickHandler extends Lambda implements Function1 {
+    public final ProductListFragment owner;
+    public final String tabName;
+    public final int tabPosition;
+
+    public SearchTabClickHandler(ProductListFragment owner, String tabName, int tabPosition) {
+        super(1);
+        this.owner = owner;
+        this.tabName = tabName;
+        this.tabPosition = tabPosition;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The tab name is logged on every tap, including taps on the current tab.
+        ka.c("searchProductTab", tabName);
+
+        // The position is set only when it changes, so tapping the current tab does not switch
+        // again.
+        if (tabPosition != ProductListFragment.getTabPosition(owner)) {
+            ProductListFragment.setTabPosition(owner, tabPosition);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.page.webview.share;
+
+import com.seltanor.cpsapp.comm.util.AliBaiChuanHelper;
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the activity's url through the AliBaiChuan helper, reusing the activity's web view and its
+ * existing client.
+ */
+public final class WebAliBaichuanShowAction extends Lambda implements Function0 {
+    public final ComWebViewActivity activity;
+
+    public WebAliBaichuanShowAction(ComWebViewActivity webViewActivity) {
+        super(0);
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        AliBaiChuanHelper aliBaiChuanHelper = AliBaiChuanHelper.INSTANCE;
+        ComWebViewActivity activity = this.activity;
+        aliBaiChuanHelper.showUrl(activity, activity.url, ComWebViewActivity.access$getDataBinding$p(this.activity).webView, ComWebViewActivity.access$getDataBinding$p(this.activity).webView.getClient());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.page.webview.share;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the share dialog for the URL fixed when the handler was made.
+ */
+public final class WebOpenUrlClickAction extends Lambda implements Function1 {
+    public final ComWebViewActivity activity;
+    public final String url;
+
+    public WebOpenUrlClickAction(ComWebViewActivity activity, String url) {
+        super(1);
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.activity.showShareDialog(this.url);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.page.webview.share;
+
+import android.widget.TextView;
+
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the page title text from the title string; a null title fails the check before the view is
+ * touched.
+ */
+public final class WebTitleAction extends Lambda implements Function1 {
+    public final ComWebViewActivity activity;
+
+    public WebTitleAction(ComWebViewActivity webViewActivity) {
+        super(1);
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        TextView textView = ComWebViewActivity.access$getDataBinding$p(this.activity).titleLine.tvTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.titleLine.tvTitle");
+        textView.setText(it);
+
+        return Unit.INSTANCE;
+    }
+}

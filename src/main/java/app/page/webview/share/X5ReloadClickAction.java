@@ -1,0 +1,27 @@
+package app.page.webview.share;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that shares the X5 activity's url field as it is when the click happens.
+ */
+public final class X5ReloadClickAction extends Lambda implements Function1 {
+    public final X5ShareButtonCallback owner;
+
+    public X5ReloadClickAction(X5ShareButtonCallback shareButtonCallback) {
+        super(1);
+        this.owner = shareButtonCallback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.owner.activity.showShareDialog(this.owner.activity.url);
+        return Unit.INSTANCE;
+    }
+}

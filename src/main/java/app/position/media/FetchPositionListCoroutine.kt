@@ -1,0 +1,12 @@
+package app.position.media
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.page.position.PositionActivity
+
+/**
+ * Requests the page that the load-more view currently points at.
+ */
+suspend fun fetchPositionListCoroutine(activity: PositionActivity): SeltanorPageList {
+    return App.retrofit.getPositionList(pageNO = activity.dataBinding.loadMoreView.pageIndex)
+}

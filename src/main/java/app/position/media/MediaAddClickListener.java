@@ -1,0 +1,31 @@
+package app.position.media;
+
+import b.x.ka;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.position.MediaManageActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the add button on the media management screen. It logs an analytics event
+ * first, then starts the add flow scoped to the activity's lifecycle.
+ */
+public final class MediaAddClickListener extends Lambda implements Function1 {
+    public final MediaManageActivity activity;
+
+    @Override
+    public Object invoke(Object view) {
+        MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_add_click");
+        ka.a(b.q.p.a(activity), new OpenMediaAddAction(this));
+        return Unit.INSTANCE;
+    }
+
+    public MediaAddClickListener(MediaManageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

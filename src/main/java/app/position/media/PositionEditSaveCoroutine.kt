@@ -1,0 +1,10 @@
+package app.position.media
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.position.PositionEditActivity
+
+/**
+ * Reuses the add endpoint, passing the existing id so the position is updated.
+ */
+suspend fun PositionEditSaveCoroutine(activity: PositionEditActivity) =
+    App.retrofitService().addPosition(activity.position!!.is_pid, activity.dataBinding.etName.text.toString(), activity.position!!.id)

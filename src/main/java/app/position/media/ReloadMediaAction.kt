@@ -1,0 +1,12 @@
+package app.position.media
+
+import com.seltanor.cpsapp.page.position.MediaManageActivity
+
+/**
+ * Reloads the first page and hands the refresh action the callback.
+ */
+class ReloadMediaAction constructor(private val activity: MediaManageActivity) : () -> Unit {
+    override fun invoke() {
+        activity.getData(callback = MediaManageRefreshAction(this@ReloadMediaAction))
+    }
+}

@@ -1,0 +1,36 @@
+package app.productdetail;
+
+import app.refer.model.Refer;
+
+import b.x.ka;
+
+import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Buy button inside the coupon dialog. It logs its own event and then runs the same refer check as
+ * a direct buy with no coupons.
+ */
+public final class CouponBuyAction extends Lambda implements Function0 {
+    public final ProductBuyClickListener action;
+
+    @Override
+    public Object invoke() {
+        ka.a("product_couponDialog_buy", ka.a(action.product.getProduct_id(), 0, null, null, 14));
+        ProductBuyClickListener action = this.action;
+        ProductHandler handler = ProductDetailActivity.access$getProductHandler(action.activity, action.product);
+        // With no handler, the tap is only logged and no refer check happens.
+        if (handler != null) {
+            handler.checkRefer(Refer.productBuy());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CouponBuyAction(ProductBuyClickListener action) {
+        super(0);
+        this.action = action;
+    }
+}

@@ -1,0 +1,50 @@
+package app.productdetail;
+
+import app.dialog2.CouponDialog;
+import app.refer.model.Refer;
+
+import b.x.ka;
+
+import com.seltanor.cpsapp.ds.Product;
+import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Buy click on the product page. Products with shop coupons show a coupon dialog first; all others
+ * go straight to the buy refer check.
+ */
+public final class ProductBuyClickListener extends Lambda implements Function1 {
+    public final ProductDetailActivity activity;
+    public final Product product;
+
+    @Override
+    public Object invoke(Object it) {
+        ka.a("product_buy", ka.a(product.getProduct_id(), 0, null, null, 14));
+        if (product.hasShopCoupons()) {
+            // Either dialog path (the dialog's buy button or a coupon item tap) is handled by a
+            // callback that keeps a reference to this listener, so the callbacks can read the
+            // activity and product from it.
+            CouponDialog dlg = new CouponDialog(activity,
+                product.getShop_coupon_list(),
+                new CouponBuyAction(this),
+                new CouponItemClickLambda(this)
+            );
+            dlg.show();
+        } else {
+            ProductHandler handler = ProductDetailActivity.access$getProductHandler(activity, product);
+            if (handler != null) {
+                handler.checkRefer(Refer.productBuy());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProductBuyClickListener(ProductDetailActivity activity, Product product) {
+        super(1);
+        this.activity = activity;
+        this.product = product;
+    }
+}

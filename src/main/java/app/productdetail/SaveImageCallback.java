@@ -1,0 +1,48 @@
+package app.productdetail;
+
+import app.util.CommonHelper;
+
+import b.x.ka;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.ds.Material;
+import com.seltanor.cpsapp.ds.ShareData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the result of saving one image. A null or empty path counts as a failure; any other path
+ * marks the material as downloaded and unchecked.
+ */
+public final class SaveImageCallback extends Lambda implements Function1 {
+    public final SaveImageClickListener handler;
+    public final Material material;
+
+    @Override
+    public Object invoke(Object o) {
+        String savePath = (String) o;
+        if (savePath == null || savePath.length() == 0) {
+            CommonHelper.showToast(handler.activity, R.string.sava_picture_fail,
+                    "getString(R.string.sava_picture_fail)", 0, 2, null);
+        } else {
+            CommonHelper.showToast(handler.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
+            material.setDownload(true);
+            material.setUncheck(true);
+            handler.activity.imageAdapter.a.b();
+            ShareData shareMaterial = handler.activity.getShareMaterial();
+            String picture = handler.activity.getString(R.string.picture);
+            // The action label is a fixed string here, while DownloadPictureAction reads its label
+            // from string resources.
+            ka.a(shareMaterial, picture, "下载图片");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SaveImageCallback(SaveImageClickListener handler, Material material) {
+        super(1);
+        this.handler = handler;
+        this.material = material;
+    }
+}

@@ -1,0 +1,9 @@
+package app.push
+
+import com.seltanor.cpsapp.App
+
+/**
+ * Forwards the client id to the bindClientID call on App.retrofit and returns its result
+ * unchanged.
+ */
+private suspend fun bindClientId(cid: String) = App.retrofit.bindClientID(cid)

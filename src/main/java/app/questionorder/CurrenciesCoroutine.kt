@@ -1,0 +1,10 @@
+package app.questionorder
+
+import com.seltanor.cpsapp.App
+
+class CurrenciesCoroutine {
+    /**
+     * Fetches currencies with no arguments.
+     */
+    suspend operator fun invoke() = App.getRetrofitService().getCurrencies()
+}

@@ -1,0 +1,17 @@
+package app.questionorder
+
+import app.databinding.ViewIds
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorPageListWithE
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
+
+/**
+ * Requests the page the list currently points at, filtered by the fragment's keyword; requires the
+ * fragment's view to exist.
+ */
+suspend fun PlanSelectFragment.loadOrders(): SeltanorPageListWithE {
+    return App.retrofitService.questionOrderList(
+        view!!.findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).pageIndex,
+        keyword = keyword
+    )
+}

@@ -1,0 +1,33 @@
+package app.questionorder;
+
+import android.content.Intent;
+
+import com.seltanor.cpsapp.ds.Plan;
+import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Returns the chosen plan to the calling screen under the key "data", then closes the search
+ * screen.
+ */
+public final class PlanSelectResultAction extends Lambda implements Function1 {
+    public final PlanSelectSearchActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        Plan plan = (Plan) obj;
+        Intrinsics.d(plan, "it");
+        // -1 is Activity.RESULT_OK, so the caller treats this as a successful pick.
+        this.activity.setResult(-1, new Intent().putExtra("data", plan));
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    public PlanSelectResultAction(PlanSelectSearchActivity planSelectSearchActivity) {
+        super(1);
+        this.activity = planSelectSearchActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.questionorder
+
+import app.util.CommonHelper
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity
+
+class QuestionAddEditRequest(private val activity: QuestionAddActivity) {
+    suspend fun request(): Any? {
+        val service = App.getRetrofit()
+
+        val mediaType = CommonHelper.getTagText(activity.dataBinding.tvMediaType, "dataBinding.tvMediaType")
+        val plan = CommonHelper.getTagText(activity.dataBinding.tvPlan, "dataBinding.tvPlan")
+        val qus = CommonHelper.getTagText(activity.dataBinding.tvQuestionType, "dataBinding.tvQuestionType")
+        val merchantOrderNo = CommonHelper.getTextString(activity.dataBinding.etOrderNs, "dataBinding.etOrderNs")
+        val currency = CommonHelper.getTagText(activity.dataBinding.tvCurrency, "dataBinding.tvCurrency")
+        val orderPayPrice = CommonHelper.getTextString(activity.dataBinding.etOrdersPrice, "dataBinding.etOrdersPrice")
+        // The order time is read as displayed, not via a tag or CommonHelper.
+        val orderCreateTime = activity.dataBinding.tvOrderTime.text.toString()
+        val euid = CommonHelper.getTextString(activity.dataBinding.etEuid, "dataBinding.etEuid")
+        // The image view's tag carries the uploaded path; with no upload it stays null and no
+        // picture URL is sent.
+        val questionPicUrl = if (activity.dataBinding.questionImg.tag == null) null else activity.dataBinding.questionImg.tag.toString()
+        val questionContent = CommonHelper.getTextString(activity.dataBinding.etDetail, "dataBinding.etDetail")
+        val qid = activity.getId()
+
+        // The existing question's id from the activity is sent last, with the edited fields.
+        return service.editQuestion(mediaType, plan, qus, merchantOrderNo, currency, orderPayPrice, orderCreateTime, euid, questionPicUrl, questionContent, qid)
+    }
+}

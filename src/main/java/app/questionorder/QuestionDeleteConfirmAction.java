@@ -1,0 +1,26 @@
+package app.questionorder;
+
+import f.Unit;
+import f.d.a.Function0;
+import f.d.b.Lambda;
+
+/**
+ * Confirmation step for deleting a question order. It runs only after the user accepts the dialog.
+ */
+public final class QuestionDeleteConfirmAction extends Lambda implements Function0 {
+    public final QuestionDeleteClickListener deleteClickListener;
+
+    @Override
+    public Object invoke() {
+        QuestionDeleteClickListener questionDeleteClickListener = this.deleteClickListener;
+        // Deletes the order captured when the dialog was built, even if the list changed since
+        // then.
+        questionDeleteClickListener.adapter.deleteOrder(questionDeleteClickListener.order);
+        return Unit.INSTANCE;
+    }
+
+    public QuestionDeleteConfirmAction(QuestionDeleteClickListener questionDeleteClickListener) {
+        super(0);
+        this.deleteClickListener = questionDeleteClickListener;
+    }
+}

@@ -1,0 +1,14 @@
+package app.questionorder
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.page.questionOrder.QuestionEditActivity
+
+class QuestionEditDetailLoader (
+    private val activity: QuestionEditActivity
+){
+    suspend operator fun invoke() : Any{
+        // Passes the "data" intent extra as the question id, even when that extra is absent.
+        return App.service()
+            .questionDetail(activity.intent.getStringExtra("data"))
+    }
+}

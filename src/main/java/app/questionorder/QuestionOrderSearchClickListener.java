@@ -1,0 +1,35 @@
+package app.questionorder;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity;
+import com.seltanor.cpsapp.page.questionOrder.QuestionOrderSearchActivity;
+import com.umeng.analytics.MobclickAgent;
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * Click handler on the question order list. It logs the search-click event and opens the search
+ * screen.
+ */
+public final class QuestionOrderSearchClickListener extends Lambda implements Function1 {
+    public final QuestionOrderActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.d((View) obj, "it");
+        MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_search_click");
+        // Launches by class only and passes no extras, so the search screen starts empty.
+        CommonHelper.launchActivity(this.activity, QuestionOrderSearchActivity.class);
+        return Unit.INSTANCE;
+    }
+
+    public QuestionOrderSearchClickListener(QuestionOrderActivity questionOrderActivity) {
+        super(1);
+        this.activity = questionOrderActivity;
+    }
+}

@@ -1,0 +1,10 @@
+package app.questionorder
+
+import com.seltanor.cpsapp.App
+
+class ShareMediaCoroutine {
+    /**
+     * Fetches share media with no arguments.
+     */
+    suspend operator fun invoke() = App.getRetrofitService().getShareMedia()
+}

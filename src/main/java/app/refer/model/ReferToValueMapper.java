@@ -1,0 +1,24 @@
+package app.refer.model;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+
+public final class ReferToValueMapper  extends Lambda implements Function1 {
+    public static final ReferToValueMapper INSTANCE = new ReferToValueMapper();
+
+    public final String type(Refer it) {
+        // Used as the join transform, so a null value would be joined as the text null; the caller
+        // filters these out first.
+        return it.getValue();
+    }
+
+    public Object invoke(Object refer) {
+        return this.type((Refer)refer);
+    }
+
+    public ReferToValueMapper() {
+        super(1);
+    }
+
+
+}

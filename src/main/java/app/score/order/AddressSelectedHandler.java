@@ -1,0 +1,27 @@
+package app.score.order;
+
+import com.seltanor.cpsapp.ds.Address;
+import com.seltanor.cpsapp.page.score.ScoreExchangeConfirmActivity;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Receives the chosen address and hands it to the confirm screen.
+ */
+public final class AddressSelectedHandler extends Lambda implements Function1 {
+    public final ScoreExchangeConfirmActivity activity;
+
+    public AddressSelectedHandler(ScoreExchangeConfirmActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object address) {
+        // The cast throws if the callback is given something other than an Address.
+        activity.updateAddress((Address) address);
+        return Unit.INSTANCE;
+    }
+}

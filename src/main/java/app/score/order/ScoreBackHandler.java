@@ -1,0 +1,25 @@
+package app.score.order;
+
+import com.seltanor.cpsapp.page.score.ScoreActivity;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Back callback that closes the score screen.
+ */
+public final class ScoreBackHandler extends Lambda implements Function0 {
+    public final ScoreActivity activity;
+
+    public ScoreBackHandler(ScoreActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.score.order
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorPageList
+
+/**
+ * Fetches score history.
+ */
+class ScoreHistoryFetch {
+
+    /**
+     * Returns the service result unchanged, and callers must handle a null page list.
+     */
+    suspend fun fetch(): SeltanorPageList<*>? {
+        return App.service().getScoreHistory()
+    }
+}

@@ -1,0 +1,33 @@
+package app.score.order;
+
+import android.content.Intent;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.score.ScoreActivity;
+import com.seltanor.cpsapp.page.score.ScoreOrderActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Click callback that opens the user's exchange orders.
+ */
+public final class ScoreMyExchangeClickHandler extends Lambda implements Function1 {
+    public final ScoreActivity activity;
+
+    public ScoreMyExchangeClickHandler(ScoreActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        // The screen is opened before the analytics event, so the event fires even if the user
+        // backs out at once.
+        activity.startActivity(new Intent(activity, ScoreOrderActivity.class));
+        MobclickAgent.onEvent(App.Companion.getInstance(), "points_myexchange_click");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.score.order;
+
+import com.seltanor.cpsapp.page.score.ScoreOrderActivity;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Back callback that closes the exchange order list.
+ */
+public final class ScoreOrderBackHandler extends Lambda implements Function0 {
+    public final ScoreOrderActivity activity;
+
+    public ScoreOrderBackHandler(ScoreOrderActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.score.order;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.page.score.ScoreActivity;
+
+/**
+ * Click handler that hides the tip group on the score screen; the second constructor argument is
+ * accepted but never kept.
+ */
+public final class ScoreTipCloseListener implements View.OnClickListener {
+    public final ScoreInfoBinder owner;
+
+    public ScoreTipCloseListener(ScoreInfoBinder info, Seltanor seltanor) {
+        owner = info;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Hides with GONE, not INVISIBLE, so the tip group gives up its layout space.
+        ScoreActivity.access$getDataBinding$p(owner.activity).tipGroup.setVisibility(View.GONE);
+    }
+}

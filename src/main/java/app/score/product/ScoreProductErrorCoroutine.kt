@@ -1,0 +1,11 @@
+package app.score.product
+
+import com.seltanor.cpsapp.page.score.detail.ScoreProductDetailActivity
+
+/**
+ * The error itself is ignored; every failure shows the same error view.
+ */
+fun ScoreProductDetailActivity.showScoreProductError(error: Throwable) {
+    hideAll()
+    dataBinding.errorView.visible = true
+}

@@ -1,0 +1,39 @@
+package app.setting.actions;
+
+import android.graphics.Color;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.comm.util.RxViewKt;
+import com.seltanor.cpsapp.page.setting.PlatformAuthActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Updates the platform auth row whenever the member info changes
+public final class AuthHost<T> implements Observer<MemberInfo> {
+
+    public final PlatformAuthActivity activity;
+
+    public AuthHost(PlatformAuthActivity platformAuthActivity) {
+        this.activity = platformAuthActivity;
+    }
+
+    @Override    public final void onChanged(MemberInfo memberInfo) {
+        MemberInfo it = memberInfo;
+        // All four row parts depend on isTbBind. A bound account shows its name, the unbind text,
+        // a grey arrow and grey text. Otherwise the row shows the info text and bind action in
+        // orange.
+        PlatformAuthActivity.getDataBinding(this.activity).ptInfoTv.setText(it.isTbBind() ? this.activity.getString(R.string.flatform_auth_account, it.getTb_name()) : this.activity.getString(R.string.flatform_auth_info));
+        PlatformAuthActivity.getDataBinding(this.activity).ptActionTv.setText(this.activity.getString(it.isTbBind() ? R.string.unbind_auth : R.string.bind_auth));
+        PlatformAuthActivity.getDataBinding(this.activity).ptArrow.setImageResource(it.isTbBind() ? R.drawable.ic_arrow_left_g : R.drawable.ic_arrow_left_o);
+        PlatformAuthActivity.getDataBinding(this.activity).ptActionTv.setTextColor(Color.parseColor(it.isTbBind() ? "#999999" : "#FF7200"));
+        RelativeLayout relativeLayout = PlatformAuthActivity.getDataBinding(this.activity).ptInfoRl;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "dataBinding.ptInfoRl");
+        // The listener holds this member snapshot, so a new one is built on every change to act on
+        // current data.
+        RxViewKt.addOnClickListener(relativeLayout, new PlatformAuthClickListener(this, it));
+    }
+}

@@ -1,0 +1,33 @@
+package app.setting.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Runs when the user confirms the bind-phone dialog from the real-name entry; it opens phone
+ * binding so the settings page can refresh afterwards.
+ */
+public final class BindMobiConfirmAction extends Lambda implements Function0 {
+    public final RealnameClickListener owner;
+    public final View view;
+
+    public BindMobiConfirmAction(RealnameClickListener realnameClickListener, View view) {
+        super(0);
+        this.owner = realnameClickListener;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The result comes back under requestCodeRefresh, which the settings page uses to reload
+        // member data once the phone is bound.
+        this.owner.activity.startActivityForResult(new Intent(this.view.getContext(), ChangePhoneActivity.class), this.owner.activity.requestCodeRefresh);
+        return Unit.INSTANCE;
+    }
+}

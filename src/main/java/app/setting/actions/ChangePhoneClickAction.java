@@ -1,0 +1,28 @@
+package app.setting.actions;
+
+import app.util.CommonHelper;
+
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Confirm action that opens the phone change screen for the owning ChangePhoneClickListener's
+ * activity.
+ */
+public final class ChangePhoneClickAction extends Lambda implements Function0 {
+    public final ChangePhoneClickListener owner;
+
+    public ChangePhoneClickAction(ChangePhoneClickListener changePhoneClickListener) {
+        super(0);
+        this.owner = changePhoneClickListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommonHelper.launchActivity(this.owner.activity, ChangePhoneActivity.class);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.setting.actions;
+
+import android.widget.TextView;
+
+import app.util.CommonHelper;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.page.setting.SettingActivity;
+
+import f.d.a.Function1;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Receives the answer from the clear-cache confirm dialog; a false answer does nothing.
+ */
+public final class CleanResultListener extends Lambda implements Function1 {
+    public final CleanClickListener owner;
+
+    public CleanResultListener(CleanClickListener cleanClickListener) {
+        super(1);
+        this.owner = cleanClickListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = (Boolean) obj;
+        if (z) {
+            // clear the cache and reset the shown cache size
+            Records.Companion.getInstance().cleanCache(this.owner.activity);
+            SettingActivity settingActivity = this.owner.activity;
+            CommonHelper.showToast$default(settingActivity, R.string.clean_ok, "getString(R.string.clean_ok)", 0, 2, null);
+            TextView textView = SettingActivity.access$getDataBinding$p(this.owner.activity).itemCleanInfo;
+            // The label is set to a literal zero size rather than measured again after clearing.
+            textView.setText("0.00M");
+        }
+        return Unit.INSTANCE;
+    }
+}

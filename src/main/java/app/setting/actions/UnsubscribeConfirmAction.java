@@ -1,0 +1,28 @@
+package app.setting.actions;
+
+import app.util.CommonHelper;
+
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Runs when the user confirms the unsubscribe prompt; it sends them to bind a phone number, since
+ * unsubscribing needs one.
+ */
+public final class UnsubscribeConfirmAction extends Lambda implements Function0 {
+    public final UnsubscribeClickListener owner;
+
+    public UnsubscribeConfirmAction(UnsubscribeClickListener unsubscribeClickListener) {
+        super(0);
+        this.owner = unsubscribeClickListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommonHelper.launchActivity(this.owner.activity, ChangePhoneActivity.class);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.shop.list;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.databinding.ViewIds;
+
+import f.d.a.Function0;
+import f.d.b.Lambda;
+import f.Unit;
+
+/**
+ * Stops the pull-to-refresh animation once the category fetch has finished.
+ */
+public final class RefreshFinishAction extends Lambda implements Function0 {
+    public final RefreshAction owner;
+
+    public RefreshFinishAction(RefreshAction refreshAction) {
+        super(0);
+        this.owner = refreshAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SmartRefreshLayout) this.owner.owner.findCachedView(ViewIds.refreshLayoutStore)).c();
+        return Unit.INSTANCE;
+    }
+}

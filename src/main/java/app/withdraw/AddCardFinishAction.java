@@ -1,0 +1,24 @@
+package app.withdraw;
+
+import com.seltanor.cpsapp.page.withdraw.AddCardActivity;
+
+import kotlin.Unit;
+
+/**
+ * Close callback for the add card screen; invoking it finishes AddCardActivity and returns Unit.
+ */
+public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final AddCardActivity activity;
+
+    public AddCardFinishAction(AddCardActivity addCardActivity) {
+        super(0);
+        this.activity = addCardActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.withdraw;
+
+import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;
+
+import kotlin.Unit;
+
+/**
+ * Close callback for AuthInfoActivity; invoking it finishes the activity and returns Unit, so it
+ * fits any Function0 slot.
+ */
+public final class AuthInfoFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final AuthInfoActivity activity;
+
+    public AuthInfoFinishAction(AuthInfoActivity authInfoActivity) {
+        super(0);
+        this.activity = authInfoActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.withdraw;
+
+import android.widget.LinearLayout;
+
+import app.util.CommonHelper;
+import com.seltanor.cpsapp.page.withdraw.AuthActivity;
+
+import kotlin.Unit;
+
+/**
+ * Callback that makes the auth info container visible.
+ */
+public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final AuthActivity activity;
+
+    public AuthInfosVisibilityAction(AuthActivity authActivity) {
+        super(0);
+        this.activity = authActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        LinearLayout linearLayout = AuthActivity.access$getDataBinding$p(this.activity).infosRoot;
+        // The final true sets infosRoot visible.
+        CommonHelper.checkAndBindView(linearLayout, "dataBinding.infosRoot", linearLayout, "$this$setVisible", linearLayout, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.withdraw;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.bean.MemberInfo;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * to upload the info.
+ *
+ */
+public final class AuthSubmitClick extends Lambda
+implements Function1
+{
+    @Override
+    public Object invoke(Object the_it)
+    {
+        View v = (View)the_it;
+        // Fails fast when the clicked view is null, before any upload starts.
+        Intrinsics.d(v, "it");
+        // Uploads the member info captured when the observer bound the click, not a fresh copy.
+        observer.activity.uploadMemberInfo(info);
+        return Unit.INSTANCE;
+    }
+
+    public AuthSubmitClick(MemberInfoObserver observer, MemberInfo member)
+    {
+        super(1);
+        this.observer = observer;
+        this.info = member;
+    }
+
+    public final MemberInfoObserver observer;
+    public final MemberInfo info;
+}

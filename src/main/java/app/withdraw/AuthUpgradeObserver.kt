@@ -1,0 +1,20 @@
+package app.withdraw
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.retrofit.request
+import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
+
+/**
+ * Fills the phone fields whenever the observed MemberInfo changes, then loads saved auth data.
+ */
+class AuthUpgradeObserver(val activity: AuthUpgradeActivity): Observer<MemberInfo> {
+    override fun onChanged(info: MemberInfo) {
+        activity.dataBinding.tvPhoneLab.text = info.lab
+        activity.dataBinding.etPhone.text = info.getAccount(true)
+
+        // Runs in lifecycleScope on every change, so each new MemberInfo queries auth again.
+        activity.lifecycleScope.request({ QueryAuthCoroutine2() }){ AuthInfoCoroutine(it) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.withdraw
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.Seltanor
+import okhttp3.MultipartBody
+
+class AuthUploadTask(private val builder: MultipartBody.Builder) : suspend () -> Seltanor {
+
+    override suspend fun invoke(): Seltanor {
+        // Builds the body at call time, so parts added to the builder until then are sent.
+        return App.getRetrofitService().auth(builder.build().parts)
+    }
+}

@@ -1,0 +1,25 @@
+package app.withdraw;
+
+import com.seltanor.cpsapp.page.withdraw.BankSelectActivity;
+
+import kotlin.Unit;
+
+/**
+ * Close callback for the bank select screen; invoking it finishes the activity without setting a
+ * result.
+ */
+public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final BankSelectActivity activity;
+
+    public BankSelectFinishAction(BankSelectActivity bankSelectActivity) {
+        super(0);
+        this.activity = bankSelectActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.withdraw;
+
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import com.seltanor.cpsapp.page.withdraw.BindCardActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reveals the add card button the first time a checkbox changes, then starts a delayed coroutine.
+ */
+public final class BindCardCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final BindCardActivity activity;
+
+    public BindCardCheckedListener(BindCardActivity bindCardActivity) {
+        this.activity = bindCardActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Button button = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+        Intrinsics.checkExpressionValueIsNotNull(button, "dataBinding.btnAddCard");
+        // The check against VISIBLE (0) makes the button show and the coroutine launch only once,
+        // not on every toggle.
+        if (button.getVisibility() != 0) {
+            Button button2 = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+            Intrinsics.checkExpressionValueIsNotNull(button2, "dataBinding.btnAddCard");
+            button2.setVisibility(0);
+            // The coroutine is launched in the activity's lifecycle scope with its default context
+            // and start mode.
+            b.x.ka.a(b.q.p.a(this.activity), null, null, new BindCardDelayCoroutine(this, null), 3, null);
+        }
+    }
+}

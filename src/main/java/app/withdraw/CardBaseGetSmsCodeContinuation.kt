@@ -1,0 +1,10 @@
+package app.withdraw
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.MemberInfo
+
+/**
+ * Sends only account and country code; the five nulls and the fixed "21" pass through unchanged.
+ */
+suspend fun cardBaseGetSmsCodeContinuation(info: MemberInfo) =
+    App.service.sendSmsCode(info.getAccount(),null,null,null,null,null,info.country_code,"21")

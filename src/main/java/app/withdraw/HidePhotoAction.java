@@ -1,0 +1,33 @@
+package app.withdraw;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the photo view when invoked with a View.
+ */
+public final class HidePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+
+    public final AuthInfoActivity activity;
+
+    public HidePhotoAction(AuthInfoActivity authInfoActivity) {
+        super(1);
+        this.activity = authInfoActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkParameterIsNotNull(view, "it");
+        ImageView imageView = AuthInfoActivity.access$getDataBinding$p(this.activity).ivPhoto;
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivPhoto");
+        // GONE (8) removes the image from layout rather than leaving an empty gap.
+        imageView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

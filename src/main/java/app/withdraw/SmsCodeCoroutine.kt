@@ -1,0 +1,10 @@
+package app.withdraw
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.MemberInfo
+
+/**
+ * Requests an SMS code for the member's account, passing its country code too.
+ */
+suspend fun SmsCodeCoroutine(it: MemberInfo)=
+App.getService().sendSmsCode(it.getAccount(), country_code = it.country_code)

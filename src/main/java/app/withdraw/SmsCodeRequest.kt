@@ -1,0 +1,9 @@
+package app.withdraw
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.MemberInfo
+
+/**
+ * Requests a code for the member's account, passing its country code along.
+ */
+suspend fun sendSmsCode(info: MemberInfo) = App.retrofitService().sendSmsCode(info.getAccount(), country_code = info.country_code)

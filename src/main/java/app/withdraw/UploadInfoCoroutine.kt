@@ -1,0 +1,16 @@
+package app.withdraw
+
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
+import app.util.showToast
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the upload-success toast, waits 800 ms so it can be read, then closes the screen.
+ */
+suspend fun AuthUpgradeActivity.UploadInfoCoroutine() {
+    showToast(getString(R.string.tip_info_upload_ok))
+    delay(800)
+    finish()
+
+}

@@ -1,0 +1,43 @@
+package app.withdraw;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * TO withdraw.
+ *
+ */
+public final class WithdrawConfirmClick extends Lambda
+implements Function1
+{
+    @Override
+    public Object invoke(Object the_it) {
+        View v = (View)the_it;
+        Intrinsics.d(v, "it");
+        // The analytics event is logged before the withdrawal starts, so it counts every click
+        // even when the withdrawal fails.
+        MobclickAgent.onEvent(App.Companion.getInstance(), "getMoney_confirm_click");
+        // Withdraws with the member info captured when the click was bound.
+        WithdrawActivity.access$withdraw(observer.activity, info);
+        return Unit.INSTANCE;
+    }
+
+    public WithdrawConfirmClick(WithdrawInfoObserver wdObserver, MemberInfo member)
+    {
+        super(1);
+        this.observer = wdObserver;
+        this.info = member;
+    }
+
+    public final WithdrawInfoObserver observer;
+    public final MemberInfo info;
+}

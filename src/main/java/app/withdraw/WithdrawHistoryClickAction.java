@@ -1,0 +1,38 @@
+package app.withdraw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.withdraw.WithdrawHistoryActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+
+    /**
+     * The coroutine whose activity starts the history screen; that activity is also the context
+     * for the new Intent.
+     */
+    public final ReqCanpayCoroutine coroutine;
+
+    public WithdrawHistoryClickAction(ReqCanpayCoroutine reqCanpayCoroutine) {
+        super(1);
+        this.coroutine = reqCanpayCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkParameterIsNotNull(view, "it");
+        Activity activity = this.coroutine.activity;
+        activity.startActivity(new Intent(activity, WithdrawHistoryActivity.class));
+        String str = "getMoney_history_click";
+        Intrinsics.checkParameterIsNotNull(str, "key");
+        MobclickAgent.onEvent(App.Companion.getContext(), str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.withdraw
+
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.page.withdraw.WithdrawHistoryActivity
+
+class WithdrawHistoryFetch(private val activity: WithdrawHistoryActivity) : suspend () -> SeltanorPageList {
+
+    /**
+     * Fetches whatever page the activity currently holds; the caller advances it.
+     */
+    override suspend fun invoke() = App.getRetrofitService().getWithdrawHistory(activity.page)
+}

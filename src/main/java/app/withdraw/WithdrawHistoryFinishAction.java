@@ -1,0 +1,25 @@
+package app.withdraw;
+
+import com.seltanor.cpsapp.page.withdraw.WithdrawHistoryActivity;
+
+import kotlin.Unit;
+
+/**
+ * Close callback for the withdraw history screen; invoking it finishes the activity and returns
+ * Unit.
+ */
+public final class WithdrawHistoryFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final WithdrawHistoryActivity activity;
+
+    public WithdrawHistoryFinishAction(WithdrawHistoryActivity withdrawHistoryActivity) {
+        super(0);
+        this.activity = withdrawHistoryActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

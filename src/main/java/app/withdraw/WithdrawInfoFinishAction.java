@@ -1,0 +1,25 @@
+package app.withdraw;
+
+import com.seltanor.cpsapp.page.withdraw.WithdrawInfoActivity;
+
+import kotlin.Unit;
+
+/**
+ * Close callback for the withdraw detail screen; invoking it finishes WithdrawInfoActivity and
+ * returns Unit.
+ */
+public final class WithdrawInfoFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+
+    public final WithdrawInfoActivity activity;
+
+    public WithdrawInfoFinishAction(WithdrawInfoActivity withdrawInfoActivity) {
+        super(0);
+        this.activity = withdrawInfoActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.withdraw;
+
+import android.widget.Button;
+
+import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.comm.util.RxViewKt;
+import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
+
+import f.d.b.Intrinsics;
+
+/**
+ * observe the member info and bind the withdraw button to it.
+ *
+ */
+public final class WithdrawInfoObserver <T> implements b.q.w
+{
+
+    @Override
+    public void a(Object t)
+    {
+        MemberInfo info = (MemberInfo)t;
+        Button button = WithdrawActivity.access$getDataBinding$p(activity).btnWithdraw;
+        Intrinsics.a(button, "dataBinding.btnWithdraw");
+        // Each new member info adds a listener built around that value, so the click always uses
+        // the latest emitted info.
+        RxViewKt.addOnClickListener(button, new WithdrawConfirmClick(this, info));
+    }
+
+    public WithdrawInfoObserver(WithdrawActivity withdrawActivity)
+    {
+        activity = withdrawActivity;
+    }
+
+    public final WithdrawActivity activity;
+}

@@ -1,0 +1,7 @@
+package com.seltanor.common.http.request;
+
+/**
+ * An empty marker implementation of IRequestResult.
+ */
+public class BaseRequestResult implements IRequestResult {
+}

@@ -1,0 +1,7 @@
+package com.seltanor.common.http.request;
+
+/**
+ * An empty marker interface for request results.
+ */
+public interface IRequestResult {
+}

@@ -1,0 +1,7 @@
+package com.seltanor.cpsapp;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo{
+}

@@ -1,0 +1,9 @@
+package com.seltanor.cpsapp.ds
+
+/**
+ * Field names match the raw keys of the data.
+ */
+data class Goods(
+        var goods_name: String,
+
+        )

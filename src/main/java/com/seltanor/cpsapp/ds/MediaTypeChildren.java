@@ -1,0 +1,34 @@
+package com.seltanor.cpsapp.ds;
+
+import java.util.ArrayList;
+
+public  final class  MediaTypeChildren  {
+    public String id = "";
+    public String name = "";
+
+    public ArrayList<MediaTypeField> fields = new ArrayList<MediaTypeField>();
+
+    public final ArrayList<MediaTypeField> getFields() {
+        return this.fields;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setFields( ArrayList<MediaTypeField> fields) {
+        this.fields = fields;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+}

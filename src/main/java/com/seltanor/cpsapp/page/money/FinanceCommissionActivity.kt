@@ -1,0 +1,339 @@
+package com.seltanor.cpsapp.page.money
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.base.BaseActivity
+import app.page.media.list.BaseItemAdapter
+import com.seltanor.cpsapp.comm.util.addOnClickListener
+import app.binding.FinanceBaseBinding
+import com.seltanor.cpsapp.ds.Plan
+import com.seltanor.cpsapp.ds.PlanCate
+import com.seltanor.cpsapp.ds.retrofit.request
+import app.page.my.PlanCateViewBinder
+import app.ui.button.ActionButton
+import app.info.PlanHomeViewModel
+import com.tools.app.date.DateFormatter
+
+import common.ext.bindRefresh
+import common.ext.trackEvent
+import common.ext.updateLabel
+
+import kotlinx.android.synthetic.main.activity_finance_commission.*
+
+import kotlin.jvm.internal.Ref
+
+import unnamed.FinanceFilterClick
+import unnamed.FinanceResetClick
+
+import java.util.Calendar
+
+open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBaseBinding>(R.layout.activity_finance_commission) {
+    /**
+     * The default range runs from the first day of the current month to today.
+     */
+    open var startDate: String? = DateFormatter.format(
+        Calendar.getInstance().apply {
+            set(Calendar.DATE, 1)
+        }.time
+    )
+    open var endDate: String? = DateFormatter.now()
+
+    open val eventTag: String
+        get() = "settle"
+    private val eventTracker = DateRangePicker(
+        eventTag,
+        FiltrateSelectCallback(this)
+    )
+    private val financeDataAdapter = FinanceDataAdapter()
+
+    open val dataAdapter: BaseItemAdapter<*>
+        get() = financeDataAdapter
+
+    open val titleString: String
+        get() = getString(R.string.title_commission)
+
+    override fun initView() {
+        super.initView()
+        dataBinding.viewModel = ActionButton(
+            titleString,
+            BackClickListener(
+                this
+            )
+        )
+        dataBinding.rvList.run {
+            layoutManager = LinearLayoutManager(
+                this@FinanceCommissionActivity,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
+            adapter = dataAdapter
+            setOnLoadMoreListener(LoadMoreListener(this@FinanceCommissionActivity))
+        }
+
+        initCtViews(this)
+
+        planlistAdapter.setOnItemClickListener(PlanClickListener(planlistAdapter))
+
+
+        etSearch.clearFocus()
+        etSearch.setOnEditorActionListener(
+            SearchEditorListener(this)
+        )
+        etSearch.addTextChangedListener(SearchTextWatcher(this))
+
+        initFilterSubView()
+
+        getData()
+
+        dataBinding.srlFinance.bindRefresh(
+            this,
+            FiltrateRefreshAction(
+                this
+            )
+        )
+    }
+
+
+    open val middleFilterData: List<PlanCate>?
+        get() {
+            LabelSpanBuilder.middleFilterData.isNullOrEmpty()
+            return LabelSpanBuilder.middleFilterData
+        }
+
+    open fun initCtViews(context: Context) {
+        ctMask.addOnClickListener(FinanceResetClick(0, this))
+        val reqFilterType = getFilterType(true)
+        lineReqType.tag = reqFilterType//项目类型筛选
+        lineReqType.refreshFiltrateView()
+        lineReqType.addOnClickListener(
+            FinanceFilterClick(
+                0,
+                this,
+                reqFilterType
+            )
+        ) //项目类型筛选
+        // shared holder, the click handler may replace the time filter type
+        val timeFilterType = Ref.ObjectRef<FilterType>()
+        timeFilterType.element = getFilterType()
+        lineTime.tag = timeFilterType.element //时间筛选
+        lineTime.refreshFiltrateView()
+        lineTime.addOnClickListener(
+            FinanceFilterClick(
+                1,
+                this,
+                timeFilterType
+            )
+        ) //时间筛选
+        lineFilterPlan.tag = FilterType.Plan //计划筛选
+        lineFilterPlan.addOnClickListener(FinanceResetClick(1, this)) //计划筛选
+
+        ctlist.layoutManager = GridLayoutManager(context, 2)
+        // The grid layout set here is replaced whenever the plan row opens, and is restored when
+        // another row opens.
+        cateAdapter.setOnItemClickListener(CateItemClickListener(context))
+        ctlist.adapter = cateAdapter
+        ctReset.addOnClickListener(FinanceResetClick(2, this))
+        ctCommit.addOnClickListener(FinanceResetClick(3, this))
+    }
+
+    open fun onCtCommit() {
+        // The selection is read back from the adapter only on commit, so taps inside the panel
+        // change nothing until it is confirmed. `items!!` throws if the adapter was never given
+        // data.
+        if (lastSelectView == lineReqType) {
+            financeTypesSelect = cateAdapter.run {
+                items!!.filter {
+                    it.isSelect
+                }
+            }
+            onFiltrateViewClick(datas = financeTypesSelect)
+        } else if (lastSelectView == lineFilterPlan) {
+            selectPlan = planlistAdapter.run {
+                // find keeps the first marked plan, or null when none is marked, which clears the
+                // plan filter.
+                items!!.find { it.isSelect }
+            }
+            onFiltrateViewClick()
+            trackEvent("data_plan_confirm_click", eventTag)
+        }
+        // The list reloads on every commit, even when neither the type row nor the plan row is
+        // open.
+        getData()
+        dataBinding.headerTextView.requestFocus()
+    }
+
+
+    var financeTypesSelect = emptyList<PlanCate>()
+    var lastSelectView: ViewGroup? = null
+
+    var lastSelectedDatas: List<PlanCate>? = null
+    private var searchKeyword = ""
+    fun onFiltrateViewClick(
+        ll: ViewGroup? = null,
+        cates: List<PlanCate>? = null,
+        datas: List<PlanCate>? = null
+    ) {
+        // A different, non-null row opens the panel for that row. Tapping the open row again, or
+        // passing null, falls through to the else branch and closes the panel.
+        if ((lastSelectView == ll).not() && ll != null) {
+            // Before the new row is expanded, the previous row collapses and shows the selection
+            // it held when it was opened.
+            lastSelectView.refreshFiltrateView(
+                labelString = lastSelectedDatas
+            )
+            ll.refreshFiltrateView(
+                isExpand = true,
+                labelString = datas
+            )
+            lastSelectView = ll
+            ctMask.visibility = View.VISIBLE
+            ctRoot.visibility = View.VISIBLE
+
+            // One panel list is shared. The plan row shows a single-column list of plans, and
+            // every other row shows a two-column grid of categories, so the layout manager and
+            // adapter are swapped each time it opens.
+            if (lastSelectView == lineFilterPlan) {
+                ctlist.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+                ctlist.adapter = planlistAdapter
+
+                financePlans?.forEach {
+                    // Only the plan equal to the confirmed selectPlan is marked, so reopening
+                    // shows the last confirmed choice rather than an unconfirmed tap.
+                    it.isSelect = it == selectPlan
+                }
+                planlistAdapter.setData(financePlans)
+            } else {
+                ctlist.layoutManager = GridLayoutManager(this, 2)
+                ctlist.adapter = cateAdapter
+                cates?.run {
+                    forEach {
+                        // A category is marked only when it appears in datas, so a null or empty
+                        // datas clears every mark.
+                        it.isSelect =
+                            (!datas.isNullOrEmpty() && datas.contains(it))
+                    }
+                }
+                cateAdapter.setData(cates)
+            }
+        } else {
+            // Closing hides both the mask and the panel, and relabels the row with datas, which is
+            // null when nothing was passed.
+            ctMask.visibility = View.GONE
+            ctRoot.visibility = View.GONE
+
+            lastSelectView.refreshFiltrateView(labelString = datas)
+            lastSelectView = null
+        }
+        // This is kept so the next call can relabel this row when a different row takes over the
+        // panel.
+        lastSelectedDatas = datas
+    }
+
+    fun ViewGroup?.refreshFiltrateView(
+        isExpand: Boolean = false,
+        labelStr: String? = null,
+        labelString: List<PlanCate>? = null
+    ) {
+        // Each LinearLayout child must hold its label TextView at index 0. Every other child only
+        // switches its background between the expanded and collapsed drawable.
+        this?.children?.forEach { view ->
+            if (view is LinearLayout) {
+                (view.getChildAt(0) as TextView).apply {
+                    // The time rows take a plain string label, the plan row shows the chosen plan
+                    // as "id | title", and the remaining rows are labelled from the category list.
+                    // Every row's tag must be a FilterType, or the cast fails.
+                    if (this@refreshFiltrateView == lineTime || this@refreshFiltrateView == lineTime2) {
+                        updateLabel(
+                            isExpand,
+                            (this@refreshFiltrateView.tag as FilterType).label,
+                            null,
+                            labelStr
+                        )
+                    } else if (this@refreshFiltrateView == lineFilterPlan) {
+                        updateLabel(
+                            isExpand,
+                            (this@refreshFiltrateView.tag as FilterType).label,
+                            null,
+                            selectPlan?.run { "$id | $title" })
+                    } else {
+                        updateLabel(
+                            isExpand,
+                            (this@refreshFiltrateView.tag as FilterType).label,
+                            labelString
+                        )
+                    }
+                }
+            } else {
+                view.setBackgroundResource(
+                    if (isExpand)
+                        R.drawable.bg_solid_gray_up_corner
+                    else
+                        R.drawable.bg_all_plan_tab
+                )
+            }
+        }
+    }
+
+    open fun getData(
+        more: Boolean = false,
+        completed: () -> Unit = {}
+    ) {
+        // Loading more advances the page by one (page 3 becomes 4); any other load resets to page
+        // 1, so a refresh or a new filter always restarts the list from the first page.
+        dataBinding.rvList.pageIndex = if (more) 1 + dataBinding.rvList.pageIndex else 1
+        request(
+            lifecycleScope,
+            GetFinanceCommissionCoroutine(
+                this
+            ), FinanceDataCoroutine(
+                this,
+                more
+            ), completed
+        )
+    }
+
+    /**
+     * true selects the finance-type filter, and the default selects the time filter.
+     */
+    open fun getFilterType(reqType: Boolean = false): FilterType {
+        return if (reqType) FilterType.Finance
+        else FilterType.Time
+    }
+
+    private var planlistAdapter = PlanListAdapter()
+    var financePlans: List<Plan>? = emptyList()
+    fun requestFinanceData() {
+        request(lifecycleScope, FetchPlanCoroutine(this), PlanResultCoroutine(this))
+    }
+
+    var cateAdapter = PlanCateViewBinder()
+    var selectPlan: Plan? = null
+
+    var isExpanded = false
+    open fun initFilterSubView() {
+        val datas = layoutInflater.inflate(R.layout.v_finance_datas, dataBinding.datasLayout, false)
+        financeDataAdapter.addHeaderView(datas)
+        datas.findViewById<View>(R.id.infoUpDownImg).addOnClickListener(
+            ExpandClickListener(
+                this@FinanceCommissionActivity
+            )
+        )
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding.headerTextView.requestFocus()
+    }
+}

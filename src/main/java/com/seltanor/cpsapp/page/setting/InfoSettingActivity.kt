@@ -1,0 +1,54 @@
+package com.seltanor.cpsapp.page.setting
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import com.dalmevia.activity.R
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.base.BaseActivity
+import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.comm.util.addOnClickListener
+import com.seltanor.cpsapp.comm.util.loadImage
+import app.binding.CardItemBinding
+import app.ui.button.ActionButton
+import cps.core.app.page.setting.InfoBackListener
+import cps.core.app.page.setting.InfoObserver
+import app.setting.actions.PhotoUploadTask
+import app.info.PlanHomeViewModel
+import kotlinx.coroutines.launch
+import unnamed.AccountInfoClickListener
+
+class InfoSettingActivity : BaseActivity<PlanHomeViewModel, CardItemBinding>(R.layout.activity_info_setting) {
+
+    fun showMemberInfo(memberInfo: MemberInfo) {
+        if (!memberInfo.avatar.isNullOrEmpty()) {
+            dataBinding.ivLogo.loadImage(memberInfo.avatar, R.drawable.ic_empty_store_log)
+        }
+        dataBinding.itemLogo.addOnClickListener(AccountInfoClickListener(0, this))
+        dataBinding.nickTv.text = memberInfo.show_name
+        dataBinding.nickTv.addOnClickListener(AccountInfoClickListener(1, this))
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        dataBinding.viewModel = ActionButton(getString(R.string.title_info), InfoBackListener(this))
+        App.appViewModel().observeMemberInfo(this, InfoObserver(this))
+    }
+
+    override fun onTakePhotoOrSelectRes(filePath: String) {
+        lifecycleScope.launch(block = PhotoUploadTask(this, filePath, null))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        when (requestCode) {
+            11, 12, 13 ->
+                App.appViewModel().queryAddressList(true)
+            else -> {
+
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package install.sdk;
+
+import common.util.AdImageLoader;
+
+import install.api.listener.InstallCallback;
+import install.api.listener.InstallCallbackImpl;
+import install.api.model.InstallData;
+import install.api.model.InstallError;
+
+import install.sdk.callback.ResultListener;
+import install.sdk.model.ApiResponse;
+import install.sdk.util.AppLog;
+
+import org.json.JSONException;
+
+public final class InstallParamCallback implements ResultListener {
+
+    public InstallCallback callback;
+
+    @Override
+    public void onResult(ApiResponse response) {
+        
+        // Code 1 is success; any other code is reported to the callback as an InstallError built
+        // from status and message.
+        if(response.code == 1){
+            if(AppLog.enabled)
+                AppLog.info("获取安装传参成功:"+response.mapJson);
+            try {
+                // If parsing throws, the callback still fires, with null data and a null error, so
+                // callers must handle both being null.
+                InstallData data = AdImageLoader.parseData(response.mapJson);
+                // The callback is optional; when null the result is only logged.
+                if(callback != null)
+                    ((InstallCallbackImpl) callback).onInstallResult(data,null);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                if(callback != null)
+                    ((InstallCallbackImpl) callback).onInstallResult(null,null);
+            }
+        } else {
+            if(AppLog.enabled)
+                AppLog.error("获取安装传参失败:"+response.message);
+            if(callback!= null){
+                InstallError error = new InstallError(response.status,response.message);
+                ((InstallCallbackImpl) callback).onInstallResult(null,error);
+            }
+        }
+        
+    }
+
+    public InstallParamCallback(InstallCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.page.withdraw.AuthActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AuthImageClick extends Lambda implements Function1 {
+    public final Object activity;
+    public final int mode;
+
+    @Override
+    public final Object invoke(Object p1) {
+        View it = (View) p1;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkParameterIsNotNull(it, "");
+                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdFace;
+                String key = "idFace_img_click";
+                Intrinsics.checkParameterIsNotNull(key, "key");
+                MobclickAgent.onEvent(App.Companion.getContext(), key);
+                ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkParameterIsNotNull(it, "");
+                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdBack;
+                String key2 = "idBack_img_click";
+                Intrinsics.checkParameterIsNotNull(key2, "key");
+                MobclickAgent.onEvent(App.Companion.getContext(), key2);
+                ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkParameterIsNotNull(it, "");
+                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivComp;
+                String key3 = "company_img_click";
+                Intrinsics.checkParameterIsNotNull(key3, "key");
+                MobclickAgent.onEvent(App.Companion.getContext(), key3);
+                ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkParameterIsNotNull(it, "");
+                b.x.ka.c("realname_click", ((AuthActivity) this.activity).isPerson ? "person" : "company");
+                AuthActivity.access$auth((AuthActivity) this.activity);
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public AuthImageClick(int i, Object obj) {
+        super(1);
+        this.mode = i;
+        this.activity = obj;
+    }
+}

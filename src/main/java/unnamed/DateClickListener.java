@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+import client.shop.app.common.dialog.general.DayPickerDialog;
+import client.wheel.picker.view.TimeWheelLayout;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 confirms the day pick, mode 1 only dismisses. Both throw if pickerView is null.
+ */
+public final class DateClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object picker;
+
+    public DateClickListener(int mode, Object picker) {
+        this.mode = mode;
+        this.picker = picker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.mode != 0) {
+            if (this.mode != 1) {
+                throw null;
+            }
+            TimeWheelLayout timeWheelLayout = ((DayPickerDialog) this.picker).pickerView;
+            if (timeWheelLayout != null) {
+                timeWheelLayout.dismiss();
+                return;
+            } else {
+                Intrinsics.a();
+                throw null;
+            }
+        } else {
+            // The event is logged before the null check, so it is recorded even when the dismiss
+            // then fails.
+            b.x.ka.c("data_day_click", ((DayPickerDialog) this.picker).eventLabel);
+            TimeWheelLayout timeWheelLayout2 = ((DayPickerDialog) this.picker).pickerView;
+            if (timeWheelLayout2 != null) {
+                timeWheelLayout2.dismiss();
+                DayPickerDialog dialog = (DayPickerDialog) this.picker;
+                Function1<Date, Unit> function1 = dialog.onDateSelected;
+                Date date = dialog.selectedDate;
+                // fall back to the initial date when nothing was picked
+                if (date == null) {
+                    Calendar calendar = dialog.initDate;
+                    Intrinsics.a(calendar, "initDate");
+                    Date time = calendar.getTime();
+                    Intrinsics.a(time, "initDate.time");
+                    date = time;
+                }
+                // The callback always gets a non-null date: the selection, or initDate's time when
+                // none was made.
+                function1.invoke(date);
+                return;
+            }
+            Intrinsics.a();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import app.databinding.ViewIds;
+import app.page.my.MyPlansFragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * LiveData-style observer: mode 0 reacts to edit-mode changes, mode 1 only refreshes the adapter.
+ * Other modes throw.
+ */
+public final class EditStateObserver<T> implements b.q.w {
+    public final int mode;
+    public final Object fragment;
+
+    public EditStateObserver(int mode, Object fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        if (this.mode != 0) {
+            if (this.mode != 1) {
+                throw null;
+            }
+            MyPlansFragment.getAdapter((MyPlansFragment) this.fragment).a.b();
+            return;
+        }
+        Boolean bool = (Boolean) value;
+        LinearLayout linearLayout = (LinearLayout) ((MyPlansFragment) this.fragment).findCachedViewById(ViewIds.search);
+        Intrinsics.a(linearLayout, "search");
+        Intrinsics.a(bool, "isEdit");
+        // 8 and 0 are View.GONE and View.VISIBLE: search hides while editing.
+        linearLayout.setVisibility(bool.booleanValue() ? 8 : 0);
+        MyPlansFragment.setEditMode((MyPlansFragment) this.fragment, bool.booleanValue());
+        ((SmartRefreshLayout) ((MyPlansFragment) this.fragment).findCachedViewById(ViewIds.srlPlans)).b(!bool.booleanValue());
+        MyPlansFragment.getAdapter((MyPlansFragment) this.fragment).a.b();
+    }
+}

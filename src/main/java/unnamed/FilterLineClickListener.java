@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.databinding.ViewIds;
+import app.page.my.AllPlansFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens or closes a filter panel under the district row or the request-type row.
+ */
+public final class FilterLineClickListener extends Lambda implements Function1 {
+    public final int $clickIndex;
+    public final Object this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$clickIndex) {
+            case 0:
+                Intrinsics.checkParameterIsNotNull((View) obj, "it");
+                AllPlansFragment allPlansFragment = (AllPlansFragment) this.this$0;
+                // The cached lookup may return null; that value is passed on without a check.
+                RelativeLayout relativeLayout = (RelativeLayout) allPlansFragment.findViewCached(ViewIds.lineDistrict);
+                // The last argument, 0 here and 1 below, tells toggleFilterPanel which filter row
+                // was clicked.
+                AllPlansFragment.toggleFilterPanel$default(allPlansFragment, relativeLayout, ((AllPlansFragment) this.this$0).areaCates, 0);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkParameterIsNotNull((View) obj, "it");
+                AllPlansFragment allPlansFragment2 = (AllPlansFragment) this.this$0;
+                RelativeLayout relativeLayout2 = (RelativeLayout) allPlansFragment2.findViewCached(ViewIds.lineReqType);
+                AllPlansFragment.toggleFilterPanel$default(allPlansFragment2, relativeLayout2, ((AllPlansFragment) this.this$0).examineCates, 1);
+                return Unit.INSTANCE;
+            default:
+                // Any index other than 0 or 1 throws.
+                throw null;
+        }
+    }
+
+    public FilterLineClickListener(int i, Object obj) {
+        super(1);
+        this.$clickIndex = i;
+        this.this$0 = obj;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.ViewIds;
+import app.link.LinkFragment;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.ds.retrofit.StaticUrl;
+import com.seltanor.cpsapp.page.help.HelpActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Mode 0 clears the link input, 1 logs a guide click and opens the help page, 2 logs and chains
+ * the typed link. Other modes throw on invocation.
+ */
+public final class LinkInputClickHandler extends Lambda implements Function1 {
+    public final int mode;
+    public final Object owner;
+
+    public LinkInputClickHandler(int mode, Object owner) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i == 1) {
+                Intrinsics.d((View) value, "it");
+                Intrinsics.d("link_guide_click", "key");
+                MobclickAgent.onEvent(App.Companion.getContext(), "link_guide_click");
+                Fragment linkFragment = (LinkFragment) this.owner;
+                HelpActivity.HelpCompanion helpCompanion = HelpActivity.Companion;
+                Context context = ((View) value).getContext();
+                Intrinsics.a(context, "it.context");
+                // The trailing 4 is passed through to createIntent as given; the null argument
+                // there is left for it to handle.
+                linkFragment.startActivity(HelpActivity.HelpCompanion.createIntent(helpCompanion, context, StaticUrl.linkGuide, null, 4), null);
+            } else if (i == 2) {
+                Intrinsics.d((View) value, "it");
+                EditText editText = (EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput);
+                Intrinsics.a(editText, "etInput");
+                // The raw text is read once so the logged value and the chained value are the same
+                // string, even if it is empty.
+                String obj = editText.getText().toString();
+                b.x.ka.a("link_doChain_click", b.x.ka.a(obj, 0, null, null, 14));
+                LinkFragment.chainLinkFromUrl((LinkFragment) this.owner, obj);
+            } else {
+                throw null;
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.d((View) value, "it");
+        ((EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput)).setText("");
+        return Unit.INSTANCE;
+    }
+}

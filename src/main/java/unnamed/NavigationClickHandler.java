@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seltanor.cpsapp.page.home.HomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each mode maps to one bottom tab, 0 to 4, and logs that tab's label before switching. The index
+ * passed to selectTab equals the mode, so labels and tab order must stay aligned.
+ */
+public final class NavigationClickHandler extends Lambda implements Function1 {
+    public final int mode;
+    public final Object activity;
+
+    public NavigationClickHandler(int mode, Object activity) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.d((View) value, "it");
+                b.x.ka.c("navigation_click", "home");
+                ((HomeActivity) this.activity).selectTab(0);
+                break;
+            case 1:
+                Intrinsics.d((View) value, "it");
+                b.x.ka.c("navigation_click", "recommend");
+                ((HomeActivity) this.activity).selectTab(1);
+                break;
+            case 2:
+                Intrinsics.d((View) value, "it");
+                b.x.ka.c("navigation_click", "link");
+                ((HomeActivity) this.activity).selectTab(2);
+                break;
+            case 3:
+                Intrinsics.d((View) value, "it");
+                b.x.ka.c("navigation_click", "income");
+                ((HomeActivity) this.activity).selectTab(3);
+                break;
+            case 4:
+                Intrinsics.d((View) value, "it");
+                b.x.ka.c("navigation_click", "my");
+                ((HomeActivity) this.activity).selectTab(4);
+                break;
+            default:
+                throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.ds.retrofit.StaticUrl;
+import com.seltanor.cpsapp.page.help.HelpActivity;
+import com.seltanor.cpsapp.page.login.LoginActivity;
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import app.databinding.ViewIds;
+import app.page.my.MyFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The target must be a MyFragment; the argument is the clicked menu view.
+ */
+public final class OwnMenuClick extends Lambda implements Function1 {
+   // Selects which of the bundled handlers invoke() runs.
+   public final int classId;
+   public final Object target;
+
+   public OwnMenuClick(int classId, Object target) {
+      super(1);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.classId) {
+      case 0:
+         View helpItem = (View)arg;
+         MobclickAgent.onEvent(App.Companion.getInstance(), "own_help_click");
+         ((MyFragment)this.target).startActivity(HelpActivity.HelpenterCompanion.createIntent$default(HelpActivity.Companion, helpItem.getContext(), StaticUrl.manual, null, 4), null);
+         return Unit.INSTANCE;
+      case 1:
+         View inviteItem = (View)arg;
+         MobclickAgent.onEvent(App.Companion.getInstance(), "own_speciallyInvite_click");
+         // A logged-out user is sent to login instead of the task page. The analytics event above
+         // fires in both cases.
+         if (App.Companion.getUserManager().isLogin()) {
+            ComWebViewActivity.LauncherCompanion launcher = ComWebViewActivity.Companion;
+            // The Context comes from the cached item_teyao view, not the clicked view, so that
+            // view must already be inflated or the cast and getContext call fail.
+            TextView teyaoItem = (TextView)((MyFragment)this.target).findCachedView(ViewIds.item_teyao);
+            Context context = teyaoItem.getContext();
+            if (context != null) {
+               // Mask 28 (binary 11100) leaves the third, fourth and fifth optional arguments at
+               // their defaults; the flags passed for them are ignored.
+               ComWebViewActivity.LauncherCompanion.startWebView$default(launcher, context, "https://t.partner.example/taskList", false, null, null, false, 28);
+            } else {
+               // A null Context throws a NullPointerException rather than skipping the launch.
+               Intrinsics.throwNpe();
+            }
+         } else {
+            LoginActivity.Companion.start(inviteItem.getContext());
+         }
+
+         return Unit.INSTANCE;
+      default:
+         // Any classId other than 0 or 1 throws.
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.seltanor.cpsapp.ds.PlanCate;
+
+import java.util.List;
+
+import app.page.my.AllPlansFragment;
+import b.x.ka;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The target must be an AllPlansFragment; its filterState holds the category list, adapter and
+ * page name.
+ */
+public final class RecommendFilterClick extends Lambda implements Function1 {
+   // Selects which of the bundled handlers invoke() runs.
+   public final int classId;
+   public final Object target;
+
+   public RecommendFilterClick(int classId, Object target) {
+      super(1);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.classId) {
+      case 0:
+         // The null arguments and -1 are passed unchanged through toggleFilterPanel.
+         AllPlansFragment.toggleFilterPanel((AllPlansFragment)this.target, null, null, -1);
+         return Unit.INSTANCE;
+      case 1:
+         Iterable cates = ((AllPlansFragment)this.target).filterState.cates;
+         // A null category list is skipped, but the adapter refresh and the event below still run.
+         if (cates != null) {
+            for (Object cate : cates) {
+               ((PlanCate)cate).setSelect(false);
+            }
+         }
+
+         ((AllPlansFragment)this.target).filterState.adapter.b();
+         ka.c("recommend_filter_reset_click", ((AllPlansFragment)this.target).filterState.pageName);
+         return Unit.INSTANCE;
+      case 2:
+         AllPlansFragment fragment = (AllPlansFragment)this.target;
+         List selectedCates = fragment.filterState.cates;
+         // Unlike reset, confirm requires a category list and throws if it is null.
+         if (selectedCates == null) {
+            Intrinsics.throwNpe();
+         }
+         // The selection is applied before the panel is toggled, so the filter takes effect as the
+         // panel closes.
+         AllPlansFragment.filterSelected(fragment, selectedCates);
+         AllPlansFragment.toggleFilterPanel((AllPlansFragment)this.target, null, null, -1);
+         ka.c("recommend_filter_comfirm_click", ((AllPlansFragment)this.target).filterState.pageName);
+         return Unit.INSTANCE;
+      default:
+         // Any classId other than 0 to 2 throws.
+         throw null;
+      }
+   }
+}
