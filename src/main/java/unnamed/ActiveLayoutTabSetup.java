@@ -37,13 +37,13 @@ public final class ActiveLayoutTabSetup extends Lambda implements Function2 {
             }
             AdTabLayout adTabLayout = (AdTabLayout) tabValue;
             AdDataItem adDataItem = (AdDataItem) itemValue;
-            Intrinsics.d(adTabLayout, "tab");
+            Intrinsics.checkNotNullParameter(adTabLayout, "tab");
             Function3<AdTabLayout, RecyclerView, AdDataItem, Unit> setupAnchorRv = ((ActiveLayout) this.host).getSetupAnchorRv();
             RecyclerView anchorRecyclerView = ActiveLayout.getAnchorRecyclerView((ActiveLayout) this.host);
             // A missing anchor RecyclerView fails here with an exception instead of reaching the
             // setup callback with null.
             if (anchorRecyclerView == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             setupAnchorRv.invoke(adTabLayout, anchorRecyclerView, adDataItem);
@@ -51,12 +51,12 @@ public final class ActiveLayoutTabSetup extends Lambda implements Function2 {
         }
         AdTabLayout adTabLayout2 = (AdTabLayout) tabValue;
         AdDataItem adDataItem2 = (AdDataItem) itemValue;
-        Intrinsics.d(adTabLayout2, "tab");
+        Intrinsics.checkNotNullParameter(adTabLayout2, "tab");
         Function3<AdTabLayout, ViewPager, AdDataItem, Unit> setupViewpager = ((ActiveLayout) this.host).getSetupViewpager();
         ViewPager slideTabPager = ActiveLayout.getSlideTabPager((ActiveLayout) this.host);
         // Same guard for the ViewPager: setupViewpager is never called with a null pager.
         if (slideTabPager == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         setupViewpager.invoke(adTabLayout2, slideTabPager, adDataItem2);

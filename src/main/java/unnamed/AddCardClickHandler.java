@@ -29,25 +29,25 @@ public final class AddCardClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         int i = this.mode;
         if (i == 0) {
-            Intrinsics.d((View) value, "it");
+            Intrinsics.checkNotNullParameter((View) value, "it");
             ((AddCardActivity) this.activity).toChooseBank();
         } else if (i == 1) {
-            Intrinsics.d((View) value, "it");
+            Intrinsics.checkNotNullParameter((View) value, "it");
             ((AddCardActivity) this.activity).toChooseCity();
         } else if (i == 2) {
-            Intrinsics.d((View) value, "it");
+            Intrinsics.checkNotNullParameter((View) value, "it");
             AddCardActivity.access$addCard((AddCardActivity) this.activity);
             // The event is logged after addCard returns, whatever its outcome.
             b.x.ka.g(((AddCardActivity) this.activity).getEventName());
         } else if (i == 3) {
-            Intrinsics.d((View) value, "it");
+            Intrinsics.checkNotNullParameter((View) value, "it");
             AddCardActivity addCardActivity = (AddCardActivity) this.activity;
             ImageView imageView = AddCardActivity.access$getDataBinding$p(addCardActivity).imgCardOcr;
-            Intrinsics.a(imageView, "dataBinding.imgCardOcr");
+            Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.imgCardOcr");
             // currImageView is set before the dialog opens so the picked image lands in the card
             // OCR view.
             addCardActivity.currImageView = imageView;
-            Intrinsics.d("card_scan_click", "key");
+            Intrinsics.checkNotNullParameter("card_scan_click", "key");
             MobclickAgent.onEvent(App.Companion.getContext(), "card_scan_click");
             ((AddCardActivity) this.activity).showImgTakeOrSelectDialog();
         } else {

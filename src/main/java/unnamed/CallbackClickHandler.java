@@ -27,14 +27,14 @@ public final class CallbackClickHandler extends Lambda implements Function1 {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((Function0) this.callback).invoke();
             } else {
                 throw null;
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
+        Intrinsics.checkNotNullParameter((View) value, "it");
         ((Function0) this.callback).invoke();
         return Unit.INSTANCE;
     }

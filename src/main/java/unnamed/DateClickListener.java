@@ -35,7 +35,7 @@ public final class DateClickListener implements View.OnClickListener {
                 timeWheelLayout.dismiss();
                 return;
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
@@ -51,9 +51,9 @@ public final class DateClickListener implements View.OnClickListener {
                 // fall back to the initial date when nothing was picked
                 if (date == null) {
                     Calendar calendar = dialog.initDate;
-                    Intrinsics.a(calendar, "initDate");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "initDate");
                     Date time = calendar.getTime();
-                    Intrinsics.a(time, "initDate.time");
+                    Intrinsics.checkNotNullExpressionValue(time, "initDate.time");
                     date = time;
                 }
                 // The callback always gets a non-null date: the selection, or initDate's time when
@@ -61,7 +61,7 @@ public final class DateClickListener implements View.OnClickListener {
                 function1.invoke(date);
                 return;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

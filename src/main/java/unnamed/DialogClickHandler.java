@@ -28,14 +28,14 @@ public final class DialogClickHandler extends Lambda implements Function1 {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((WithdrawSmsCodeDialog) this.dialog).dismiss();
             } else {
                 throw null;
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
+        Intrinsics.checkNotNullParameter((View) value, "it");
         WithdrawSmsCodeDialog.sendSmsCode((WithdrawSmsCodeDialog) this.dialog);
         return Unit.INSTANCE;
     }

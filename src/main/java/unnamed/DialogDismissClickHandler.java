@@ -27,14 +27,14 @@ public final class DialogDismissClickHandler extends Lambda implements Function1
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((OrderStatusTipDialog) this.dialog).dismiss();
             } else {
                 throw null;
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
+        Intrinsics.checkNotNullParameter((View) value, "it");
         ((OrderStatusTipDialog) this.dialog).dismiss();
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class EditStateObserver<T> implements b.q.w {
         }
         Boolean bool = (Boolean) value;
         LinearLayout linearLayout = (LinearLayout) ((MyPlansFragment) this.fragment).findCachedViewById(ViewIds.search);
-        Intrinsics.a(linearLayout, "search");
-        Intrinsics.a(bool, "isEdit");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "search");
+        Intrinsics.checkNotNullExpressionValue(bool, "isEdit");
         // 8 and 0 are View.GONE and View.VISIBLE: search hides while editing.
         linearLayout.setVisibility(bool.booleanValue() ? 8 : 0);
         MyPlansFragment.setEditMode((MyPlansFragment) this.fragment, bool.booleanValue());

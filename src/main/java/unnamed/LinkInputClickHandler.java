@@ -38,20 +38,20 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
-                Intrinsics.d("link_guide_click", "key");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                Intrinsics.checkNotNullParameter("link_guide_click", "key");
                 MobclickAgent.onEvent(App.Companion.getContext(), "link_guide_click");
                 Fragment linkFragment = (LinkFragment) this.owner;
                 HelpActivity.HelpCompanion helpCompanion = HelpActivity.Companion;
                 Context context = ((View) value).getContext();
-                Intrinsics.a(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 // The trailing 4 is passed through to createIntent as given; the null argument
                 // there is left for it to handle.
                 linkFragment.startActivity(HelpActivity.HelpCompanion.createIntent(helpCompanion, context, StaticUrl.linkGuide, null, 4), null);
             } else if (i == 2) {
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 EditText editText = (EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput);
-                Intrinsics.a(editText, "etInput");
+                Intrinsics.checkNotNullExpressionValue(editText, "etInput");
                 // The raw text is read once so the logged value and the chained value are the same
                 // string, even if it is empty.
                 String obj = editText.getText().toString();
@@ -62,7 +62,7 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
+        Intrinsics.checkNotNullParameter((View) value, "it");
         ((EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput)).setText("");
         return Unit.INSTANCE;
     }

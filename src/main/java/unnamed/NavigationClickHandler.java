@@ -27,27 +27,27 @@ public final class NavigationClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 b.x.ka.c("navigation_click", "home");
                 ((HomeActivity) this.activity).selectTab(0);
                 break;
             case 1:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 b.x.ka.c("navigation_click", "recommend");
                 ((HomeActivity) this.activity).selectTab(1);
                 break;
             case 2:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 b.x.ka.c("navigation_click", "link");
                 ((HomeActivity) this.activity).selectTab(2);
                 break;
             case 3:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 b.x.ka.c("navigation_click", "income");
                 ((HomeActivity) this.activity).selectTab(3);
                 break;
             case 4:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 b.x.ka.c("navigation_click", "my");
                 ((HomeActivity) this.activity).selectTab(4);
                 break;

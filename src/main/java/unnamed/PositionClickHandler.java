@@ -41,12 +41,12 @@ public final class PositionClickHandler extends Lambda implements Function1 {
             if (this.mode != 1) {
                 throw null;
             }
-            Intrinsics.d((View) value, "it");
-            Intrinsics.d("positionSet_edit_click", "key");
+            Intrinsics.checkNotNullParameter((View) value, "it");
+            Intrinsics.checkNotNullParameter("positionSet_edit_click", "key");
             MobclickAgent.onEvent(App.Companion.getContext(), "positionSet_edit_click");
             PositionActivity.PositionAdapter positionAdapter = (PositionActivity.PositionAdapter) this.presenter;
             Context context = ((View) this.view).getContext();
-            Intrinsics.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Position position = (Position) this.position;
             // The editor is started from the adapter's activity, not the view's context, so the
             // result comes back through that activity's onActivityResult with request code 1.
@@ -57,12 +57,12 @@ public final class PositionClickHandler extends Lambda implements Function1 {
             activity.startActivityForResult(intent, 1);
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
-        Intrinsics.d("positionSet_default_click", "key");
+        Intrinsics.checkNotNullParameter((View) value, "it");
+        Intrinsics.checkNotNullParameter("positionSet_default_click", "key");
         MobclickAgent.onEvent(App.Companion.getContext(), "positionSet_default_click");
         PositionActivity.PositionAdapter positionAdapter2 = (PositionActivity.PositionAdapter) this.presenter;
         Context context2 = ((View) this.view).getContext();
-        Intrinsics.a(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         positionAdapter2.setAsDefault(context2, (Position) this.position);
         return Unit.INSTANCE;
     }

@@ -38,20 +38,20 @@ public final class SearchProductClickHandler extends Lambda implements Function1
         int i = 0;
         switch (this.mode) {
             case 0:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((ProductDialog) this.dialog).dismiss();
                 b.x.ka.a("pop_search_buy", b.x.ka.a(((Product) this.product).getProduct_id(), 0, null, null, 14));
                 // buy receives a null Refer here; the handler has to accept that.
                 ProductDialog.getProductHandler((ProductDialog) this.dialog).buy((Refer) null);
                 break;
             case 1:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((ProductDialog) this.dialog).dismiss();
                 b.x.ka.a("pop_search_share", b.x.ka.a(((Product) this.product).getProduct_id(), 0, null, null, 14));
                 ProductDialog.getProductHandler((ProductDialog) this.dialog).share();
                 break;
             case 2:
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 Log_utilKt.logi("AccSearchDialog productInfo OnClick product_id: " + ((Product) this.product).getProduct_id());
                 String product_id = ((Product) this.product).getProduct_id();
                 if (product_id == null || f.i.h_2.c(product_id)) {
@@ -61,12 +61,12 @@ public final class SearchProductClickHandler extends Lambda implements Function1
                 if (i != 0) {
                     ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
                     Context context = ((View) value).getContext();
-                    Intrinsics.a(context, "it.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "it.context");
                     companion.start(context, (Product) this.product, "AccSearchDialog", ProductDialog.getProductHandler((ProductDialog) this.dialog).trackInfo);
                 } else {
                     ProductDetailActivity.Companion companion2 = ProductDetailActivity.Companion;
                     Context context2 = ((View) value).getContext();
-                    Intrinsics.a(context2, "it.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "it.context");
                     companion2.startById(context2, ((Product) this.product).getProduct_id(), "AccSearchDialog", ProductDialog.getProductHandler((ProductDialog) this.dialog).trackInfo);
                 }
                 ((ProductDialog) this.dialog).dismiss();

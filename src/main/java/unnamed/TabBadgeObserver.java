@@ -34,7 +34,7 @@ public final class TabBadgeObserver<T> implements b.q.w {
             if (tab != null) {
                 MsgActivity activity = (MsgActivity) this.activity;
                 int intValue = ((Number) ((List) this.counts).get(1)).intValue();
-                Intrinsics.a(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 tab.a(activity.formatTabTitle(intValue, num.intValue()));
                 return;
             }
@@ -45,7 +45,7 @@ public final class TabBadgeObserver<T> implements b.q.w {
         if (tab2 != null) {
             MsgActivity activity2 = (MsgActivity) this.activity;
             int intValue2 = ((Number) ((List) this.counts).get(0)).intValue();
-            Intrinsics.a(num2, "it");
+            Intrinsics.checkNotNullExpressionValue(num2, "it");
             tab2.a(activity2.formatTabTitle(intValue2, num2.intValue()));
         }
     }

@@ -31,8 +31,8 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
-                Intrinsics.d("taobaoAuth_confirm_click", "key");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                Intrinsics.checkNotNullParameter("taobaoAuth_confirm_click", "key");
                 MobclickAgent.onEvent(App.Companion.getContext(), "taobaoAuth_confirm_click");
                 ((BindTaobaoDialog) this.dialog).dismiss();
                 BindTaobaoDialog.getOnConfirm((BindTaobaoDialog) this.dialog).invoke();
@@ -41,8 +41,8 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
-        Intrinsics.d("taobaoAuth_cancel_click", "key");
+        Intrinsics.checkNotNullParameter((View) value, "it");
+        Intrinsics.checkNotNullParameter("taobaoAuth_cancel_click", "key");
         MobclickAgent.onEvent(App.Companion.getContext(), "taobaoAuth_cancel_click");
         ((BindTaobaoDialog) this.dialog).dismiss();
         BindTaobaoDialog.getOnCancel((BindTaobaoDialog) this.dialog).invoke();

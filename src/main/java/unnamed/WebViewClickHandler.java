@@ -28,14 +28,14 @@ public final class WebViewClickHandler extends Lambda implements Function1 {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.d((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ((X5WebViewActivity) this.activity).finish();
             } else {
                 throw null;
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.d((View) value, "it");
+        Intrinsics.checkNotNullParameter((View) value, "it");
         ((X5WebViewActivity) this.activity).onBackPressed();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ActiveProBackAction extends Lambda implements Function0 {
     public Object invoke() {
         // Back action also just finishes the activity, same as the close action.
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActiveProBackAction(ActiveProActivity activeProActivity) {

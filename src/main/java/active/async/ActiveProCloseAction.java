@@ -13,7 +13,7 @@ public final class ActiveProCloseAction extends Lambda implements Function0 {
     public Object invoke() {
         // Closes the activity.
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActiveProCloseAction(ActiveProActivity activeProActivity) {

@@ -21,8 +21,8 @@ public final class AdTabBinder extends Lambda implements Function3 {
         FakeTabLayout fakeTabLayout = (AdTabLayout) obj;
         ViewPager viewPager = (ViewPager) obj2;
         AdDataItem adDataItem = (AdDataItem) obj3;
-        Intrinsics.d(fakeTabLayout, "tab");
-        Intrinsics.d(viewPager, "vp");
+        Intrinsics.checkNotNullParameter(fakeTabLayout, "tab");
+        Intrinsics.checkNotNullParameter(viewPager, "vp");
         viewPager.setAdapter(new AdTabPagerAdapter(this, adDataItem, this.fragment.activity.getSupportFragmentManager()));
         // Keeps three pages on each side alive so swiping back does not recreate them.
         viewPager.setOffscreenPageLimit(3);
@@ -32,9 +32,9 @@ public final class AdTabBinder extends Lambda implements Function3 {
             // notifying so it sees the final page count.
             adapter.notifyDataSetChanged();
             fakeTabLayout.setupWithViewPager(viewPager);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -22,7 +22,7 @@ public final class AdTabPagerAdapter extends b.o.a.y {
             // zero.
             return adDataItem.getRecords().size();
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -39,7 +39,7 @@ public final class AdTabPagerAdapter extends b.o.a.y {
             AdRecordItem adRecordItem = (AdRecordItem) adDataItem.getRecords().get(i);
             Fragment fragment = new ActiveTabFragment();
             Bundle bundle = new Bundle();
-            Intrinsics.a(adRecordItem, "tabInfo");
+            Intrinsics.checkNotNullExpressionValue(adRecordItem, "tabInfo");
             // The page key is the fixed prefix plus the record's unique code, e.g. code 12 gives
             // the prefix followed by "12".
             bundle.putString("page", "专题页频道" + adRecordItem.getUniqueCode());
@@ -48,7 +48,7 @@ public final class AdTabPagerAdapter extends b.o.a.y {
             fragment.m(bundle);
             return fragment;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

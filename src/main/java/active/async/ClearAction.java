@@ -12,7 +12,7 @@ public final class ClearAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearAction() {

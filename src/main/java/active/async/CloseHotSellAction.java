@@ -13,7 +13,7 @@ public final class CloseHotSellAction extends Lambda implements Function0 {
     public Object invoke() {
         // Closes the hot-sell screen.
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CloseHotSellAction(HotSellPlanActivity hotSellPlanActivity) {

@@ -12,7 +12,7 @@ public final class NextPageAction extends Lambda implements Function0 {
         TabLoadCoroutine tabLoadCoroutine = this.presenter;
         // Asks for the page after the current index, e.g. index 2 loads page 3.
         tabLoadCoroutine.fragment.loadPage(tabLoadCoroutine.attrs, tabLoadCoroutine.index + 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public NextPageAction(TabLoadCoroutine tabLoadCoroutine) {

@@ -18,7 +18,7 @@ public final class PlanTypeClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The event is logged on every tap, even when the tab is already selected.
         ka.c("HotSell_planType_click", this.planType);
         // Refreshes only when a different tab is tapped, so re-tapping the current tab does not
@@ -26,7 +26,7 @@ public final class PlanTypeClickListener extends Lambda implements Function1 {
         if (this.tabIndex != this.activity.typeIndex) {
             HotSellPlanActivity.access$refreshTabItems(this.activity, this.tabIndex);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PlanTypeClickListener(HotSellPlanActivity hotSellPlanActivity, String str, int i) {

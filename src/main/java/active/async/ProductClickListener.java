@@ -29,22 +29,22 @@ public final class ProductClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ka.a("product_click", ka.a(this.product.getEventName(), 0, this.page, null, 10));
         String product_id = this.product.getProduct_id();
         // A missing or blank product id opens the detail screen from the product object; otherwise
         // it opens by id.
-        if ((product_id == null || StringsKt.c(product_id) ? 1 : 0) != 0) {
+        if ((product_id == null || StringsKt.isBlank(product_id) ? 1 : 0) != 0) {
             ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
             Context context = view.getContext();
-            Intrinsics.a(context, "it.context");
+            Intrinsics.checkNotNullExpressionValue(context, "it.context");
             companion.start(context, this.product, this.page, this.refer);
         } else {
             ProductDetailActivity.Companion companion2 = ProductDetailActivity.Companion;
             Context context2 = view.getContext();
-            Intrinsics.a(context2, "it.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "it.context");
             companion2.startById(context2, this.product.getProduct_id(), this.page, this.refer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

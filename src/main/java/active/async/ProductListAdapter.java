@@ -26,7 +26,7 @@ public final class ProductListAdapter extends ProductAdapter {
 
         public BindingViewHolder(View view, int i) {
             super(view);
-            Intrinsics.d(view, "root");
+            Intrinsics.checkNotNullParameter(view, "root");
             this.binding = DataBindingUtil.a(view);
         }
     }

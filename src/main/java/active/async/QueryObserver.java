@@ -15,7 +15,7 @@ public final class QueryObserver<T> implements Observer {
     public void onChanged(Object obj) {
         String str = (String) obj;
         HotPlanFragment hotPlanFragment = this.fragment;
-        Intrinsics.a(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         // Stores the new keyword first so the load below reads it back through getKeyword.
         HotPlanFragment.setKeyword(hotPlanFragment, str);
         HotPlanFragment hotPlanFragment2 = this.fragment;

@@ -20,7 +20,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logged-out users go to login, and nothing is shared on that tap.
         if (!App.Companion.getInfoViewModel().isLogin()) {
             LoginActivity.Companion.start(this.activity);
@@ -28,7 +28,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
             // trailing int is the default-argument mask
             InfoViewModel.queryAddressList(App.Companion.getInfoViewModel(), false, new ShareUrlUpdater(this), 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShareClickListener(ActiveProActivity activeProActivity, ActiveShareInfo activeShareInfo) {

@@ -17,7 +17,7 @@ public final class ShareUrlUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MemberInfo memberInfo = (MemberInfo) obj;
-        Intrinsics.d(memberInfo, "it");
+        Intrinsics.checkNotNullParameter(memberInfo, "it");
         // Replaces the "{siteid}" placeholder with the member's site id only when it is present.
         if (StringsKt.a((CharSequence) this.shareAction.shareInfo.getShare_url(), (CharSequence) "{siteid}", false, 2)) {
             ActiveShareInfo activeShareInfo = this.shareAction.shareInfo;
@@ -36,7 +36,7 @@ public final class ShareUrlUpdater extends Lambda implements Function1 {
         // The dialog is shown after both rewrites, and the edits persist in shareInfo for later
         // taps.
         shareClickListener.activity.showShareDialog(shareClickListener.shareInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShareUrlUpdater(ShareClickListener shareClickListener) {

@@ -16,12 +16,12 @@ public final class TypesVisibilityUpdater extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         LinearLayout linearLayout = HotSellPlanActivity.access$getDataBinding$p(this.activity).typesLinear;
-        Intrinsics.a(linearLayout, "dataBinding.typesLinear");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.typesLinear");
         TabLayout tabLayout = HotSellPlanActivity.access$getDataBinding$p(this.activity).indicator;
-        Intrinsics.a(tabLayout, "dataBinding.indicator");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.indicator");
         // The type row is visible (0) only while the first tab is selected, otherwise gone (8).
         linearLayout.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TypesVisibilityUpdater(HotSellPlanActivity hotSellPlanActivity) {

@@ -13,7 +13,7 @@ import b.o.a.l_2;
 import com.seltanor.cpsapp.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports page start and end to MobclickAgent only when getPageName returns non-null, which this
@@ -61,7 +61,7 @@ public class AnalyticsFragment extends Fragment {
 
     @Override
     public void a(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Bundle arguments = this.g;
         // A missing argument bundle or key leaves refers null until getInRefer2 fills it.
         this.refers = (Refers) (arguments != null ? arguments.getSerializable("refers") : null);
@@ -79,7 +79,7 @@ public class AnalyticsFragment extends Fragment {
         }
         Refers refers1 = refers;
         if (refers1 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return refers1;

@@ -10,7 +10,7 @@ import b.x.ka;
 import com.seltanor.cpsapp.base.BaseActivity;
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 
-import f.i.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ClipCheckTask implements Runnable {
     public final BaseActivity activity;

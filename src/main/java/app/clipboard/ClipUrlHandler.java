@@ -1,8 +1,8 @@
 package app.clipboard;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the config string it receives and always returns Unit.
@@ -16,6 +16,6 @@ public final class ClipUrlHandler extends Lambda implements Function1<String, Un
 
     @Override
     public Unit invoke(String executeCommonConfigString) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.clipboard;
 
 import android.content.Context;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks only check that the context is non-null and otherwise do nothing.
@@ -10,11 +10,11 @@ import f.d.b.Intrinsics;
 public final class InstallListener implements c.t.a.b.a.b_2 {
     @Override
     public void a(Context con) {
-        Intrinsics.d(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
     }
 
     @Override
     public void a(Context con, String installData) {
-        Intrinsics.d(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
     }
 }

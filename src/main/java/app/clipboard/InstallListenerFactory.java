@@ -1,7 +1,7 @@
 package app.clipboard;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory; every invoke returns a fresh InstallListener.

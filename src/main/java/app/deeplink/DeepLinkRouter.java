@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,11 +33,11 @@ public final class DeepLinkRouter {
      * non-numeric int parameter, is caught and only logged, so nothing opens.
      */
     public static final void open(Context context, String url) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             Uri uri = Uri.parse(url);
-            Intrinsics.a(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             String host = uri.getHost();
             Map<String, ExtraPageLinkData> map = routes;
             if(map!=null){
@@ -52,14 +52,14 @@ public final class DeepLinkRouter {
                         String type = param.paramType;
                         // Int parameters must be present and parse as an int; a null value throws
                         // and ends the whole open.
-                        if (Intrinsics.a((Object) TYPE_INT, (Object) type)) {
+                        if (Intrinsics.checkNotNullExpressionValue((Object) TYPE_INT, (Object) type)) {
                             if(value!=null){
                                 int intValue = Integer.parseInt(value);
                                 intent.putExtra(param.extraKey, intValue);
                             }else{
                                 throw null;
                             }
-                        } else if (Intrinsics.a((Object) TYPE_STRING, (Object) type)) {
+                        } else if (Intrinsics.checkNotNullExpressionValue((Object) TYPE_STRING, (Object) type)) {
                             // String parameters are put even when null; other type values are
                             // skipped.
                             intent.putExtra(param.extraKey, value);
@@ -77,7 +77,7 @@ public final class DeepLinkRouter {
                 throw null;
             }
         } catch (Exception e) {
-            Intrinsics.d("URL parse exception", "msg");
+            Intrinsics.checkNotNullParameter("URL parse exception", "msg");
             Log.d("cpsapp", "URL parse exception".toString());
         }
     }
@@ -87,8 +87,8 @@ public final class DeepLinkRouter {
      * loads, and the system resolves at least one activity for it.
      */
     public static final boolean canOpen(Context context, String host) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(host, "host");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(host, "host");
         boolean canOpen = false;
         Map<String, ExtraPageLinkData> map = routes;
         if (map!=null && !map.isEmpty()) {
@@ -108,14 +108,14 @@ public final class DeepLinkRouter {
                         try {
                             final Class clazz = Class.forName(activityName);
                             Intent intent = new Intent(context, clazz);
-                            Intrinsics.d(context,"context");
-                            Intrinsics.d(intent,"intent");
+                            Intrinsics.checkNotNullParameter(context,"context");
+                            Intrinsics.checkNotNullParameter(intent,"intent");
                             PackageManager packageManager = context.getPackageManager();
                             // The system is asked to resolve the Intent rather than trusting that
                             // the class exists.
                             canOpen = packageManager.queryIntentActivities(intent, 0).size() > 0;
                         } catch (Exception e) {
-                            Intrinsics.d("反射跳转协议类出错", "msg");
+                            Intrinsics.checkNotNullParameter("反射跳转协议类出错", "msg");
                             Log.d("cpsapp", "反射跳转协议类出错".toString());
                         }
                     }

@@ -6,10 +6,10 @@ import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.ds.AuthUrl;
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the auth URL taken from the response in a web view.
@@ -25,12 +25,12 @@ public final class OpenAuthUrlAction extends Lambda implements Function0<Unit> {
         Object d = seltanor.getD();
         // The response payload must be present; a null payload throws before anything launches.
         if (d == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The payload is assumed to be an AuthUrl; any other type throws ClassCastException.
         launcher.startTaobaoAuth(context, ((AuthUrl) d).getAuth_url());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenAuthUrlAction(ChainAuthResultAction owner, Seltanor seltanor) {

@@ -6,10 +6,10 @@ import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.ds.AuthUrl;
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the auth URL in a web view, using the context of the owner's owner.
@@ -25,12 +25,12 @@ public final class OpenAuthUrlAction2 extends Lambda implements Function0<Unit> 
         Object d = seltanor.getD();
         // A null payload throws before launching.
         if (d == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Fails with ClassCastException if the payload is not an AuthUrl.
         launcher.startTaobaoAuth(context, ((AuthUrl) d).getAuth_url());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenAuthUrlAction2(TaobaoAuthDialogCoroutine owner, Seltanor seltanor) {

@@ -25,14 +25,14 @@ public final class AdClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.d((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         AdImageLoader.reportEvent("pop_ad_click", this.showAction.ad.getUniqueCode());
         PageLinkHandler instance = PageLinkHandler.getInstance();
         Context context = this.showAction.dialog.dialog.getContext();
-        Intrinsics.a((Object) context, "context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "context");
         instance.openPageLink(context, this.showAction.ad.getHaimiScheme(), "广告弹窗");
         // cancel is used here instead of dismiss, so any cancel listener on the dialog also runs.
         this.showAction.dialog.dialog.cancel();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class AdCloseListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.d((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         MobclickAgent.onEvent(App.Companion.getContext(), "pop_ad_close_click");
         // dismiss is used here instead of cancel, so cancel listeners do not run.
         this.dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

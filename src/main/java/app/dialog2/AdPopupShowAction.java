@@ -40,22 +40,22 @@ public final class AdPopupShowAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Bitmap bitmap = (Bitmap) o;
-        Intrinsics.d(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         this.dialog.dialog.show();
         App.Companion.setShowPopup(false);
         AdImageLoader.reportEvent("pop_ad_show", this.ad.getUniqueCode());
         // Same day as the last popup: count up, otherwise start again at 1.
-        this.counter.a = Intrinsics.a((Object) this.previousDate, (Object) this.date) ? 1 + this.counter.a : 1;
+        this.counter.a = Intrinsics.checkNotNullExpressionValue((Object) this.previousDate, (Object) this.date) ? 1 + this.counter.a : 1;
         // The date and the count are saved together, so the next check compares against this day.
         Util_spKt.spSave("DATE", this.date);
         Util_spKt.spSave("POPUP", this.json);
         Util_spKt.spSave("POPUP_TIME", this.counter.a);
         ((ImageView) this.dialog.dialog.findViewById(app.databinding.ViewIds.rv_popup)).setImageBitmap(bitmap);
         ImageView imageView = (ImageView) this.dialog.dialog.findViewById(app.databinding.ViewIds.rv_popup);
-        Intrinsics.a((Object) imageView, "rv_popup");
+        Intrinsics.checkNotNullExpressionValue((Object) imageView, "rv_popup");
         // The click listener is attached only after the image is set, so a tap always acts on a
         // loaded ad.
         RxViewKt.addOnClickListener(imageView, new AdClickListener(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class BindTaobaoDialog extends BaseDialog {
     public final Function0<Unit> onConfirm;
 
     public BindTaobaoDialog(Context context, Function0<Unit> afterCancel, Function0<Unit> afterConfirm) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(afterCancel, "afterCancel");
-        Intrinsics.d(afterConfirm, "afterConfirm");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(afterCancel, "afterCancel");
+        Intrinsics.checkNotNullParameter(afterConfirm, "afterConfirm");
         super(context, R.style.full_screen_dialog);
         this.onCancel = afterCancel;
         this.onConfirm = afterConfirm;
@@ -52,11 +52,11 @@ public final class BindTaobaoDialog extends BaseDialog {
         // confirm button.
         setCanceledOnTouchOutside(false);
         ImageView imageView = (ImageView) findViewById(app.databinding.ViewIds.iv_close);
-        Intrinsics.a((Object) imageView, "iv_close");
+        Intrinsics.checkNotNullExpressionValue((Object) imageView, "iv_close");
         // Index 0 is wired to the close icon and 1 to the confirm text.
         RxViewKt.addOnClickListener(imageView, new TaobaoAuthClickHandler(0, this));
         TextView textView = (TextView) findViewById(app.databinding.ViewIds.tv_confirm);
-        Intrinsics.a((Object) textView, "tv_confirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "tv_confirm");
         RxViewKt.addOnClickListener(textView, new TaobaoAuthClickHandler(1, this));
     }
 }

@@ -19,7 +19,7 @@ import unnamed.LocationDialogClickListener;
  */
 public final class EmptyPositionDialog extends BaseDialog {
     public EmptyPositionDialog(Context context) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, R.style.full_screen_dialog);
     }
 
@@ -28,12 +28,12 @@ public final class EmptyPositionDialog extends BaseDialog {
         super.onCreate(bundle);
         setContentView(R.layout.dialog_empty_position);
         ImageView imageView = (ImageView) findViewById(app.databinding.ViewIds.btClose);
-        Intrinsics.a((Object) imageView, "btClose");
+        Intrinsics.checkNotNullExpressionValue((Object) imageView, "btClose");
         // Index 0 is wired to the close button and 1 to the set-position button of the shared
         // handler.
         RxViewKt.addOnClickListener(imageView, new LocationDialogClickListener(0, this));
         Button button = (Button) findViewById(app.databinding.ViewIds.btSetPosition);
-        Intrinsics.a((Object) button, "btSetPosition");
+        Intrinsics.checkNotNullExpressionValue((Object) button, "btSetPosition");
         RxViewKt.addOnClickListener(button, new LocationDialogClickListener(1, this));
     }
 }

@@ -24,18 +24,18 @@ public final class PolicyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.d(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Fragment fragment = this.fragment;
         HelpActivity.HelpCompanion companion = HelpActivity.Companion;
         Context context = view.getContext();
-        Intrinsics.a((Object) context, "widget.context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "widget.context");
         // The final argument 4 is the default-args mask, so the third parameter takes its default.
         fragment.a(HelpActivity.HelpCompanion.create$default(companion, context, StaticUrl.policy, null, 4), null);
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.d(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // The underline is removed, so the link appears only through its text styling.
         textPaint.setUnderlineText(false);
     }

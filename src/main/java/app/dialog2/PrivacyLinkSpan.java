@@ -24,11 +24,11 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.d(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Fragment fragment = this.fragment;
         HelpActivity.HelpCompanion companion = HelpActivity.Companion;
         Context context = view.getContext();
-        Intrinsics.a((Object) context, "widget.context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "widget.context");
         // The final argument 4 is the default-args mask, so the null third parameter takes its
         // default value.
         fragment.a(HelpActivity.HelpCompanion.create$default(companion, context, StaticUrl.privacy, null, 4), null);
@@ -36,7 +36,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.d(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // The underline is removed, so the link matches the policy link styling.
         textPaint.setUnderlineText(false);
     }

@@ -4,7 +4,7 @@ import b.o.a.FragmentManager;
 
 import com.seldalor.ad.entity.AdDataItem;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdPagerAdapter extends b.o.a.A {
    public final AdDataItem adData;
@@ -13,7 +13,7 @@ public final class AdPagerAdapter extends b.o.a.A {
       AdDataItem data = this.adData;
       // Needs ad data; a null adData throws here rather than reporting zero pages.
       if (data == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 

@@ -7,9 +7,9 @@ import com.seldalor.ad.view.FakeTabLayout;
 
 import ad.view.AdTabLayout;
 import b.A.a.PagerAdapter;
-import f.Unit;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdTabsBinder extends Lambda implements f.d.a.q {
    public final HomeFragment fragment;
@@ -18,14 +18,14 @@ public final class AdTabsBinder extends Lambda implements f.d.a.q {
       FakeTabLayout tab = (AdTabLayout)tabArg;
       ViewPager vp = (ViewPager)pagerArg;
       AdDataItem adData = (AdDataItem)dataArg;
-      Intrinsics.d(tab, "tab");
-      Intrinsics.d(vp, "vp");
+      Intrinsics.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(vp, "vp");
       // Behavior 1 is handed to the pager adapter; up to three pages either side are kept alive.
       vp.setAdapter(new AdPagerAdapter(this, adData, this.fragment.h(), 1));
       vp.setOffscreenPageLimit(3);
       PagerAdapter adapter = vp.getAdapter();
       if (adapter == null) {
-         Intrinsics.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 

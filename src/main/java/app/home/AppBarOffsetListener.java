@@ -2,7 +2,7 @@ package app.home;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.b_2 {
    public final HomeFragment listFragment;
@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements AppBarLayout.b_2 {
     * Any change in offset refreshes the app bar state; the offset value itself is not used.
     */
    public final void a(AppBarLayout bar, int offset) {
-      Intrinsics.a(bar, "bar");
+      Intrinsics.checkNotNullExpressionValue(bar, "bar");
       HomeFragment.updateAppBar(this.listFragment, bar);
    }
 

@@ -1,9 +1,9 @@
 package app.home;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs exactly one of two actions depending on the boolean it receives.

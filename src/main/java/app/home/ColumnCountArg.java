@@ -2,8 +2,8 @@ package app.home;
 
 import android.os.Bundle;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColumnCountArg extends Lambda implements Function0 {
    public final ProductListFragment $this$forwardResult;

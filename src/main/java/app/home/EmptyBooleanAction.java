@@ -1,8 +1,8 @@
 package app.home;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op boolean callback; the value is unboxed and then discarded.

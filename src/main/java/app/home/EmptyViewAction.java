@@ -2,10 +2,10 @@ package app.home;
 
 import android.view.View;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler that does nothing; a single instance is reused.
@@ -18,7 +18,7 @@ public final class EmptyViewAction extends Lambda implements Function1 {
    }
 
    public Object invoke(Object it) {
-      Intrinsics.d((View)it, "it");
+      Intrinsics.checkNotNullParameter((View)it, "it");
       return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.home;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.databinding.ViewIds;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishRefreshAction extends Lambda implements Function0 {
    public final RefreshWithStopAction this$0;

@@ -5,9 +5,9 @@ import com.seltanor.cpsapp.page.home.HomeActivity;
 
 import app.dialog2.PopupDialog;
 import app.dialog2.ProtocolDialog;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeInitAction extends Lambda implements Function0 {
    public final HomeActivity activity;

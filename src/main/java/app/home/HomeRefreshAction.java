@@ -2,9 +2,9 @@ package app.home;
 
 import com.seltanor.cpsapp.page.home.HomeActivity;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeRefreshAction extends Lambda implements Function1 {
    public final HomeActivity activity;

@@ -2,9 +2,9 @@ package app.home;
 
 import java.io.File;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstallApkAction extends Lambda implements Function0 {
    public final File $apkFile;

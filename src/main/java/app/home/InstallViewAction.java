@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.io.File;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstallViewAction extends Lambda implements Function1 {
    public final File $apkFile;
    public final VersionUpdateHandler host;
 
    public Object invoke(Object it) {
-      Intrinsics.d((View)it, "it");
+      Intrinsics.checkNotNullParameter((View)it, "it");
       // Clicking the view installs the APK file captured at construction.
       VersionUpdateHandler.installApkFor(this.host, this.$apkFile);
       return Unit.INSTANCE;

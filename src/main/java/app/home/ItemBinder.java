@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemBinder<T> {
    public abstract void bindItem(T item, int position);
@@ -11,7 +11,7 @@ public abstract class ItemBinder<T> {
     * A null itemView is rejected; the view is otherwise unused by default.
     */
    public void bindItemView(T item, int position, View itemView) {
-      Intrinsics.d(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       this.bindItem(item, position);
    }
 }

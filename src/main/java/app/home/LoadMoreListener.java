@@ -2,7 +2,7 @@ package app.home;
 
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
-import f.d.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreListener {
    public final ProductListFragment this$0;

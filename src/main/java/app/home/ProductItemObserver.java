@@ -4,7 +4,7 @@ import app.lifecycle.Observer;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a new search keyword by logging the page name and API type, then searching.
@@ -22,7 +22,7 @@ public final class ProductItemObserver<T> implements Observer {
       Log_utilKt.logi(log_e$iv.toString());
       ProductListFragment fragment = this.$this$forwardResult$inlined;
       // The value must be non-null, otherwise this check throws before searching.
-      Intrinsics.a(item, "item");
+      Intrinsics.checkNotNullExpressionValue(item, "item");
       fragment.searchKeyword(item);
    }
 

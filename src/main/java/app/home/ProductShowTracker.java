@@ -5,10 +5,10 @@ import b.x.ka;
 import com.seltanor.cpsapp.comm.util.Recycle_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
-import f.Unit;
-import f.d.a.Function2;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductShowTracker extends Lambda implements Function2 {
    public final ProductListFragment this$0;
@@ -16,7 +16,7 @@ public final class ProductShowTracker extends Lambda implements Function2 {
    public Object invoke(Object productArg, Object positionArg) {
       Product product = (Product)productArg;
       int position = ((Number)positionArg).intValue();
-      Intrinsics.d(product, "product");
+      Intrinsics.checkNotNullParameter(product, "product");
       // Each product id is reported once per shown-set, so scrolling back does not send duplicate
       // show events.
       if (!ProductListFragment.getShownItems(this.this$0).contains(product.getProduct_id())) {

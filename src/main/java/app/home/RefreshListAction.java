@@ -1,8 +1,8 @@
 package app.home;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshListAction extends Lambda implements Function0 {
    public final PullRefreshHandler listener;

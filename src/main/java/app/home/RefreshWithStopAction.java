@@ -1,8 +1,8 @@
 package app.home;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pull-to-refresh action: reloads with refresh false and stops the refresh layout when loading

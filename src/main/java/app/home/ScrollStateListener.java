@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 import app.databinding.ViewIds;
-import f.d.a.Function2;
-import f.d.b.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
    public final ProductListFragment this$0;
 
    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-      Intrinsics.d(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // Only reacts when scrolling has settled (state 0); any exception while reading visible
       // items is swallowed so scrolling never crashes.
       if (newState == 0) {
@@ -21,8 +21,8 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
             if (view != null) {
                Function2 afterGet = ProductListFragment.getAfterGet(this.this$0);
                // argument checks of the inlined getShowItems extension
-               Intrinsics.d(view, "$this$getShowItems");
-               Intrinsics.d(afterGet, "afterGet");
+               Intrinsics.checkNotNullParameter(view, "$this$getShowItems");
+               Intrinsics.checkNotNullParameter(afterGet, "afterGet");
             }
          } catch (Exception e) {
          }

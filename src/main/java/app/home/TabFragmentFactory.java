@@ -9,8 +9,8 @@ import app.page.my.MyPlansFragment;
 import app.refer.model.Refer;
 import app.refer.model.Refers;
 import app.shop.list.ShopListFragment;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabFragmentFactory extends Lambda implements Function0 {
    public final ShopPlanFragment.PlanTab tabItem;

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import app.finance.MoneyFragment;
 import app.link.LinkFragment;
 import app.page.my.MyFragment;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabFragmentProvider extends Lambda implements Function0 {
    public final TabItem tabItem;

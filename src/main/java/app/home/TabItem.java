@@ -3,11 +3,11 @@ package app.home;
 import androidx.fragment.app.Fragment;
 
 import app.refer.model.Refers;
-import f.Lazy;
-import f.d.b.Intrinsics;
-import f.d.b.PropertyReference1Impl;
-import f.d.b.Reflection;
-import f.g.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom tab entry whose fragment is created lazily on first access and then reused.
@@ -42,8 +42,8 @@ public final class TabItem {
    public TabItem(String name, int tabType, int index, Refers refers, int mask) {
       // mask bit 8: no refers was passed, a default one is used
       Refers inRefer = (mask & 8) != 0 ? new Refers(null, 1) : refers;
-      Intrinsics.d(name, "name");
-      Intrinsics.d(inRefer, "inRefer");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(inRefer, "inRefer");
       this.tabType = tabType;
       this.index = index;
       // Only the factory is stored here; no fragment is built until getFragment is called.

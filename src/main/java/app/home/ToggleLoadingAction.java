@@ -1,8 +1,8 @@
 package app.home;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleLoadingAction extends Lambda implements Function1 {
    public final HomeFragment fragment;

@@ -2,7 +2,7 @@ package app.image;
 
 import app.room.C;
 
-import f.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

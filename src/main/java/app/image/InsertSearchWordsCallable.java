@@ -2,7 +2,7 @@ package app.image;
 
 import java.util.concurrent.Callable;
 
-import f.Unit;
+import kotlin.Unit;
 
 public class InsertSearchWordsCallable implements Callable
 {

@@ -1,6 +1,6 @@
 package app.image;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchWord {
     /**
@@ -18,8 +18,8 @@ public final class SearchWord {
 
     public SearchWord(String word, long lastSearchTime, String type)
     {
-        Intrinsics.d(word, "name");
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullParameter(word, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.word = word;
         this.lastSearchTime = lastSearchTime;
         this.type = type;

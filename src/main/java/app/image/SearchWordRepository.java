@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 
 import com.seltanor.cpsapp.repository.AppDatabase;
 
-import f.b.Continuation;
-import f.d.b.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class SearchWordRepository
 {
     public SearchWordRepository(SearchDao dao)
     {
-        Intrinsics.d(dao, "searchWordDao");
+        Intrinsics.checkNotNullParameter(dao, "searchWordDao");
         this.dao = dao;
     }
     /**
@@ -37,7 +37,7 @@ public final class SearchWordRepository
 
     public final LiveData<List<SearchWord>> observeSearchWords(String querytype)
     {
-        Intrinsics.d(querytype, "type");
+        Intrinsics.checkNotNullParameter(querytype, "type");
         return ((SearchWordDao_Impl) dao).observeByType(querytype);
     }
     /**
@@ -89,7 +89,7 @@ public final class SearchWordRepository
 
         public final SearchWordRepository getInstance(Application context)
         {
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SearchWordRepository a;
             // The unsynchronized fast path returns an instance that already exists.
             if (instance != null) {

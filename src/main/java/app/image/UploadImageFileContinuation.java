@@ -1,6 +1,6 @@
 package app.image;
 
-import f.b.Continuation;
+import kotlin.coroutines.Continuation;
 import f.b.b.a.ContinuationImpl;
 import f.b.b.a.DebugMetadata;
 

@@ -15,6 +15,6 @@ public final class EnableEditAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.viewModel.getAdVisible().b(Boolean.valueOf(true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

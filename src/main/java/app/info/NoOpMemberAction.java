@@ -16,7 +16,7 @@ public final class NoOpMemberAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((MemberInfo) obj, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((MemberInfo) obj, "it");
+        return Unit.INSTANCE;
     }
 }

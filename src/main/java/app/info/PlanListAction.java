@@ -19,8 +19,8 @@ public final class PlanListAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((ArrayList) obj, "it");
+        Intrinsics.checkNotNullParameter((ArrayList) obj, "it");
         this.callback.invoke(this.viewModel.getDefaultAddress());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

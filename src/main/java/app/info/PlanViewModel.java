@@ -25,8 +25,8 @@ public final class PlanViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> editMode = new MutableLiveData();
 
     public final void deleteSelected(Context context, Function1<? super Boolean, Unit> next) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(next, "next");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(next, "next");
         Collection collection = (Collection) plans.a();
         if (!(collection == null || collection.isEmpty())) {
             Iterable<Plan> iterable = (List) plans.a();
@@ -34,7 +34,7 @@ public final class PlanViewModel extends BaseViewModel {
             f.d.b.o selectedIds = new f.d.b.o();
             selectedIds.a = new StringBuffer();
             if (iterable == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Collection arrayList = new ArrayList(b.s.a_2.a_3.a(iterable, 10));
@@ -45,7 +45,7 @@ public final class PlanViewModel extends BaseViewModel {
                     }
                     ((StringBuffer) selectedIds.a).append(plan.getSite_ads_id());
                 }
-                arrayList.add(Unit.a);
+                arrayList.add(Unit.INSTANCE);
             }
             if (!f.i.h_2.c((StringBuffer) selectedIds.a)) {
                 new ConfirmDialog(context, "确认是否删除所选计划？", new DelPlansDialogCallback(this, selectedIds, next, context)).show();
@@ -56,8 +56,8 @@ public final class PlanViewModel extends BaseViewModel {
     }
 
     public final void observeAllSelected(LifecycleOwner lifecycleOwner, Observer<Boolean> observer) {
-        Intrinsics.d(lifecycleOwner, "owner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         allSelected.observe(lifecycleOwner, observer);
     }
 
@@ -80,19 +80,19 @@ public final class PlanViewModel extends BaseViewModel {
                     Collection arrayList = new ArrayList(b.s.a_2.a_3.a(iterable, 10));
                     for (Plan select : iterable) {
                         select.setSelect(selected);
-                        arrayList.add(Unit.a);
+                        arrayList.add(Unit.INSTANCE);
                     }
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
     }
 
     public final void observeEditMode(LifecycleOwner lifecycleOwner, Observer<Boolean> observer) {
-        Intrinsics.d(lifecycleOwner, "owner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         editMode.observe(lifecycleOwner, observer);
     }
 }

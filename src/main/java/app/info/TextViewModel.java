@@ -12,8 +12,8 @@ public final class TextViewModel extends BaseViewModel {
     public MutableLiveData<String> text = new MutableLiveData();
 
     public final void observeText(LifecycleOwner owner, Observer<String> observer) {
-        Intrinsics.d(owner, "owner");
-        Intrinsics.d(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         text.observe(owner, observer);
     }
 

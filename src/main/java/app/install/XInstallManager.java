@@ -10,7 +10,7 @@ import c.r.a.c_2;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class XInstallManager extends c_2 {
     public boolean pending;
 
     public XInstallManager(Context context) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -41,7 +41,7 @@ public final class XInstallManager extends c_2 {
      * and pending is reset either way.
      */
     public final void applyPendingInstall(Context context, boolean agree) {
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (pending) {
             if (agree) {
                 bindInstallData(context);

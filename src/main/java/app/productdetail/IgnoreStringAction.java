@@ -1,9 +1,9 @@
 package app.productdetail;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callback that accepts a string and does nothing with it.
 public final class IgnoreStringAction extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class IgnoreStringAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Throws on a null argument before returning Unit, so even this no-op rejects null.
-        Intrinsics.d((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 

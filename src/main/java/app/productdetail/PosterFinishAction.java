@@ -1,9 +1,9 @@
 package app.productdetail;
 
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that closes the poster screen. It holds the activity so it can be passed

@@ -6,10 +6,10 @@ import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the poster is saved. It shows a confirmation toast and reports the share with the
@@ -20,7 +20,7 @@ public final class PosterSaveCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         // The toast is shown before the share report, so a failure while reporting still leaves
         // the user with the saved confirmation.
         CommonHelper.showToast(this.clickListener.activity, R.string.poster_save_ok, "getString(R.string.poster_save_ok)", 0, 2, null);
@@ -29,9 +29,9 @@ public final class PosterSaveCallback extends Lambda implements Function1 {
         // activity's current value.
         ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
         String string = this.clickListener.activity.getString(R.string.poster);
-        Intrinsics.a(string, "getString(R.string.poster)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.clickListener.activity.getString(R.string.down_picture);
-        Intrinsics.a(string2, "getString(R.string.down_picture)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.down_picture)");
         // Reports localized strings rather than keys, so the report text follows the device
         // language.
         AdImageLoader.reportShare(shareMaterial, string, string2);

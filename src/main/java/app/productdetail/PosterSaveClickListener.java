@@ -5,10 +5,10 @@ import android.view.View;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
 import com.umeng.analytics.MobclickAgent;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the save button. It logs an analytics event, then asks the activity to save
@@ -19,7 +19,7 @@ public final class PosterSaveClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MobclickAgent.onEvent(App.Companion.getInstance(), "poster_save_click");
         // The callback keeps a reference to this listener and reaches the activity through it.
         this.activity.savePoster(new PosterSaveCallback(this));

@@ -5,10 +5,10 @@ import support.share.AdImageLoader;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the saved image path and hands the image to the WeChat package. It then reports the
@@ -20,7 +20,7 @@ public final class PosterWechatShareCallback extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.d(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // The package name restricts the share target to WeChat. The empty string is passed as the
         // third argument.
         AdImageLoader.shareImage(this.wechatClickListener.activity, str, "", "com.tencent.mm");
@@ -29,9 +29,9 @@ public final class PosterWechatShareCallback extends Lambda implements Function1
         // save callback's argument layout.
         ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
         String string = this.wechatClickListener.activity.getString(R.string.poster);
-        Intrinsics.a(string, "getString(R.string.poster)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.wechatClickListener.activity.getString(R.string.wx);
-        Intrinsics.a(string2, "getString(R.string.wx)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.wx)");
         AdImageLoader.reportShare(shareMaterial, string, string2);
         return Unit.INSTANCE;
     }

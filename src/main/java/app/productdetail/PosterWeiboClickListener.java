@@ -5,10 +5,10 @@ import android.view.View;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
 import com.umeng.analytics.MobclickAgent;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for Weibo sharing. It records the analytics event, then saves the poster and
@@ -19,7 +19,7 @@ public final class PosterWeiboClickListener extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MobclickAgent.onEvent(App.Companion.getInstance(), "poster_weibo_click");
         // The share cannot start before the poster is saved, because the callback needs the saved
         // path.

@@ -5,10 +5,10 @@ import support.share.AdImageLoader;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the saved image path and shares it to the Weibo package. It then reports the share with
@@ -20,16 +20,16 @@ public final class PosterWeiboShareCallback extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.d(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // The package name targets Weibo only. The third argument is an empty string, as in the
         // WeChat callback.
         AdImageLoader.shareImage(this.weiboClickListener.activity, str, "", "com.sina.weibo");
         PosterActivity posterActivity = this.weiboClickListener.activity;
         ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
         String string = this.weiboClickListener.activity.getString(R.string.poster);
-        Intrinsics.a(string, "getString(R.string.poster)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.weiboClickListener.activity.getString(R.string.wb);
-        Intrinsics.a(string2, "getString(R.string.wb)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.wb)");
         AdImageLoader.reportShare(shareMaterial, string, string2);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.productlist;
 
 import com.seltanor.cpsapp.page.productlist.ProductListActivity;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that closes the product list screen. It is usable wherever a zero-argument

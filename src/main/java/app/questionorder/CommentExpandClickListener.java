@@ -9,10 +9,10 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.questionOrder.QuestionDetailActivity;
 import com.umeng.analytics.MobclickAgent;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles the comment between a clamped view with an ellipsis and the full text. It swaps the
@@ -26,7 +26,7 @@ public final class CommentExpandClickListener extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The expanded flag is read before it is flipped, so this branch collapses the text.
         if (this.activity.expanded) {
             this.expandIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_arrow_down));

@@ -5,7 +5,7 @@ import android.content.Context;
 import c.f.a.b.d.o.wheel.ArrayWheelAdapter;
 import com.seltanor.cpsapp.ds.CurrencyItem;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CurrencyListAdapter extends ArrayWheelAdapter {
     @Override
     public CharSequence formatItem(Object obj) {
         CurrencyItem currencyItem = (CurrencyItem) obj;
-        Intrinsics.d(currencyItem, "item");
+        Intrinsics.checkNotNullParameter(currencyItem, "item");
         // String.valueOf turns a null currency into the text "null" instead of throwing.
         return String.valueOf(currencyItem.getCurrency());
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import c.f.a.b.d.o.wheel.WheelDialog;
 import com.seltanor.cpsapp.ds.CurrencyItem;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wheel picker callback for the currency. It stores the chosen item, then shows it and tags the
@@ -24,18 +24,18 @@ public final class CurrencySelectListener<T> implements WheelDialog.ValueCallbac
         // Must run before the null check below, which reads the value back from the activity.
         this.activity.setSelectedCurrency(currencyItem);
         TextView textView = QuestionAddActivity.access$getDataBinding$p(this.activity).tvCurrency;
-        Intrinsics.a(textView, "dataBinding.tvCurrency");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvCurrency");
         // The displayed text and the tag both use the currency string, so form code can read the
         // value from the tag.
         textView.setText(currencyItem.getCurrency());
         TextView textView2 = QuestionAddActivity.access$getDataBinding$p(this.activity).tvCurrency;
-        Intrinsics.a(textView2, "dataBinding.tvCurrency");
+        Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvCurrency");
         CurrencyItem selectedCurrency = this.activity.getSelectedCurrency();
         if (selectedCurrency != null) {
             textView2.setTag(selectedCurrency.getCurrency());
         } else {
             // Throws if the activity did not keep the selection that was just set.
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import c.f.a.b.d.o.wheel.ArrayWheelAdapter;
 import com.seltanor.cpsapp.ds.Media;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class MediaTypeListAdapter extends ArrayWheelAdapter {
     @Override
     public CharSequence formatItem(Object obj) {
         Media media = (Media) obj;
-        Intrinsics.d(media, "item");
+        Intrinsics.checkNotNullParameter(media, "item");
         // A null name is shown as the text "null" rather than throwing.
         return String.valueOf(media.getName());
     }

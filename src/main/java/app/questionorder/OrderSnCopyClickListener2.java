@@ -7,10 +7,10 @@ import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import com.seltanor.cpsapp.ds.QuestionOrder;
 import com.seltanor.cpsapp.page.questionOrder.QuestionDetailActivity;
 import app.util.CommonHelper;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the order's order number to the clipboard and confirms with a toast.
@@ -21,7 +21,7 @@ public final class OrderSnCopyClickListener2 extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The order is the one captured when the listener was built, not a fresh lookup.
         Comm_utilKt.saveToClipboard(this.order.getOrder_sn());
         // The toast is shown after the copy, so it appears even if the order number is empty.

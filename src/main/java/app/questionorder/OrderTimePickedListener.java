@@ -3,10 +3,10 @@ package app.questionorder;
 import android.widget.TextView;
 
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,13 +20,13 @@ public final class OrderTimePickedListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Date date = (Date) obj;
-        Intrinsics.d(date, "time");
+        Intrinsics.checkNotNullParameter(date, "time");
         TextView textView = QuestionAddActivity.access$getDataBinding$p(this.owner.activity).tvOrderTime;
-        Intrinsics.a(textView, "dataBinding.tvOrderTime");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvOrderTime");
         // The tag keeps the full Date, since the shown text drops seconds and the time zone.
         textView.setTag(date);
         TextView textView2 = QuestionAddActivity.access$getDataBinding$p(this.owner.activity).tvOrderTime;
-        Intrinsics.a(textView2, "dataBinding.tvOrderTime");
+        Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvOrderTime");
         // Pattern gives text such as 2023-05-01 14:30, using the device's default time zone.
         textView2.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
         return Unit.INSTANCE;

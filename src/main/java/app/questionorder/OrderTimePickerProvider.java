@@ -2,8 +2,8 @@ package app.questionorder;
 
 import app.client.main.common.widget.dialog.DateTimePickerDialog;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the order-time picker dialog, keyed by the activity's event tag.

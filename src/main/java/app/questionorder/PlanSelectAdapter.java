@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.home.ItemBinder;
 import com.seltanor.cpsapp.ds.Plan;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds plan items for the picker. Its item-view binding forwards each plan to the owner's
@@ -15,14 +15,14 @@ public final class PlanSelectAdapter extends ItemBinder {
 
     @Override
     public void bindItem(Object obj, int i) {
-        Intrinsics.d((Plan) obj, "item");
+        Intrinsics.checkNotNullParameter((Plan) obj, "item");
     }
 
     @Override
     public void bindItemView(Object obj, int i, View view) {
         Plan plan = (Plan) obj;
-        Intrinsics.d(plan, "item");
-        Intrinsics.d(view, "itemView");
+        Intrinsics.checkNotNullParameter(plan, "item");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         super.bindItemView(plan, i, view);
         // Fires onSelect from view binding, so it runs for every bound item and not just on a tap.
         this.owner.onSelect.invoke(plan);

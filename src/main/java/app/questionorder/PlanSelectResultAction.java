@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.seltanor.cpsapp.ds.Plan;
 import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the chosen plan to the calling screen under the key "data", then closes the search
@@ -19,7 +19,7 @@ public final class PlanSelectResultAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Plan plan = (Plan) obj;
-        Intrinsics.d(plan, "it");
+        Intrinsics.checkNotNullParameter(plan, "it");
         // -1 is Activity.RESULT_OK, so the caller treats this as a successful pick.
         this.activity.setResult(-1, new Intent().putExtra("data", plan));
         this.activity.finish();

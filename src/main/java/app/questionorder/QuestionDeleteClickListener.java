@@ -8,10 +8,10 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.ds.QuestionOrder;
 import com.umeng.analytics.MobclickAgent;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete button handler for one question order row. It asks for confirmation before the adapter
@@ -25,14 +25,14 @@ public final class QuestionDeleteClickListener extends Lambda implements Functio
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_delete_click");
         // The dialog uses the clicked view's context. The message text comes from the captured row
         // view's context.
         Context context = view.getContext();
-        Intrinsics.a(context, "it.context");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         String string = this.view.getContext().getString(R.string.delete_question_order);
-        Intrinsics.a(string, "context.getString(R.string.delete_question_order)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.delete_question_order)");
         // Deletion is deferred to this action, so dismissing the dialog leaves the order
         // untouched.
         QuestionDeleteConfirmAction confirmAction = new QuestionDeleteConfirmAction(this);

@@ -1,8 +1,8 @@
 package app.questionorder;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation step for deleting a question order. It runs only after the user accepts the dialog.

@@ -7,10 +7,10 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionOrderSearchActivity;
 import com.umeng.analytics.MobclickAgent;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler on the question order list. It logs the search-click event and opens the search
@@ -21,7 +21,7 @@ public final class QuestionOrderSearchClickListener extends Lambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.d((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_search_click");
         // Launches by class only and passes no extras, so the search screen starts empty.
         CommonHelper.launchActivity(this.activity, QuestionOrderSearchActivity.class);

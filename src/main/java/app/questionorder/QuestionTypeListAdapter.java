@@ -5,7 +5,7 @@ import android.content.Context;
 import c.f.a.b.d.o.wheel.ArrayWheelAdapter;
 import com.seltanor.cpsapp.ds.PlanCate;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class QuestionTypeListAdapter extends ArrayWheelAdapter {
     @Override
     public CharSequence formatItem(Object obj) {
         PlanCate planCate = (PlanCate) obj;
-        Intrinsics.d(planCate, "item");
+        Intrinsics.checkNotNullParameter(planCate, "item");
         // String.valueOf renders a null name as "null".
         return String.valueOf(planCate.getName());
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import c.f.a.b.d.o.wheel.WheelDialog;
 import com.seltanor.cpsapp.ds.PlanCate;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wheel picker callback for question type. It stores the pick, tags the view with its id and shows
@@ -23,20 +23,20 @@ public final class QuestionTypeSelectListener<T> implements WheelDialog.ValueCal
         PlanCate planCate = (PlanCate) obj;
         this.activity.setSelectedQuestionType(planCate);
         TextView textView = QuestionAddActivity.access$getDataBinding$p(this.activity).tvQuestionType;
-        Intrinsics.a(textView, "dataBinding.tvQuestionType");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvQuestionType");
         PlanCate selectedQuestionType = this.activity.getSelectedQuestionType();
         if (selectedQuestionType != null) {
             // Here the tag is set before the text, which differs from the other pickers. The end
             // state is the same.
             textView.setTag(selectedQuestionType.getId());
             TextView textView2 = QuestionAddActivity.access$getDataBinding$p(this.activity).tvQuestionType;
-            Intrinsics.a(textView2, "dataBinding.tvQuestionType");
+            Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvQuestionType");
             textView2.setText(planCate.getName());
             return;
         }
         // Reached only if the activity did not keep the selection. Throws before the text is
         // updated.
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -23,9 +23,9 @@ public final class ConfirmDialog extends Dialog {
     public final String message;
 
     public ConfirmDialog(Context context, String msg, Function1<? super Boolean, Unit> onComplete) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(msg, "msg");
-        Intrinsics.d(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.onComplete = (Function1<Boolean, Unit>) onComplete;
@@ -40,15 +40,15 @@ public final class ConfirmDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.v_ios_dialog);
         TextView textView = (TextView) findViewById(app.databinding.ViewIds.btCancel);
-        Intrinsics.a((Object) textView, "btCancel");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "btCancel");
         // Both buttons share one handler class; the int argument, 0 for cancel and 1 for confirm,
         // tells it which button was tapped.
         RxViewKt.addOnClickListener(textView, new DialogChoiceClick(0, this));
         TextView textView2 = (TextView) findViewById(app.databinding.ViewIds.btConfirm);
-        Intrinsics.a((Object) textView2, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "btConfirm");
         RxViewKt.addOnClickListener(textView2, new DialogChoiceClick(1, this));
         TextView textView3 = (TextView) findViewById(app.databinding.ViewIds.et);
-        Intrinsics.a((Object) textView3, "et");
+        Intrinsics.checkNotNullExpressionValue((Object) textView3, "et");
         // The message is set only once the layout exists, so it has to wait for onCreate and
         // cannot be set in the constructor.
         textView3.setText(this.message);

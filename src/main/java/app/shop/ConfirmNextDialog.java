@@ -24,9 +24,9 @@ public final class ConfirmNextDialog extends BaseDialog {
     public final String message;
 
     public ConfirmNextDialog(Context context, String msg, Function0<Unit> next) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(msg, "msg");
-        Intrinsics.d(next, "next");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(next, "next");
         super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.next = next;
@@ -37,14 +37,14 @@ public final class ConfirmNextDialog extends BaseDialog {
         super.onCreate(bundle);
         setContentView(R.layout.v_ios_dialog);
         TextView textView = (TextView) findViewById(app.databinding.ViewIds.btCancel);
-        Intrinsics.a((Object) textView, "btCancel");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "btCancel");
         // Index 0 marks the cancel button and 1 the confirm button for the shared handler.
         RxViewKt.addOnClickListener(textView, new DialogCallbackClickListener2(0, this));
         TextView textView2 = (TextView) findViewById(app.databinding.ViewIds.btConfirm);
-        Intrinsics.a((Object) textView2, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "btConfirm");
         RxViewKt.addOnClickListener(textView2, new DialogCallbackClickListener2(1, this));
         TextView textView3 = (TextView) findViewById(app.databinding.ViewIds.et);
-        Intrinsics.a((Object) textView3, "et");
+        Intrinsics.checkNotNullExpressionValue((Object) textView3, "et");
         textView3.setText(this.message);
     }
 }

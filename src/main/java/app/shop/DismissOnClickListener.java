@@ -20,8 +20,8 @@ public final class DismissOnClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.d((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         this.dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

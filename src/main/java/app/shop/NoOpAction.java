@@ -16,6 +16,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

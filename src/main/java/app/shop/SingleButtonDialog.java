@@ -20,8 +20,8 @@ public final class SingleButtonDialog extends Dialog {
     public Function0<Unit> onConfirm;
 
     public SingleButtonDialog(Context context, String msg) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super(context, R.style.full_screen_dialog);
         this.message = msg;
         // Starts as a no-op, so a tap before any callback is assigned still dismisses safely.
@@ -33,10 +33,10 @@ public final class SingleButtonDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.v_ios_single_dialog);
         TextView textView = (TextView) findViewById(app.databinding.ViewIds.btConfirm);
-        Intrinsics.a((Object) textView, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "btConfirm");
         RxViewKt.addOnClickListener(textView, new SingleDialogConfirmListener(this));
         TextView textView2 = (TextView) findViewById(app.databinding.ViewIds.et);
-        Intrinsics.a((Object) textView2, "et");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "et");
         textView2.setText(this.message);
     }
 }

@@ -22,10 +22,10 @@ public final class SingleDialogConfirmListener extends Lambda implements Functio
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.d((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         ((Function0) this.dialog.onConfirm).invoke();
         // The dialog is dismissed even when onConfirm is still the default no-op.
         this.dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

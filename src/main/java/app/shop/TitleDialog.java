@@ -27,12 +27,12 @@ public final class TitleDialog extends Dialog {
     }
 
     public TitleDialog(Context context, String msg, String title, String btConfirmText, String btCancelText, Function1<? super Boolean, Unit> next) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(msg, "msg");
-        Intrinsics.d(title, "title");
-        Intrinsics.d(btConfirmText, "btConfirmText");
-        Intrinsics.d(btCancelText, "btCancelText");
-        Intrinsics.d(next, "next");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(btConfirmText, "btConfirmText");
+        Intrinsics.checkNotNullParameter(btCancelText, "btCancelText");
+        Intrinsics.checkNotNullParameter(next, "next");
         super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.title = title;
@@ -50,32 +50,32 @@ public final class TitleDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.dialog_ios_with_title);
         TextView textView = (TextView) findViewById(app.databinding.ViewIds.btCancel);
-        Intrinsics.a((Object) textView, "btCancel");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "btCancel");
         textView.setText(this.cancelText);
         TextView textView2 = (TextView) findViewById(app.databinding.ViewIds.btCancel);
-        Intrinsics.a((Object) textView2, "btCancel");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "btCancel");
         // The same view is looked up again only to attach the handler; 0 marks cancel and 1 marks
         // confirm.
         RxViewKt.addOnClickListener(textView2, new DialogChoiceClick2(0, this));
         TextView textView3 = (TextView) findViewById(app.databinding.ViewIds.btConfirm);
-        Intrinsics.a((Object) textView3, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView3, "btConfirm");
         textView3.setText(this.confirmText);
         TextView textView4 = (TextView) findViewById(app.databinding.ViewIds.btConfirm);
-        Intrinsics.a((Object) textView4, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue((Object) textView4, "btConfirm");
         RxViewKt.addOnClickListener(textView4, new DialogChoiceClick2(1, this));
         TextView textView5 = (TextView) findViewById(app.databinding.ViewIds.et);
-        Intrinsics.a((Object) textView5, "et");
+        Intrinsics.checkNotNullExpressionValue((Object) textView5, "et");
         textView5.setText(this.message);
         // An empty title hides the title view entirely, and the early return skips setting any
         // text on it.
         if (this.title.length() == 0) {
             TextView textView6 = (TextView) findViewById(app.databinding.ViewIds.tv_dialog_title);
-            Intrinsics.a((Object) textView6, "tv_dialog_title");
+            Intrinsics.checkNotNullExpressionValue((Object) textView6, "tv_dialog_title");
             textView6.setVisibility(8);
             return;
         }
         TextView textView7 = (TextView) findViewById(app.databinding.ViewIds.tv_dialog_title);
-        Intrinsics.a((Object) textView7, "tv_dialog_title");
+        Intrinsics.checkNotNullExpressionValue((Object) textView7, "tv_dialog_title");
         textView7.setText(this.title);
     }
 }

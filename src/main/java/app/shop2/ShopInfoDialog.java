@@ -35,40 +35,40 @@ public final class ShopInfoDialog extends k_2 {
 		this.expanded = expanded;
 		if (webviewData.getPlan_commission().isEmpty()) {
 			LinearLayout contentLayout = (LinearLayout) findViewById(ViewIds.ll_commission_content);
-			Intrinsics.a(contentLayout, "ll_commission_content");
+			Intrinsics.checkNotNullExpressionValue(contentLayout, "ll_commission_content");
 			contentLayout.setVisibility(8);
 			return;
 		}
 		// only the first three rows are shown until the list is expanded
 		if (webviewData.getPlan_commission().size() > 3) {
 			LinearLayout allLayout = (LinearLayout) findViewById(ViewIds.ll_all_commission);
-			Intrinsics.a(allLayout, "ll_all_commission");
+			Intrinsics.checkNotNullExpressionValue(allLayout, "ll_all_commission");
 			allLayout.setVisibility(0);
 		} else {
 			LinearLayout allLayout = (LinearLayout) findViewById(ViewIds.ll_all_commission);
-			Intrinsics.a(allLayout, "ll_all_commission");
+			Intrinsics.checkNotNullExpressionValue(allLayout, "ll_all_commission");
 			allLayout.setVisibility(8);
 		}
 		((LinearLayout) findViewById(ViewIds.ll_commission_content)).removeAllViews();
 		Context context = getContext();
-		Intrinsics.a(context, "context");
-		Intrinsics.d(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Resources resources = context.getResources();
-		Intrinsics.a(resources, "context.resources");
+		Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
 		int rowHeight = (int) (44 * resources.getDisplayMetrics().density + 0.5F);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, rowHeight);
 		params.gravity = 16;
 		// header row
 		LinearLayout headerParent = (LinearLayout) findViewById(ViewIds.ll_commission_content);
-		Intrinsics.a(headerParent, "ll_commission_content");
+		Intrinsics.checkNotNullExpressionValue(headerParent, "ll_commission_content");
 		View commissionView = LayoutInflater.from(headerParent.getContext()).inflate(R.layout.item_web_commission, null, false);
-		Intrinsics.a(commissionView, "commissionView");
+		Intrinsics.checkNotNullExpressionValue(commissionView, "commissionView");
 		TextView headerInfo = (TextView) commissionView.findViewById(ViewIds.tvInfo);
-		Intrinsics.a(headerInfo, "commissionView.tvInfo");
+		Intrinsics.checkNotNullExpressionValue(headerInfo, "commissionView.tvInfo");
 		headerInfo.setText("类目");
 		((TextView) commissionView.findViewById(ViewIds.tvInfo)).setTextColor(Color.parseColor("#999999"));
 		TextView headerRate = (TextView) commissionView.findViewById(ViewIds.tvRate);
-		Intrinsics.a(headerRate, "commissionView.tvRate");
+		Intrinsics.checkNotNullExpressionValue(headerRate, "commissionView.tvRate");
 		headerRate.setText("佣金");
 		((TextView) commissionView.findViewById(ViewIds.tvRate)).setTextColor(Color.parseColor("#999999"));
 		commissionView.setBackgroundColor(Color.parseColor("#F7F7F7"));
@@ -87,25 +87,25 @@ public final class ShopInfoDialog extends k_2 {
 				return;
 			}
 			LinearLayout itemParent = (LinearLayout) findViewById(ViewIds.ll_commission_content);
-			Intrinsics.a(itemParent, "ll_commission_content");
+			Intrinsics.checkNotNullExpressionValue(itemParent, "ll_commission_content");
 			View itemView = LayoutInflater.from(itemParent.getContext()).inflate(R.layout.item_web_commission, null, false);
-			Intrinsics.a(itemView, "itemView");
+			Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 			TextView infoView = (TextView) itemView.findViewById(ViewIds.tvInfo);
-			Intrinsics.a(infoView, "itemView.tvInfo");
+			Intrinsics.checkNotNullExpressionValue(infoView, "itemView.tvInfo");
 			infoView.setText(cms.getCommission_title());
 			TextView rateView = (TextView) itemView.findViewById(ViewIds.tvRate);
-			Intrinsics.a(rateView, "itemView.tvRate");
+			Intrinsics.checkNotNullExpressionValue(rateView, "itemView.tvRate");
 			rateView.setText(cms.getCommission_rate());
 			((LinearLayout) findViewById(ViewIds.ll_commission_content)).addView(itemView, params);
 			LinearLayout lineParent = (LinearLayout) findViewById(ViewIds.ll_commission_content);
-			Intrinsics.a(lineParent, "ll_commission_content");
+			Intrinsics.checkNotNullExpressionValue(lineParent, "ll_commission_content");
 			View lineView = LayoutInflater.from(lineParent.getContext()).inflate(R.layout.full_line, null, false);
 			LinearLayout container = (LinearLayout) findViewById(ViewIds.ll_commission_content);
 			Context lineContext = getContext();
-			Intrinsics.a(lineContext, "context");
-			Intrinsics.d(lineContext, "context");
+			Intrinsics.checkNotNullExpressionValue(lineContext, "context");
+			Intrinsics.checkNotNullParameter(lineContext, "context");
 			Resources lineResources = lineContext.getResources();
-			Intrinsics.a(lineResources, "context.resources");
+			Intrinsics.checkNotNullExpressionValue(lineResources, "context.resources");
 			double density = lineResources.getDisplayMetrics().density;
 			container.addView(lineView, new LinearLayout.LayoutParams(-1, (int) (density * 0.5 + 0.5)));
 			index = nextIndex;
@@ -114,8 +114,8 @@ public final class ShopInfoDialog extends k_2 {
 
 	public ShopInfoDialog(Context context, WebviewData webviewData) {
 		super(context, R.style.full_screen_dialog);
-		Intrinsics.d(context, "context");
-		Intrinsics.d(webviewData, "data");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(webviewData, "data");
 		this.webviewData = webviewData;
 	}
 
@@ -131,27 +131,27 @@ public final class ShopInfoDialog extends k_2 {
 		}
 		RxViewKt.addOnClickListener((ImageView) findViewById(ViewIds.ivClose), new DetailToggleClick(0, this));
 		TextView textView = (TextView) findViewById(ViewIds.tvShopName);
-		Intrinsics.a(textView, "tvShopName");
+		Intrinsics.checkNotNullExpressionValue(textView, "tvShopName");
 		textView.setText(this.webviewData.getPlatform_title());
 		renderCommissions(false);
 		LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_all_commission);
-		Intrinsics.a(linearLayout, "ll_all_commission");
+		Intrinsics.checkNotNullExpressionValue(linearLayout, "ll_all_commission");
 		RxViewKt.addOnClickListener(linearLayout, new DetailToggleClick(1, this));
 		CharSequence plan_information = this.webviewData.getPlan_information();
 		boolean empty = true;
 		if (plan_information == null || plan_information.length() == 0) {
 			TextView textView2 = (TextView) findViewById(ViewIds.tv_shop_cps);
-			Intrinsics.a(textView2, "tv_shop_cps");
+			Intrinsics.checkNotNullExpressionValue(textView2, "tv_shop_cps");
 			textView2.setVisibility(8);
 			LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.ll_cps_info);
-			Intrinsics.a(linearLayout2, "ll_cps_info");
+			Intrinsics.checkNotNullExpressionValue(linearLayout2, "ll_cps_info");
 			linearLayout2.setVisibility(8);
 		} else {
 			TextView textView3 = (TextView) findViewById(ViewIds.tv_shop_cps);
-			Intrinsics.a(textView3, "tv_shop_cps");
+			Intrinsics.checkNotNullExpressionValue(textView3, "tv_shop_cps");
 			textView3.setText(Html.fromHtml(this.webviewData.getPlan_information()));
 			LinearLayout linearLayout3 = (LinearLayout) findViewById(ViewIds.ll_cps_info);
-			Intrinsics.a(linearLayout3, "ll_cps_info");
+			Intrinsics.checkNotNullExpressionValue(linearLayout3, "ll_cps_info");
 			RxViewKt.addOnClickListener(linearLayout3, new DetailToggleClick(2, this));
 		}
 		CharSequence plan_platform = this.webviewData.getPlan_platform();
@@ -162,18 +162,18 @@ public final class ShopInfoDialog extends k_2 {
 		}
 		if (empty) {
 			TextView textView4 = (TextView) findViewById(ViewIds.tv_shop_detail);
-			Intrinsics.a(textView4, "tv_shop_detail");
+			Intrinsics.checkNotNullExpressionValue(textView4, "tv_shop_detail");
 			textView4.setVisibility(8);
 			LinearLayout linearLayout4 = (LinearLayout) findViewById(ViewIds.ll_shop_detail);
-			Intrinsics.a(linearLayout4, "ll_shop_detail");
+			Intrinsics.checkNotNullExpressionValue(linearLayout4, "ll_shop_detail");
 			linearLayout4.setVisibility(8);
 			return;
 		}
 		TextView textView5 = (TextView) findViewById(ViewIds.tv_shop_detail);
-		Intrinsics.a(textView5, "tv_shop_detail");
+		Intrinsics.checkNotNullExpressionValue(textView5, "tv_shop_detail");
 		textView5.setText(Html.fromHtml(this.webviewData.getPlan_platform()));
 		LinearLayout linearLayout5 = (LinearLayout) findViewById(ViewIds.ll_shop_detail);
-		Intrinsics.a(linearLayout5, "ll_shop_detail");
+		Intrinsics.checkNotNullExpressionValue(linearLayout5, "ll_shop_detail");
 		RxViewKt.addOnClickListener(linearLayout5, new DetailToggleClick(3, this));
 	}
 

@@ -1,8 +1,8 @@
 package app.tabs;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyTabAction extends Lambda implements Function0<Unit> {
     public static final EmptyTabAction INSTANCE = new EmptyTabAction();
@@ -13,6 +13,6 @@ public final class EmptyTabAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

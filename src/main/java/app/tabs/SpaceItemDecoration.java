@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing between grid cells, with values given in dp and converted to pixels.
@@ -20,10 +20,10 @@ public final class SpaceItemDecoration extends RecyclerView.h_2 {
 
     @Override
     public void a(Rect rect, View view, RecyclerView parent, RecyclerView.s recyclerState) {
-        Intrinsics.d(rect, "outRect");
-        Intrinsics.d(view, "view");
-        Intrinsics.d(parent, "parent");
-        Intrinsics.d(recyclerState, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(recyclerState, "state");
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         layoutParams.a();
         rect.set(0, 0, 0, 0);
@@ -31,20 +31,20 @@ public final class SpaceItemDecoration extends RecyclerView.h_2 {
         if (recyclerView.getItemDecorationCount() > 0) {
             int hspace;
             Context context = view.getContext();
-            Intrinsics.a(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             int i = this.horizontalSpacing;
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
-            Intrinsics.a(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             // dp to px, rounded; e.g. 8 dp at density 2.75 gives (int)(22 + 0.5) = 22 px.
             hspace = (int) (((float) i) * resources.getDisplayMetrics().density + 0.5f);
             int vspace;
             Context context2 = view.getContext();
-            Intrinsics.a(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             i = this.verticalSpacing;
-            Intrinsics.d(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             resources = context2.getResources();
-            Intrinsics.a(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             vspace = (int) (((float) i) * resources.getDisplayMetrics().density + 0.5f);
             // With spanCount 3, positions 0 to 2 are the first row and get no top gap, and
             // positions 2, 5, 8 end a row and get no right gap.

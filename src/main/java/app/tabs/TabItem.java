@@ -1,6 +1,6 @@
 package app.tabs;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tab's label and the flag saved when that tab is selected.
@@ -11,8 +11,8 @@ public final class TabItem {
     public final String flag;
 
     public TabItem(String text, String flag) {
-        Intrinsics.d(text, "text");
-        Intrinsics.d(flag, "flag");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.text = text;
         this.flag = flag;
     }

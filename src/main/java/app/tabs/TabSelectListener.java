@@ -4,7 +4,7 @@ import b.x.ka;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.d.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

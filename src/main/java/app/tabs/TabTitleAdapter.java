@@ -6,7 +6,7 @@ import c.h.a.b.z.g_2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class TabTitleAdapter implements g_2.b_2 {
     public final List items;
 
     public final void a(TabLayout.f_2 tab, int position) {
-        Intrinsics.d(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         String text = "";
         // Positions beyond the list get an empty title instead of an index error.
         if (position < items.size()) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.seltanor.cpsapp.bean.MemberInfo;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * to upload the info.
@@ -21,7 +21,7 @@ implements Function1
     {
         View v = (View)the_it;
         // Fails fast when the clicked view is null, before any upload starts.
-        Intrinsics.d(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         // Uploads the member info captured when the observer bound the click, not a fresh copy.
         observer.activity.uploadMemberInfo(info);
         return Unit.INSTANCE;

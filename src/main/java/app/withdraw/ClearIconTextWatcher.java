@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * shows the clear icon only while there is text.
@@ -26,7 +26,7 @@ public final class ClearIconTextWatcher extends TextWatcherWrapper
         // Reads the activity's binding through its accessor, so the binding must already exist
         // when the text changes.
         ImageView imageview = WithdrawActivity.access$getDataBinding$p(activity).imgClear;
-        Intrinsics.a(imageview, "dataBinding.imgClear");
+        Intrinsics.checkNotNullExpressionValue(imageview, "dataBinding.imgClear");
         int i;
         // A null or empty editable hides the icon (GONE, 8), and any text shows it (VISIBLE, 0).
         if(editable != null && editable.length() != 0)

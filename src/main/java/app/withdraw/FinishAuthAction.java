@@ -2,9 +2,9 @@ package app.withdraw;
 
 import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * finish

@@ -7,10 +7,10 @@ import com.seltanor.cpsapp.bean.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * TO withdraw.
@@ -22,7 +22,7 @@ implements Function1
     @Override
     public Object invoke(Object the_it) {
         View v = (View)the_it;
-        Intrinsics.d(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         // The analytics event is logged before the withdrawal starts, so it counts every click
         // even when the withdrawal fails.
         MobclickAgent.onEvent(App.Companion.getInstance(), "getMoney_confirm_click");

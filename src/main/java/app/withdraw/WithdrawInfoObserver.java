@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.bean.MemberInfo;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * observe the member info and bind the withdraw button to it.
@@ -20,7 +20,7 @@ public final class WithdrawInfoObserver <T> implements b.q.w
     {
         MemberInfo info = (MemberInfo)t;
         Button button = WithdrawActivity.access$getDataBinding$p(activity).btnWithdraw;
-        Intrinsics.a(button, "dataBinding.btnWithdraw");
+        Intrinsics.checkNotNullExpressionValue(button, "dataBinding.btnWithdraw");
         // Each new member info adds a listener built around that value, so the click always uses
         // the latest emitted info.
         RxViewKt.addOnClickListener(button, new WithdrawConfirmClick(this, info));

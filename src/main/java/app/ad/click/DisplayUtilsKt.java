@@ -3,7 +3,7 @@ package app.ad.click;
 import android.content.Context;
 import android.content.res.Resources;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
@@ -14,7 +14,7 @@ public final class DisplayUtilsKt {
   }
 
   public static final boolean isEnabled() {
-    return Intrinsics.a((Object)"cps", (Object)"fentu");
+    return Intrinsics.checkNotNullExpressionValue((Object)"cps", (Object)"fentu");
   }
 
   /**
@@ -24,12 +24,12 @@ public final class DisplayUtilsKt {
    */
   public static final String formatPrice(String price) {
     try {
-      if (price != null && !Intrinsics.a((Object)price, (Object)"")) {
+      if (price != null && !Intrinsics.checkNotNullExpressionValue((Object)price, (Object)"")) {
         // DecimalFormat uses the default locale's symbols, so the decimal separator can be a
         // comma.
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
         String formatted = decimalFormat.format(Double.parseDouble(price));
-        Intrinsics.a(formatted, "fnum.format(price.toDouble())");
+        Intrinsics.checkNotNullExpressionValue(formatted, "fnum.format(price.toDouble())");
         return formatted;
       } 
     } catch (Exception exception) {}
@@ -42,9 +42,9 @@ public final class DisplayUtilsKt {
    * gives 27.5 + 0.5 = 28. A negative dp is truncated toward zero instead of rounded.
    */
   public static final int dpToPx(Context context, float dp) {
-    Intrinsics.d(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Resources resources = context.getResources();
-    Intrinsics.a(resources, "context.resources");
+    Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
     float density = (resources.getDisplayMetrics()).density;
     return (int)(dp * density + 0.5F);
   }
@@ -54,9 +54,9 @@ public final class DisplayUtilsKt {
    * 1.5 gives 4.5 + 0.5 = 5.
    */
   public static final int dpToPx(Context context, int dp) {
-    Intrinsics.d(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Resources resources = context.getResources();
-    Intrinsics.a(resources, "context.resources");
+    Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
     float density = (resources.getDisplayMetrics()).density;
     return (int)(dp * density + 0.5F);
   }
@@ -66,9 +66,9 @@ public final class DisplayUtilsKt {
    * so read it again after a rotation.
    */
   public static final int getScreenWidth(Context context) {
-    Intrinsics.d(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Resources resources = context.getResources();
-    Intrinsics.a(resources, "context.resources");
+    Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
     return (resources.getDisplayMetrics()).widthPixels;
   }
 }

@@ -2,9 +2,9 @@ package app.address.action;
 
 import com.seltanor.cpsapp.page.address.AddressActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the address list screen when invoked.

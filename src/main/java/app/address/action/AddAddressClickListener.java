@@ -9,10 +9,10 @@ import com.seltanor.cpsapp.page.address.AddressActivity;
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the edit screen with no address extra, which makes it an add rather than an edit.

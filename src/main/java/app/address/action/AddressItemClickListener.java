@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.comm.util.Log_utilKt;
 import com.seltanor.cpsapp.ds.Address;
 import com.seltanor.cpsapp.page.address.AddressActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click on the address list; only acts when the screen was opened for picking.

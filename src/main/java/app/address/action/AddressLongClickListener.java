@@ -9,7 +9,7 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Address;
 import com.seltanor.cpsapp.page.address.AddressActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on an address row asks for confirmation before deleting.

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-checks required fields after each text change to enable or disable the add button.

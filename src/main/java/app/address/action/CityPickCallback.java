@@ -7,7 +7,7 @@ import app.finance.CityPickerDialog;
 import com.seltanor.cpsapp.ds.City;
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked province, city and area on the edit screen and shows them joined.

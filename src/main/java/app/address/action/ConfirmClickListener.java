@@ -6,10 +6,10 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits the address form, then logs whether it was an edit or an add.

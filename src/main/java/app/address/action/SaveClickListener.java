@@ -6,10 +6,10 @@ import b.x.ka;
 
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the city selector, first loading through ka when ka.c_4 is still null.

@@ -7,7 +7,7 @@ import e.a.c.a.MethodChannel;
 import e.a.c.a.StandardMessageCodec;
 import e.a.c.c.PlatformViewsController;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 

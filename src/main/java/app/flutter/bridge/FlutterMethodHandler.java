@@ -12,7 +12,7 @@ import b.x.ka;
 import e.a.c.a.MethodCall;
 import e.a.c.a.MethodChannel;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles calls from the Flutter side on the native channel; every call needs a non-empty "flag"

@@ -5,9 +5,9 @@ import android.app.Application;
 import c.j.a.FlutterBoost;
 import c.j.a.m;
 
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.g.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import f.h.ConstrainedOnceSequence;
 import f.h.Sequence;
 import f.h.TransformingSequence;

@@ -10,7 +10,7 @@ import com.seltanor.cpsapp.ds.retrofit.Api;
 import com.seltanor.cpsapp.page.flutter.CpsBoostFlutterActiviy;
 import com.idlefish.flutterboost.containers.BoostFlutterActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the authentication screen only when the result passed in is true; false does nothing.
@@ -27,6 +27,6 @@ public final class AuthResultHandler extends Lambda implements Function1 {
         if (((Boolean)p1).booleanValue()) {
             context.startActivity(new Intent(context, (Class)AuthActivity.class));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.seltanor.cpsapp.page.my.InviteActivity;
 
 import app.databinding.ViewIds;
 import app.util.CommonHelper;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager滑动监听，用于实现图片ZOOM
@@ -29,7 +29,7 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
             bigImage.setCurrentItem(index);
             activity.currentIndex = index;
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -67,7 +67,7 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
             float baseScale = this.baseScale;
             float scale = CommonHelper.scaleOffset(1, tempOffset, scaleStep, baseScale);
             Object realItem = InviteActivity.access$getMBigImageView$p(activity).get(realCurrentPosition);
-            Intrinsics.a((Object)realItem, (String)"mBigImageView[realCurrentPosition]");
+            Intrinsics.checkNotNullExpressionValue((Object)realItem, (String)"mBigImageView[realCurrentPosition]");
             View realView = (View)realItem;
             realView.setScaleX(scale);
             realView.setScaleY(scale);
@@ -76,7 +76,7 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
             // With baseScale 1 and step 0.1, a progress of 0.4 gives a scale of 1.04.
             float scale = baseScale + scaleStep * tempOffset;
             Object nextItem = InviteActivity.access$getMBigImageView$p(activity).get(currentPosition);
-            Intrinsics.a((Object)nextItem, (String)"mBigImageView[nextPosition]");
+            Intrinsics.checkNotNullExpressionValue((Object)nextItem, (String)"mBigImageView[nextPosition]");
             View nextView = (View)nextItem;
             nextView.setScaleX(scale);
             nextView.setScaleY(scale);

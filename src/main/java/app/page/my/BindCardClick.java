@@ -11,10 +11,10 @@ import com.seltanor.cpsapp.bean.MemberInfo;
 import com.umeng.analytics.MobclickAgent;
 
 import app.dialog.ConfirmDialog2;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 点击绑卡列表条目
@@ -26,9 +26,9 @@ public final class BindCardClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.d((View)p1, (String)"it");
+        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "own_bank_click";
-        Intrinsics.d((String)key, (String)"key");
+        Intrinsics.checkNotNullParameter((String)key, (String)"key");
         MobclickAgent.onEvent(App.Companion.getContext(), key);
         // The bind-phone dialog appears only when no phone is bound and authentication is needed;
         // every other member goes straight to the card flow.
@@ -37,16 +37,16 @@ public final class BindCardClick extends Lambda implements Function1 {
             // A fragment detached from its host has no context, and this branch then throws rather
             // than show the dialog.
             if (context == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a((Object)context, (String)"context!!");
+            Intrinsics.checkNotNullExpressionValue((Object)context, (String)"context!!");
             String title = owner.fragment.getString(R.string.card_bind_mobi_auth);
-            Intrinsics.a((Object)title, (String)"getString(R.string.card_bind_mobi_auth)");
+            Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(R.string.card_bind_mobi_auth)");
             String message = owner.fragment.getString(R.string.unbind_mobi_auth);
-            Intrinsics.a((Object)message, (String)"getString(R.string.unbind_mobi_auth)");
+            Intrinsics.checkNotNullExpressionValue((Object)message, (String)"getString(R.string.unbind_mobi_auth)");
             String confirmText = owner.fragment.getString(R.string.to_bind_mobi);
-            Intrinsics.a((Object)confirmText, (String)"getString(R.string.to_bind_mobi)");
+            Intrinsics.checkNotNullExpressionValue((Object)confirmText, (String)"getString(R.string.to_bind_mobi)");
             // Confirming the dialog runs ToBindMobileAction, which keeps a reference back to this
             // click handler.
             ToBindMobileAction onConfirm = new ToBindMobileAction(this);
@@ -56,17 +56,17 @@ public final class BindCardClick extends Lambda implements Function1 {
             // The card flow needs the host activity; when the fragment is detached this throws
             // instead of silently doing nothing.
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a((Object)activity, (String)"activity!!");
+            Intrinsics.checkNotNullExpressionValue((Object)activity, (String)"activity!!");
             MemberInfo info = memberInfo;
-            Intrinsics.a((Object)info, (String)"info");
+            Intrinsics.checkNotNullExpressionValue((Object)info, (String)"info");
             // BankCardAuthCallback gets this handler so the result can reach the owner and its
             // member info.
             b.x.ka.a(activity, info, new BankCardAuthCallback(this));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public BindCardClick(BindCardOwner owner, MemberInfo memberInfo) {

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.databinding.ViewIds;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles the category filter panel under the category row.
@@ -23,11 +23,11 @@ public final class CategoryLineClick extends Lambda implements Function1 {
     
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.d((View)p1, (String)"it");
+        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         AllPlansFragment fragment = owner.fragment;
         RelativeLayout lineCategory = (RelativeLayout)fragment.findViewCached(ViewIds.lineCategory);
         // Passes the fragment's category list and the number 2 to the panel toggle.
         AllPlansFragment.toggleFilterPanel(fragment, lineCategory, owner.fragment.cates, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

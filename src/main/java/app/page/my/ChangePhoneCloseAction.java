@@ -2,9 +2,9 @@ package app.page.my;
 
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the change-phone screen.
@@ -16,7 +16,7 @@ public final class ChangePhoneCloseAction extends Lambda implements Function0<Ob
     @Override
     public Object invoke() {
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public ChangePhoneCloseAction(ChangePhoneActivity activity) {

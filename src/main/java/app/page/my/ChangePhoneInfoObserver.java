@@ -8,7 +8,7 @@ import com.seltanor.cpsapp.bean.MemberInfo;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When member info arrives, shows the original-phone step and wires its code and next buttons.
@@ -21,28 +21,28 @@ public final class ChangePhoneInfoObserver<T> implements b.q.w {
     public void a(Object p1) {
         MemberInfo info = (MemberInfo)p1;
         Group groupOrg = ChangePhoneActivity.access$getDataBinding$p(activity).groupOrg;
-        Intrinsics.a((Object)groupOrg, (String)"dataBinding.groupOrg");
+        Intrinsics.checkNotNullExpressionValue((Object)groupOrg, (String)"dataBinding.groupOrg");
         // 0 is VISIBLE and 8 is GONE, so the original-phone group shows and the change group is
         // hidden.
         groupOrg.setVisibility(0);
         Group groupChange = ChangePhoneActivity.access$getDataBinding$p(activity).groupChange;
-        Intrinsics.a((Object)groupChange, (String)"dataBinding.groupChange");
+        Intrinsics.checkNotNullExpressionValue((Object)groupChange, (String)"dataBinding.groupChange");
         groupChange.setVisibility(8);
         TextView tvPhoneLab = ChangePhoneActivity.access$getDataBinding$p(activity).tvPhoneLab;
-        Intrinsics.a((Object)tvPhoneLab, (String)"dataBinding.tvPhoneLab");
+        Intrinsics.checkNotNullExpressionValue((Object)tvPhoneLab, (String)"dataBinding.tvPhoneLab");
         tvPhoneLab.setText((CharSequence)info.getLab());
         TextView tvPhone = ChangePhoneActivity.access$getDataBinding$p(activity).tvPhone;
-        Intrinsics.a((Object)tvPhone, (String)"dataBinding.tvPhone");
+        Intrinsics.checkNotNullExpressionValue((Object)tvPhone, (String)"dataBinding.tvPhone");
         // The account is fetched with true, and that form is what the phone view shows.
         String it = info.getAccount(true);
         tvPhone.setText((CharSequence)it);
         TextView tvGetCode = ChangePhoneActivity.access$getDataBinding$p(activity).tvGetCode;
-        Intrinsics.a((Object)tvGetCode, (String)"dataBinding.tvGetCode");
+        Intrinsics.checkNotNullExpressionValue((Object)tvGetCode, (String)"dataBinding.tvGetCode");
         // Listener 0 handles getting a code and listener 1 handles next; both hold this member
         // info.
         RxViewKt.addOnClickListener(tvGetCode, new ChangePhoneClickListener(0, this, info));
         TextView btnNext = ChangePhoneActivity.access$getDataBinding$p(activity).btnNext;
-        Intrinsics.a((Object)btnNext, (String)"dataBinding.btnNext");
+        Intrinsics.checkNotNullExpressionValue((Object)btnNext, (String)"dataBinding.btnNext");
         RxViewKt.addOnClickListener(btnNext, new ChangePhoneClickListener(1, this, info));
     }
     

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
 import app.util.CommonHelper;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the code check passes, verifies the new phone number with the country code kept on the code
@@ -26,12 +26,12 @@ public final class ChangePhoneVerifyAction extends Lambda implements Function1 {
             TextView targetView = codeAction.targetView;
             String phone = CommonHelper.getEditTextValue(ChangePhoneActivity.access$getDataBinding$p(activity).etNewPhone, "dataBinding.etNewPhone");
             TextView tvCCode = ChangePhoneActivity.access$getDataBinding$p(this.owner.activity).tvCCode;
-            Intrinsics.a((Object)tvCCode, (String)"dataBinding.tvCCode");
+            Intrinsics.checkNotNullExpressionValue((Object)tvCCode, (String)"dataBinding.tvCCode");
             // The country code comes from the view's tag; a missing tag throws here.
             Object nCode = tvCCode.getTag();
             activity.verifyPhone(targetView, phone, nCode.toString());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public ChangePhoneVerifyAction(ChangePhoneCodeCoroutine2 owner) {

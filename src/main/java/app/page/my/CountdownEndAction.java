@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountdownEndAction extends Lambda implements Function0<Object> {
     
@@ -15,7 +15,7 @@ public final class CountdownEndAction extends Lambda implements Function0<Object
     @Override
     public Object invoke() {
         Comm_utilKt.endCount((TextView)view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public CountdownEndAction(TextView view) {

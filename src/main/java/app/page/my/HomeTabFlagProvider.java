@@ -2,8 +2,8 @@ package app.page.my;
 
 import android.os.Bundle;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads whether the fragment is shown as the home tab.

@@ -7,10 +7,10 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.my.InviteActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the save-image button on the invite screen.
@@ -21,14 +21,14 @@ public final class InviteSaveImageClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.d((View)p1, (String)"it");
+        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "invite_share_saveImg";
-        Intrinsics.d((String)key, (String)"key");
+        Intrinsics.checkNotNullParameter((String)key, (String)"key");
         Context context = App.Companion.getContext();
         // The event is reported before the save, so it is counted even when the save fails.
         MobclickAgent.onEvent((Context)context, (String)key);
         activity.saveCurrentImage(new InviteSaveOkToast(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public InviteSaveImageClick(InviteActivity activity) {

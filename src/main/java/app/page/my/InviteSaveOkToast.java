@@ -3,9 +3,9 @@ package app.page.my;
 import com.dalmevia.activity.R;
 
 import app.util.CommonHelper;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the saved-successfully toast after a save started from the save-image button.
@@ -17,7 +17,7 @@ public final class InviteSaveOkToast extends Lambda implements Function0<Object>
     @Override
     public Object invoke() {
         CommonHelper.showToast(owner.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public InviteSaveOkToast(InviteSaveImageClick owner) {

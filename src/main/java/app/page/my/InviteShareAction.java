@@ -2,9 +2,9 @@ package app.page.my;
 
 import com.seltanor.cpsapp.page.my.InviteActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the share dialog with the title, content and url captured when the action was built.
@@ -22,7 +22,7 @@ public final class InviteShareAction extends Lambda implements Function0<Object>
     @Override
     public Object invoke() {
         activity.showShareDialog(this.title, this.content, this.url);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public InviteShareAction(InviteActivity activity, String title, String content, String url) {

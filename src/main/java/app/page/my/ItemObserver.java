@@ -1,6 +1,6 @@
 package app.page.my;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a plan search with each keyword the observed data emits.
@@ -14,7 +14,7 @@ public final class ItemObserver<T> implements b.q.w {
         String string = (String)p1;
         AllPlansFragment allPlansFragment = listener;
         // Throws when the emitted keyword is null.
-        Intrinsics.a((Object)string, (String)"item");
+        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"item");
         allPlansFragment.searchKeyword(string);
     }
     

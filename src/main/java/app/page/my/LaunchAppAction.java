@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.productdetail.ShareTimelineDialog;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts another installed app by package name from the share dialog.
@@ -21,17 +21,17 @@ public final class LaunchAppAction extends Lambda implements Function0<Object> {
     @Override
     public Object invoke() {
         Context context = this.host.getContext();
-        Intrinsics.a((Object)context, (String)"context");
+        Intrinsics.checkNotNullExpressionValue((Object)context, (String)"context");
         String pkg = this.packageName;
-        Intrinsics.d((Context)context, (String)"context");
-        Intrinsics.d((String)pkg, (String)"pkg");
+        Intrinsics.checkNotNullParameter((Context)context, (String)"context");
+        Intrinsics.checkNotNullParameter((String)pkg, (String)"pkg");
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(pkg);
         // When the package is not installed or has no launcher activity, the lookup gives null and
         // nothing is started.
         if (launchIntent != null) {
             context.startActivity(launchIntent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public LaunchAppAction(ShareTimelineDialog host, String packageName) {

@@ -1,8 +1,8 @@
 package app.page.my;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared, stateless action that does nothing.
@@ -13,7 +13,7 @@ public final class NoopAction extends Lambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public NoopAction() {

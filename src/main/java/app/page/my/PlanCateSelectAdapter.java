@@ -10,7 +10,7 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.PlanCate;
 
 import app.home.ItemBinder;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds category items in the selection list; each bind flips the item's selected flag.
@@ -21,7 +21,7 @@ public final class PlanCateSelectAdapter extends ItemBinder {
 
     @Override
     public void bindItem(Object p1, int p2) {
-        Intrinsics.d((PlanCate)p1, (String)"item");
+        Intrinsics.checkNotNullParameter((PlanCate)p1, (String)"item");
     }
     
     public PlanCateSelectAdapter(AllPlansFragment listener) {
@@ -32,8 +32,8 @@ public final class PlanCateSelectAdapter extends ItemBinder {
     public void bindItemView(Object p1, int p2, View p3) {
         Object item = (PlanCate)p1;
         View itemView = p3;
-        Intrinsics.d((PlanCate)item, (String)"item");
-        Intrinsics.d((View)itemView, (String)"itemView");
+        Intrinsics.checkNotNullParameter((PlanCate)item, (String)"item");
+        Intrinsics.checkNotNullParameter((View)itemView, (String)"itemView");
         super.bindItemView((PlanCate)item, p2, (View)itemView);
         ((PlanCate)item).setSelect(((PlanCate)item).isSelect() ^ true);
         TextView textView = (TextView)itemView;

@@ -9,7 +9,7 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.PlanCate;
 
 import app.page.media.list.BaseItemAdapter;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 方案分类适配器
@@ -21,8 +21,8 @@ public final class PlanCateViewBinder extends BaseItemAdapter {
 
     @Override
     public void bindView(View itemView, int position, Object item) {
-        Intrinsics.d((View)itemView, (String)"itemView");
-        Intrinsics.d((PlanCate)item, (String)"item");
+        Intrinsics.checkNotNullParameter((View)itemView, (String)"itemView");
+        Intrinsics.checkNotNullParameter((PlanCate)item, (String)"item");
         // Items that fail validation are left unbound, so a recycled view keeps the old item's
         // text and icon.
         if (((PlanCate)item).validate()) {
@@ -42,7 +42,7 @@ public final class PlanCateViewBinder extends BaseItemAdapter {
     }
     
     public final void setLabel(String label) {
-        Intrinsics.d((String)label, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter((String)label, (String)"<set-?>");
         this.label = label;
     }
     

@@ -6,7 +6,7 @@ import android.view.View;
 import com.seltanor.cpsapp.ds.Plan;
 
 import app.shop.ConfirmDialog;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press asks for confirmation before the plan is deleted.
@@ -31,7 +31,7 @@ public final class PlanDeleteLongClick implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
         Context context = view.getContext();
-        Intrinsics.a((Object)context, (String)"v.context");
+        Intrinsics.checkNotNullExpressionValue((Object)context, (String)"v.context");
         DeletePlanClickHandler onConfirm = new DeletePlanClickHandler(this);
         new ConfirmDialog(context, "确认是否删除该计划？", onConfirm).show();
         // Returning true consumes the press, so no click follows it.

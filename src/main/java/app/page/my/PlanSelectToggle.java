@@ -7,10 +7,10 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Plan;
 
 import app.databinding.ViewIds;
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping the item flips the plan's selected flag and updates its check icon.
@@ -23,12 +23,12 @@ public final class PlanSelectToggle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.d((View)p1, (String)"it");
+        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         Plan plan = this.plan;
         plan.setSelect(plan.isSelect() ^ true);
         ImageView img_select = (ImageView)view.findViewById(ViewIds.img_select);
         img_select.setImageResource(this.plan.isSelect() ? R.drawable.ic_selected : R.drawable.ic_unselected_c);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     /**

@@ -3,9 +3,9 @@ package app.page.my;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.databinding.ViewIds;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the pull-to-refresh animation once the reload finishes.
@@ -17,7 +17,7 @@ public final class RefreshFinishAction extends Lambda implements Function0<Objec
     @Override
     public Object invoke() {
         ((SmartRefreshLayout)owner.owner.findViewCached(ViewIds.refreshLayout)).c();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public RefreshFinishAction(RefreshRequestAction owner) {

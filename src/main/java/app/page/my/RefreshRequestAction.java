@@ -1,8 +1,8 @@
 package app.page.my;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads plans on pull-to-refresh and then ends the refresh indicator.
@@ -14,7 +14,7 @@ public final class RefreshRequestAction extends Lambda implements Function0<Obje
     @Override
     public Object invoke() {
         AllPlansFragment.loadPlans$default(owner, false, new RefreshFinishAction(this), 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public RefreshRequestAction(AllPlansFragment owner) {

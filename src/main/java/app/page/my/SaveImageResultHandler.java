@@ -6,11 +6,11 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.page.my.InviteActivity;
 
 import app.util.CommonHelper;
-import f.Unit;
-import f.d.a.Function0;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the saved-image path: tags the current page with it and reports success or failure.
@@ -25,7 +25,7 @@ public final class SaveImageResultHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         String it = (String)p1;
         Object currentItem = InviteActivity.access$getMBigImageView$p(activity).get(activity.currentIndex);
-        Intrinsics.a((Object)currentItem, (String)"mBigImageView[mIndex]");
+        Intrinsics.checkNotNullExpressionValue((Object)currentItem, (String)"mBigImageView[mIndex]");
         View currentView = (View)currentItem;
         // The path is stored on the view even when empty, which replaces any earlier tag.
         currentView.setTag(it);
@@ -37,7 +37,7 @@ public final class SaveImageResultHandler extends Lambda implements Function1 {
         } else {
             onConfirm.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public SaveImageResultHandler(InviteActivity activity, Function0 onConfirm) {

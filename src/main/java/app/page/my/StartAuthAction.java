@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 
-import f.Unit;
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the authentication screen unconditionally.
@@ -19,7 +19,7 @@ public final class StartAuthAction extends Lambda implements Function0<Object> {
     @Override
     public Object invoke() {
         context.startActivity(new Intent(context, (Class)AuthActivity.class));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public StartAuthAction(Context context) {

@@ -11,10 +11,10 @@ import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 点击申请注销按钮
@@ -25,11 +25,11 @@ public final class UnsubscribeApplyClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.d((View)p1, (String)"it");
+        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "unsubscribe_apply_click";
         // Sent to the verify screen as the boolean "data" extra with the value true.
         boolean block = true;
-        Intrinsics.d((String)key, (String)"key");
+        Intrinsics.checkNotNullParameter((String)key, (String)"key");
         Context context = App.Companion.getContext();
         MobclickAgent.onEvent((Context)context, (String)key);
         FragmentActivity fragmentActivity = activity;
@@ -38,7 +38,7 @@ public final class UnsubscribeApplyClick extends Lambda implements Function1 {
         // Request code 1; the activity's result handling must use the same code to recognise this
         // return.
         fragmentActivity.startActivityForResult((Intent)intent, 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public UnsubscribeApplyClick(UnsubscribeActivity activity) {

@@ -7,10 +7,10 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.bean.MemberInfo;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the member id into the unsubscribe info text once member data arrives.
@@ -27,11 +27,11 @@ public final class UnsubscribeInfoBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         MemberInfo it = (MemberInfo)p1;
-        Intrinsics.d((Object)it, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         TextView tvId = UnsubscribeActivity.access$getDataBinding$p(activity).tvId;
-        Intrinsics.a((Object)tvId, (String)"dataBinding.tvId");
+        Intrinsics.checkNotNullExpressionValue((Object)tvId, (String)"dataBinding.tvId");
         // The string resource is read as HTML, so any markup in it is rendered as styled text.
         tvId.setText(Html.fromHtml(activity.getString(R.string.unsubscribe_info, it.getId())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

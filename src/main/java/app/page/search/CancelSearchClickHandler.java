@@ -7,9 +7,9 @@ import app.binding.SearchInputBinding;
 import com.seltanor.cpsapp.App;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Empties the search box and keeps it ready for typing.

@@ -2,9 +2,9 @@ package app.page.search;
 
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the user confirms clearing the search history.

@@ -4,9 +4,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.databinding.ViewIds;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stops the refresh animation once the store search completes.

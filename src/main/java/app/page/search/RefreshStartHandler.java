@@ -1,8 +1,8 @@
 package app.page.search;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Pull-to-refresh callback that reruns the store search.

@@ -1,8 +1,8 @@
 package app.page.search;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands a chosen suggestion to the view model as the search keyword.

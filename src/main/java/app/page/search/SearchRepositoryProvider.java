@@ -4,8 +4,8 @@ import com.seltanor.cpsapp.App;
 
 import app.image.SearchWordRepository;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy source for the stored search words.

@@ -2,9 +2,9 @@ package app.page.search;
 
 import b.x.ka;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tab tap on the product list that logs the tab and switches to it.

@@ -1,7 +1,7 @@
 package app.page.search;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's view model factory on demand.

@@ -1,7 +1,7 @@
 package app.refer.model;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReferToValueMapper  extends Lambda implements Function1 {
     public static final ReferToValueMapper INSTANCE = new ReferToValueMapper();

@@ -4,9 +4,9 @@ import android.net.UrlQuerySanitizer;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
-import f.a.CollectionsKt;
-import f.d.b.DefaultConstructorMarker;
-import f.i.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;

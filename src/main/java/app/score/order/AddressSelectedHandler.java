@@ -3,9 +3,9 @@ package app.score.order;
 import com.seltanor.cpsapp.ds.Address;
 import com.seltanor.cpsapp.page.score.ScoreExchangeConfirmActivity;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the chosen address and hands it to the confirm screen.

@@ -7,9 +7,9 @@ import com.seltanor.cpsapp.page.score.ScoreActivity;
 import com.seltanor.cpsapp.page.score.ScoreOrderActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback that opens the user's exchange orders.

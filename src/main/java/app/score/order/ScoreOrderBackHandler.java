@@ -2,9 +2,9 @@ package app.score.order;
 
 import com.seltanor.cpsapp.page.score.ScoreOrderActivity;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back callback that closes the exchange order list.

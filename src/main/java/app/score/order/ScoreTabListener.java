@@ -8,7 +8,7 @@ import com.seltanor.cpsapp.comm.view.FakeTabLayout;
 import com.seltanor.cpsapp.page.score.ScoreActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the score screen between the product group and the history group by tab title.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the user confirms the bind-phone dialog from the real-name entry; it opens phone

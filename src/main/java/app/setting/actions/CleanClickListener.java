@@ -9,9 +9,9 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the clear-cache entry. It logs the click and asks for confirmation before any

@@ -7,9 +7,9 @@ import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the answer from the clear-cache confirm dialog; a false answer does nothing.

@@ -14,9 +14,9 @@ import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the real-name entry. It routes by member state: first the phone binding, then

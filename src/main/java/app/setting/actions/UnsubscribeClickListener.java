@@ -12,9 +12,9 @@ import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import f.d.a.Function1;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the unsubscribe entry. Only members with a bound phone can go on to the

@@ -4,9 +4,9 @@ import app.util.CommonHelper;
 
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the user confirms the unsubscribe prompt; it sends them to bind a phone number, since

@@ -1,8 +1,8 @@
 package app.shop.list;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared empty callback for places that need a Function0 but have nothing to run.

@@ -1,8 +1,8 @@
 package app.shop.list;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
-import f.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Pull-to-refresh action. It fetches the categories again and ends the spinner when they arrive.

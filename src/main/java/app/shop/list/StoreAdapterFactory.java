@@ -2,8 +2,8 @@ package app.shop.list;
 
 import app.page.media.list.BaseItemAdapter;
 
-import f.d.a.Function0;
-import f.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the store list adapter and wires each row's click to StoreItemClickHandler.

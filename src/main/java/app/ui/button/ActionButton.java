@@ -20,29 +20,29 @@ public final class ActionButton {
      * requires it.
      */
     public final void onBackClick(View view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.backAction.invoke();
     }
 
     public ActionButton(String text, Function0<Unit> back) {
-        Intrinsics.d(text, "text");
-        Intrinsics.d(back, "back");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(back, "back");
         this.title = text;
         this.backAction = back;
     }
 
     public final void setClickListener(Function1<? super View, Unit> clickListener) {
-        Intrinsics.d(clickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickListener, "<set-?>");
         this.clickListener = clickListener;
     }
 
     public final void setSubtitle(String subtitle) {
-        Intrinsics.d(subtitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
         this.subtitle = subtitle;
     }
 
     public final void dispatchClick(View view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.clickListener.invoke(view);
     }
 }

@@ -17,8 +17,8 @@ public final class EmptyClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.d(view, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(view, "it");
+        return Unit.INSTANCE;
     }
 
     public EmptyClickListener() {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.seltanor.cpsapp.comm.view.ImgItemView;
 
-import f.Unit;
-import f.d.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
  public final class ImgItemClickListener implements View.OnClickListener {
     public final ImgItemView div;

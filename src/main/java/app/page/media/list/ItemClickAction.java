@@ -5,10 +5,10 @@ import android.view.View;
 import app.home.ItemBinder;
 import app.home.RootViewHolder;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,18 +23,18 @@ public final class ItemClickAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object view) {
-        Intrinsics.d((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
 
         if (holder.getBinder() != null) {
             ItemBinder binder = holder.getBinder();
             if (binder == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             List items = holder.items;
             if (items == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -42,7 +42,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
             Object item = items.get(position);
             View itemView = itemHolder.itemView;
 
-            Intrinsics.a(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             binder.bindItemView(item, position, itemView);
         }
 

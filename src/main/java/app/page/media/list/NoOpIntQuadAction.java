@@ -1,8 +1,8 @@
 package app.page.media.list;
 
-import f.Unit;
-import f.d.a.Function4;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpIntQuadAction extends Lambda implements Function4 {
     /**

@@ -1,16 +1,16 @@
 package app.page.media.list;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpStringAction extends Lambda implements Function1 {
     /**
      * Only checks that the argument is not null, then discards it.
      */
     public final void type(String it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.seltanor.cpsapp.comm.util.WebViewUtilsKt;
 import com.seltanor.cpsapp.comm.view.SmX5WebView;
 import com.tencent.smtt.sdk.WebView;
 
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see WebViewUtilsKt.saveImage
@@ -26,7 +26,7 @@ public final class SmX5ImageLongClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface di, int which) {
         WebView.HitTestResult result = hitTestResult;
-        Intrinsics.a(result, "hitTestResult");
+        Intrinsics.checkNotNullExpressionValue(result, "hitTestResult");
         String extra = result.getExtra();
 
         // Without extra data from the hit test no action is taken.
@@ -42,7 +42,7 @@ public final class SmX5ImageLongClickListener implements DialogInterface.OnClick
                     }
 
                     Context context = view.getContext();
-                    Intrinsics.a(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     callback = (Function1)(SaveAuthToast.INSTANCE);
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;
@@ -52,7 +52,7 @@ public final class SmX5ImageLongClickListener implements DialogInterface.OnClick
                     }
 
                     context = view.getContext();
-                    Intrinsics.a(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     callback = (Function1)(new SmX5SaveImageAction(this));
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;

@@ -3,9 +3,9 @@ package app.page.media.list;
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import com.seltanor.cpsapp.comm.view.SmX5WebView;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SmX5SaveImageAction extends Lambda implements Function1 {
     public final SmX5ImageLongClickListener menu;

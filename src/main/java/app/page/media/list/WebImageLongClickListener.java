@@ -9,8 +9,8 @@ import com.seltanor.cpsapp.comm.util.PhotoUtils;
 import com.seltanor.cpsapp.comm.util.WebViewUtilsKt;
 import com.seltanor.cpsapp.comm.view.NmWebView;
 
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see WebViewUtilsKt.saveImage
@@ -26,7 +26,7 @@ public final class WebImageLongClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface di, int which) {
         WebView.HitTestResult result = hitTestResult;
-        Intrinsics.a(result, "hitTestResult");
+        Intrinsics.checkNotNullExpressionValue(result, "hitTestResult");
         String extra = result.getExtra();
 
         // A hit without a URL or extra data gives no menu action.
@@ -43,7 +43,7 @@ public final class WebImageLongClickListener implements DialogInterface.OnClickL
                     }
 
                     Context context = view.getContext();
-                    Intrinsics.a(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     callback = (Function1)(SaveResultToast.INSTANCE);
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;
@@ -53,7 +53,7 @@ public final class WebImageLongClickListener implements DialogInterface.OnClickL
                     }
 
                     context = view.getContext();
-                    Intrinsics.a(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     callback = (Function1)(new SaveImageAction(this));
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;

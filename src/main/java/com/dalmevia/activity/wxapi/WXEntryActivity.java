@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
         wxApi = WXAPIFactory.createWXAPI(this, WechatHelper.INSTANCE.getAppID());
         IWXAPI iWXAPI = this.wxApi;
         if (iWXAPI == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         iWXAPI.handleIntent(getIntent(), this);
@@ -69,14 +69,14 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Replacing the intent keeps getIntent() in step with the callback being handled when the
         // activity is reused.
         setIntent(intent);
         IWXAPI iWXAPI = this.wxApi;
         if (iWXAPI == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         iWXAPI.handleIntent(intent, this);
@@ -84,19 +84,19 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
 
     @Override
     public void onReq(BaseReq req) {
-        Intrinsics.d(req, "req");
+        Intrinsics.checkNotNullParameter(req, "req");
     }
 
     @Override
     public void onResp(BaseResp resp) {
-        Intrinsics.d(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         Log_utilKt.logd("onResp type:" + resp.getType() + ",errCode:" + resp.errCode);
         // Only a successful auth response (type 1, errCode 0) is cast to SendAuth.Resp; other
         // types or error codes just close the activity.
         if (resp.getType() == 1 && resp.errCode == 0) {
             LoginActivity.Companion companion = LoginActivity.Companion;
             String str = ((SendAuth.Resp) resp).code;
-            Intrinsics.a((Object) str, "(resp as SendAuth.Resp).code");
+            Intrinsics.checkNotNullExpressionValue((Object) str, "(resp as SendAuth.Resp).code");
             companion.startWithWxCode(this, str);
         }
         // Runs on every response, so the activity never stays open after a callback.

@@ -1,7 +1,7 @@
 package com.seltanor.cpsapp.bean;
 
 import f.a.EmptyList;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,22 +41,22 @@ public class PageData<T extends NetBean> {
 
     public final void setPage(String str) {
         // Setters reject null so the empty-string defaults never become null.
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.Page = str;
     }
 
     public final void setPagesize(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.Pagesize = str;
     }
 
     public final void setResults(List<? extends T> list) {
-        Intrinsics.d(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.Results = list;
     }
 
     public final void setTotalCount(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.TotalCount = str;
     }
 

@@ -1,6 +1,6 @@
 package com.seltanor.cpsapp.bean;
 
-import f.i.StringsKt;
+import kotlin.text.StringsKt;
 
 public class SeltanorPageList<T extends NetBean> extends Seltanor<PageData<T>> {
 
@@ -8,6 +8,6 @@ public class SeltanorPageList<T extends NetBean> extends Seltanor<PageData<T>> {
     public boolean validate() {
         // Valid only when page data exists and its page field passes the string check.
         PageData data = getD();
-        return data != null && !StringsKt.c(data.getPage());
+        return data != null && !StringsKt.isBlank(data.getPage());
     }
 }

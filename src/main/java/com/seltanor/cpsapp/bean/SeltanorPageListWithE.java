@@ -1,6 +1,6 @@
 package com.seltanor.cpsapp.bean;
 
-import f.i.StringsKt;
+import kotlin.text.StringsKt;
 
 public class SeltanorPageListWithE<T extends NetBean, E> extends SeltanorWithE<PageData<T>, E> {
 
@@ -8,6 +8,6 @@ public class SeltanorPageListWithE<T extends NetBean, E> extends SeltanorWithE<P
     public boolean validate() {
         // Same rule as the non-E variant: page data present and its page field passing the check.
         PageData data = getD();
-        return data != null && !StringsKt.c(data.getPage());
+        return data != null && !StringsKt.isBlank(data.getPage());
     }
 }

@@ -1,7 +1,7 @@
 package com.seltanor.cpsapp.bean;
 
-import f.d.b.Intrinsics;
-import f.i.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 
@@ -45,17 +45,17 @@ public final class UserInfo implements NetBean, Serializable {
     }
 
     public final void setAccount(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.account = str;
     }
 
     public final void setEmail(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.email = str;
     }
 
     public final void setId_hash(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id_hash = str;
     }
 
@@ -64,12 +64,12 @@ public final class UserInfo implements NetBean, Serializable {
     }
 
     public final void setPhone(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phone = str;
     }
 
     public final void setToken(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.token = str;
     }
 
@@ -77,6 +77,6 @@ public final class UserInfo implements NetBean, Serializable {
     public boolean validate() {
         // Validity rests only on the token passing the string check; account, phone and email play
         // no part.
-        return !StringsKt.c(this.token);
+        return !StringsKt.isBlank(this.token);
     }
 }

@@ -18,8 +18,8 @@ import b.o.a.FragmentTransaction;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.base.BaseActivity;
 
-import f.d.b.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -119,8 +119,8 @@ public final class ProductListActivity extends BaseActivity<PlanHomeViewModel,Fr
         public IntentBuilder(DefaultConstructorMarker marker) {}
 
         public final Intent createIntent(Context context, String type, String title) {
-            Intrinsics.d(context, "context");
-            Intrinsics.d(type, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
             Intent intentBuilder = new Intent(context, ProductListActivity.class);
             intentBuilder.putExtra("type", type);
             if (title != null) {
@@ -130,9 +130,9 @@ public final class ProductListActivity extends BaseActivity<PlanHomeViewModel,Fr
         }
 
         public final Intent createChannelIntent(Context context, String type, String channelID, String title) {
-            Intrinsics.d(context, "context");
-            Intrinsics.d(type, "type");
-            Intrinsics.d(channelID, "channelID");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(channelID, "channelID");
             Intent intentBuilder = new Intent(context, ProductListActivity.class);
             intentBuilder.putExtra("type", type);
             if (title != null) {

@@ -9,7 +9,7 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Order;
 import com.seltanor.cpsapp.ds.QuestionOrder;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class OrderAppealActivity extends QuestionEditActivity {
 
     public String getTitleText() {
         String string = getString(R.string.title_order_appeal);
-        Intrinsics.a(string, "getString(R.string.title_order_appeal)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_order_appeal)");
         return string;
     }
 
@@ -79,7 +79,7 @@ public final class OrderAppealActivity extends QuestionEditActivity {
             // The form is filled before the type field is disabled.
             onDetialRes(questionOrder);
             TextView textView = ((AccountFormBinding) getDataBinding()).tvQuestionType;
-            Intrinsics.a(textView, "dataBinding.tvQuestionType");
+            Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvQuestionType");
             textView.setEnabled(false);
             return;
         }

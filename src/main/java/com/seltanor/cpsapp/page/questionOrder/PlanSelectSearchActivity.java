@@ -9,7 +9,7 @@ import app.questionorder.PlanSelectResultAction;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.page.money.order.OrderSearchActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class PlanSelectSearchActivity extends OrderSearchActivity {
 
     public String getSearchEditHint() {
         String string = getString(R.string.hint_search_plan);
-        Intrinsics.a(string, "getString(R.string.hint_search_plan)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_search_plan)");
         return string;
     }
 
@@ -58,7 +58,7 @@ public final class PlanSelectSearchActivity extends OrderSearchActivity {
      * Each search replaces the picker's keyword.
      */
     public void onSearchClick(String keyword) {
-        Intrinsics.d(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         listHelper.setKeyword(keyword);
     }
     /**

@@ -8,7 +8,7 @@ import app.questionorder.PlanSelectFragment;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.page.money.order.OrderSearchActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class QuestionOrderSearchActivity extends OrderSearchActivity {
 
     public String getSearchEditHint() {
         String string = getString(R.string.hint_seach_edit);
-        Intrinsics.a(string, "getString(R.string.hint_seach_edit)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_seach_edit)");
         return string;
     }
 
@@ -55,7 +55,7 @@ public final class QuestionOrderSearchActivity extends OrderSearchActivity {
      * Each search replaces the fragment's keyword. keyword must be non-null.
      */
     public void onSearchClick(String keyword) {
-        Intrinsics.d(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.listHelper.setKeyword(keyword);
     }
 }
