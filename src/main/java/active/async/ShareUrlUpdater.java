@@ -1,6 +1,6 @@
 package active.async;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.ActiveShareInfo;
 
 import app.util.CommonHelper;

@@ -2,7 +2,7 @@ package app.customservice
 
 import androidx.core.view.isVisible
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity

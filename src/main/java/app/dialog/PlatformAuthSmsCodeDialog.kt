@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.retrofit.request
 import g.a.ca

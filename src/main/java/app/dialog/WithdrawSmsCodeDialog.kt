@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.EditCardBaseBinding
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.retrofit.request

@@ -2,7 +2,7 @@ package app.finance
 
 import android.view.View
 import android.widget.TextView
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.SeltanorPageListWithE
 import com.seltanor.cpsapp.ds.Order
 import com.seltanor.cpsapp.page.money.FinanceOrderActivity

@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 
 /**
  * Calls onUiUpdate first, hides the empty view, then shows the skeleton error; tapping retry

@@ -7,7 +7,7 @@ import app.lifecycle.o
 import app.lifecycle.v
 import app.lifecycle.w
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.bean.UserInfo
 import com.seltanor.cpsapp.comm.util.AdSdkUtils
 import com.seltanor.cpsapp.comm.util.spGetObj

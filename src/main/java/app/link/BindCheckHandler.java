@@ -7,7 +7,7 @@ import b.x.ka;
 
 import app.dialog2.EmptyPositionDialog;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.retrofit.RetrofitUtilsKt;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import b.x.ka;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.retrofit.RetrofitUtilsKt;
 
 import app.dialog2.EmptyPositionDialog;

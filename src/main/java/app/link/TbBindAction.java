@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b.x.ka;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.msg
 
 import android.view.View
 import android.widget.TextView
-import app.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.SeltanorPageList
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
 

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.withdraw;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.AddCardActivity;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.withdraw;
 import android.text.Editable;
 import android.widget.LinearLayout;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
 import com.seltanor.cpsapp.page.withdraw.AddCardActivity;
 

@@ -2,7 +2,7 @@ package app.withdraw;
 
 import android.view.View;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

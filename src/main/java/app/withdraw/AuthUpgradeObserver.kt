@@ -2,7 +2,7 @@ package app.withdraw
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
 

@@ -1,7 +1,7 @@
 package app.withdraw
 
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 
 /**
  * Sends only account and country code; the five nulls and the fixed "21" pass through unchanged.

@@ -2,7 +2,7 @@ package app.withdraw;
 
 import android.view.View;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.CardBaseActivity;
 
 import kotlin.Unit;

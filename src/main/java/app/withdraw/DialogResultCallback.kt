@@ -1,7 +1,7 @@
 package app.withdraw
 
 import androidx.lifecycle.lifecycleScope
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
 import com.seltanor.cpsapp.ds.retrofit.request
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.DetailBaseBinding;
 import app.ui.button.ActionButton;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;
 
 import kotlin.Unit;

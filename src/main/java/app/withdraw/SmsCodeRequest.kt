@@ -1,7 +1,7 @@
 package app.withdraw
 
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 
 /**
  * Requests a code for the member's account, passing its country code along.

@@ -3,7 +3,7 @@ package app.withdraw;
 import android.view.View;
 
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
 import com.umeng.analytics.MobclickAgent;
 

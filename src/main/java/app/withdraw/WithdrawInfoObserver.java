@@ -2,7 +2,7 @@ package app.withdraw;
 
 import android.widget.Button;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity;
 

@@ -1,7 +1,7 @@
 package app.ads.detail
 
 import com.seltanor.cpsapp.bean.Seltanor
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity
 
 object ApplyAdsSiteCoroutine {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.umeng.analytics.MobclickAgent;
 
 import app.dialog.ConfirmDialog2;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.dialog.ConfirmDialog2;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;
 import com.umeng.analytics.MobclickAgent;

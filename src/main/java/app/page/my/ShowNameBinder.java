@@ -1,6 +1,6 @@
 package app.page.my;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.my.NickEditActivity;
 
 import kotlin.Unit;

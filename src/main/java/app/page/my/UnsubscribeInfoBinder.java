@@ -4,7 +4,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 
 import kotlin.Unit;

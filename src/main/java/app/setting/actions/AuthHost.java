@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.Observer;
 
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.setting.PlatformAuthActivity;
 

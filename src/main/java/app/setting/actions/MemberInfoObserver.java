@@ -2,7 +2,7 @@ package app.setting.actions;
 
 import androidx.lifecycle.Observer;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.setting.InfoSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;

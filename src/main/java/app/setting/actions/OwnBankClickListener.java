@@ -6,7 +6,7 @@ import lib.common.AdImageLoader;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.umeng.analytics.MobclickAgent;
 

@@ -7,7 +7,7 @@ import app.dialog.ConfirmDialog2;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.umeng.analytics.MobclickAgent;

@@ -1,7 +1,7 @@
 package app.setting.actions
 
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 
 class PlatformUnbindTask(private val member: MemberInfo, private val platformName: String) {
 

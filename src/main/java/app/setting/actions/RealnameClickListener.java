@@ -8,7 +8,7 @@ import app.dialog.ConfirmDialog2;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.seltanor.cpsapp.page.withdraw.AuthActivity;
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity;

@@ -178,13 +178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/activity_product_detail_0", com.seltanor.cpsapp.R.layout.activity_product_detail);
-      sKeys.put("layout/activity_score_exchange_confirm_0", com.seltanor.cpsapp.R.layout.activity_score_exchange_confirm);
-      sKeys.put("layout/activity_score_exchange_success_0", com.seltanor.cpsapp.R.layout.activity_score_exchange_success);
-      sKeys.put("layout/activity_score_product_0", com.seltanor.cpsapp.R.layout.activity_score_product);
-      sKeys.put("layout/item_3_col_product_0", com.seltanor.cpsapp.R.layout.item_3_col_product);
-      sKeys.put("layout/item_address_1_0", com.seltanor.cpsapp.R.layout.item_address_1);
-      sKeys.put("layout/v_product_0", com.seltanor.cpsapp.R.layout.v_product);
+      sKeys.put("layout/activity_product_detail_0", com.dalmevia.activity.R.layout.activity_product_detail);
+      sKeys.put("layout/activity_score_exchange_confirm_0", com.dalmevia.activity.R.layout.activity_score_exchange_confirm);
+      sKeys.put("layout/activity_score_exchange_success_0", com.dalmevia.activity.R.layout.activity_score_exchange_success);
+      sKeys.put("layout/activity_score_product_0", com.dalmevia.activity.R.layout.activity_score_product);
+      sKeys.put("layout/item_3_col_product_0", com.dalmevia.activity.R.layout.item_3_col_product);
+      sKeys.put("layout/item_address_1_0", com.dalmevia.activity.R.layout.item_address_1);
+      sKeys.put("layout/v_product_0", com.dalmevia.activity.R.layout.v_product);
     }
   }
 }

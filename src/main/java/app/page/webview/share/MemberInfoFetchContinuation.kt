@@ -2,7 +2,7 @@ package app.page.webview.share
 
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.Seltanor
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 
 /**
  * 获取会员信息的挂起操作。

@@ -2,7 +2,7 @@ package app.page.webview.share
 
 import android.view.View
 import com.seltanor.cpsapp.bean.Seltanor
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.comm.util.toast

@@ -2,7 +2,7 @@ package app.page.webview.share;
 
 import android.widget.TextView;
 
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.CustomerDialog;
 
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.bean.MemberInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.umeng.analytics.MobclickAgent;
 
 import kotlin.Unit;

@@ -141,7 +141,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, com.seltanor.cpsapp.R.layout.activity_product_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, com.dalmevia.activity.R.layout.activity_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, com.seltanor.cpsapp.R.layout.activity_product_detail, null, false, component);
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, com.dalmevia.activity.R.layout.activity_product_detail, null, false, component);
   }
 
   public static ActivityProductDetailBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at the cast if view's layout does not produce this binding type.
-    return (ActivityProductDetailBinding)bind(component, view, com.seltanor.cpsapp.R.layout.activity_product_detail);
+    return (ActivityProductDetailBinding)bind(component, view, com.dalmevia.activity.R.layout.activity_product_detail);
   }
 }

@@ -25,12 +25,12 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(R.id.content, 14);
         sViewsWithIds.put(com.dalmevia.activity.R.id.sv, 15);
         sViewsWithIds.put(com.dalmevia.activity.R.id.productImgs, 16);
-        sViewsWithIds.put(com.seltanor.cpsapp.R.id.tv_lab, 17);
-        sViewsWithIds.put(com.seltanor.cpsapp.R.id.tv_rmb, 18);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.tv_lab, 17);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.tv_rmb, 18);
         sViewsWithIds.put(com.dalmevia.activity.R.id.ll_store_info, 19);
         sViewsWithIds.put(com.dalmevia.activity.R.id.tv_store_detail, 20);
         sViewsWithIds.put(com.dalmevia.activity.R.id.btn_buy, 21);
-        sViewsWithIds.put(com.seltanor.cpsapp.R.id.tv_buy, 22);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.tv_buy, 22);
         sViewsWithIds.put(com.dalmevia.activity.R.id.btn_share, 23);
         sViewsWithIds.put(com.dalmevia.activity.R.id.tv_share, 24);
         sViewsWithIds.put(com.dalmevia.activity.R.id.header, 25);
@@ -220,11 +220,11 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
 
                 // read @string/money(product.showOriginMoney)
-                stringMoneyProductShowOriginMoney = mboundView4.getResources().getString(com.seltanor.cpsapp.R.string.money, productShowOriginMoney);
+                stringMoneyProductShowOriginMoney = mboundView4.getResources().getString(com.dalmevia.activity.R.string.money, productShowOriginMoney);
                 // read product.productCoupon() > 0
                 productProductCouponInt0 = (productProductCoupon) > (0);
                 // read @string/has_sell(product.showVolume)
-                stringHasSellProductShowVolume = mboundView5.getResources().getString(com.seltanor.cpsapp.R.string.has_sell, productShowVolume);
+                stringHasSellProductShowVolume = mboundView5.getResources().getString(com.dalmevia.activity.R.string.has_sell, productShowVolume);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -109,7 +109,7 @@ public abstract class ActivityScoreExchangeConfirmBinding extends ViewDataBindin
   @NonNull
   public static ActivityScoreExchangeConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityScoreExchangeConfirmBinding>inflateInternal(inflater, com.seltanor.cpsapp.R.layout.activity_score_exchange_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityScoreExchangeConfirmBinding>inflateInternal(inflater, com.dalmevia.activity.R.layout.activity_score_exchange_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityScoreExchangeConfirmBinding extends ViewDataBindin
   @NonNull
   public static ActivityScoreExchangeConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityScoreExchangeConfirmBinding>inflateInternal(inflater, com.seltanor.cpsapp.R.layout.activity_score_exchange_confirm, null, false, component);
+    return ViewDataBinding.<ActivityScoreExchangeConfirmBinding>inflateInternal(inflater, com.dalmevia.activity.R.layout.activity_score_exchange_confirm, null, false, component);
   }
 
   public static ActivityScoreExchangeConfirmBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityScoreExchangeConfirmBinding extends ViewDataBindin
   public static ActivityScoreExchangeConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if view was not inflated from activity_score_exchange_confirm.
-    return (ActivityScoreExchangeConfirmBinding)bind(component, view, com.seltanor.cpsapp.R.layout.activity_score_exchange_confirm);
+    return (ActivityScoreExchangeConfirmBinding)bind(component, view, com.dalmevia.activity.R.layout.activity_score_exchange_confirm);
   }
 }

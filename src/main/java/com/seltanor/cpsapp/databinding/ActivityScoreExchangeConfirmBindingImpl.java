@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 
 public class ActivityScoreExchangeConfirmBindingImpl extends ActivityScoreExchangeConfirmBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.errorview.ErrorView;
 import com.seltanor.cpsapp.comm.view.loadding.LoaddingView;
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Product;
 
 public class Item3ColProductBindingImpl extends Item3ColProductBinding {

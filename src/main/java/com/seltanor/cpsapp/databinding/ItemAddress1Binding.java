@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Address;
 
 /**

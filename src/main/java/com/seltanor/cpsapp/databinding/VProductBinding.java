@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 
 /**
  * Base binding for the v_product layout; exposes the two ID'd text views and holds the bound

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Product;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.manager.link.PageLinkManager
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.ds.retrofit.request

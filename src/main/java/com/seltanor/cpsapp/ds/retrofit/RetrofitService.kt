@@ -5,7 +5,7 @@ import com.seltanor.cpsapp.bean.SeltanorList
 import com.seltanor.cpsapp.bean.SeltanorPageList
 import com.seltanor.cpsapp.bean.SeltanorPageListWithE
 import com.seltanor.cpsapp.bean.SeltanorWithE
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.bean.SafeVerify
 import com.seltanor.cpsapp.bean.UserInfo
 import com.seltanor.cpsapp.ds.ActiveShareInfo

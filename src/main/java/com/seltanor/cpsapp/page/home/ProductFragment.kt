@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
 import com.seltanor.cpsapp.bean.SeltanorPageList
 import com.seltanor.cpsapp.comm.onEvent

@@ -38,7 +38,7 @@ class FinanceHardSellActivity : FinanceCommissionActivity() {
     override fun initCtViews(context: Context) {
         super.initCtViews(context)
         // The request-type row is hidden for this list.
-        findViewById<RelativeLayout>(com.seltanor.cpsapp.R.id.lineReqType).visibility = View.GONE
+        findViewById<RelativeLayout>(com.dalmevia.activity.R.id.lineReqType).visibility = View.GONE
     }
 
     override fun initFilterSubView() {

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.comm.util.addOnClickListener

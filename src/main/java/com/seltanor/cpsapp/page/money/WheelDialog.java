@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.wheel.AbstractWheelTextAdapter;
 import com.seltanor.cpsapp.comm.view.wheel.OnWheelChangedListener;
 import com.seltanor.cpsapp.comm.view.wheel.OnWheelClickedListener;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.seltanor.cpsapp.R;
+import com.dalmevia.activity.R;
 
 /**
  * Full-screen dialog whose bar and message are set after it is shown.

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.ds.retrofit.request
 import app.binding.PayTypeBaseBinding
 import app.ui.button.ActionButton

@@ -6,7 +6,7 @@ import b.x.ka
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.forViewClick
 import com.seltanor.cpsapp.comm.util.hidePhone

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.ConvertUtils
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.view.BaseRecyclerViewAdapter

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
 import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.addOnClickListener

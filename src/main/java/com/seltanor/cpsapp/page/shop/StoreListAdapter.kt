@@ -3,7 +3,7 @@ package com.seltanor.cpsapp.page.shop
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.view.BaseRecyclerViewAdapter
 import com.seltanor.cpsapp.ds.Store

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import app.dialog.TipDialog
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.util.setVisible

@@ -26,7 +26,7 @@ import b.x.ka
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImageWithRound
 import com.seltanor.cpsapp.comm.util.toast

@@ -11,7 +11,7 @@ import app.withdraw.BindCardFinishAction
 import app.withdraw.BindCardResultContinuation
 import app.withdraw.QueryBankCardContinuation
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.BankCard

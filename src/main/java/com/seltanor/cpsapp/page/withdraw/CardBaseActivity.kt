@@ -17,7 +17,7 @@ import b.x.ka
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.City
 import com.seltanor.cpsapp.ds.retrofit.request

@@ -20,7 +20,7 @@ import app.withdraw.WithdrawInfoObserver
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.bean.MemberInfo
+import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.setViewStartActivity
 import com.seltanor.cpsapp.comm.util.toast

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.ds.WithdrawInfo
 import com.seltanor.cpsapp.page.home.FakeViewHolder

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.page.home.FakeViewHolder
 

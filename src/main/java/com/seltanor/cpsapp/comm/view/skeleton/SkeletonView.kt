@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.annotation.LayoutRes
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 
 /**

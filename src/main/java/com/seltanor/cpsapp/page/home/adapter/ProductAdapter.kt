@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.manager.link.PageLinkManager
 import com.seltanor.cpsapp.comm.util.ConvertUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.ds.Commission
 import com.seltanor.cpsapp.page.home.FakeViewHolder

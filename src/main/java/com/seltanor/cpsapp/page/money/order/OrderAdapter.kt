@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage

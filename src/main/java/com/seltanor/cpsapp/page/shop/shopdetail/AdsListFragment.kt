@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
 import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.Ads

@@ -3,7 +3,7 @@ package com.seltanor.cpsapp.page.shop.shoplist
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import com.seltanor.cpsapp.R
+import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.view.BaseRecyclerViewAdapter
 import com.seltanor.cpsapp.ds.StoreCategory
 
