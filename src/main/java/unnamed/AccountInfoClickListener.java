@@ -26,14 +26,14 @@ public final class AccountInfoClickListener extends Lambda implements Function1 
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 Intrinsics.checkParameterIsNotNull("accountInfo_avatar_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "accountInfo_avatar_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "accountInfo_avatar_click");
                 ((InfoSettingActivity) this.this$0).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
                 Intrinsics.checkParameterIsNotNull(view, "it");
                 Intrinsics.checkParameterIsNotNull("accountInfo_nick_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "accountInfo_nick_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "accountInfo_nick_click");
                 ((InfoSettingActivity) this.this$0).startActivityForResult(new Intent(view.getContext(), NickEditActivity.class), 13);
                 return Unit.INSTANCE;
             default:

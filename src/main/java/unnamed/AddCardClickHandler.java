@@ -48,7 +48,7 @@ public final class AddCardClickHandler extends Lambda implements Function1 {
             // OCR view.
             addCardActivity.currImageView = imageView;
             Intrinsics.checkNotNullParameter("card_scan_click", "key");
-            MobclickAgent.onEvent(App.Companion.getContext(), "card_scan_click");
+            MobclickAgent.onEvent(App.Companion.getApp(), "card_scan_click");
             ((AddCardActivity) this.activity).showImgTakeOrSelectDialog();
         } else {
             throw null;

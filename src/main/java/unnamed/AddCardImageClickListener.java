@@ -35,7 +35,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
                 // Set before the dialog opens so the image that gets picked lands in this view.
                 addCardActivity.currImageView = imageView;
                 Intrinsics.checkParameterIsNotNull("card_idFace_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "card_idFace_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "card_idFace_click");
                 ((AddCardActivity) this.this$0).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 1:
@@ -45,7 +45,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivIdBack");
                 addCardActivity2.currImageView = imageView;
                 Intrinsics.checkParameterIsNotNull("card_idBack_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "card_idBack_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "card_idBack_click");
                 ((AddCardActivity) this.this$0).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 2:
@@ -55,7 +55,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivComp");
                 addCardActivity3.currImageView = imageView;
                 Intrinsics.checkParameterIsNotNull("card_company_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "card_company_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "card_company_click");
                 ((AddCardActivity) this.this$0).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             default:

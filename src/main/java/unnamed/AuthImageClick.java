@@ -24,7 +24,7 @@ public final class AuthImageClick extends Lambda implements Function1 {
                 ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdFace;
                 String key = "idFace_img_click";
                 Intrinsics.checkParameterIsNotNull(key, "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), key);
+                MobclickAgent.onEvent(App.Companion.getApp(), key);
                 ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 1:
@@ -32,7 +32,7 @@ public final class AuthImageClick extends Lambda implements Function1 {
                 ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdBack;
                 String key2 = "idBack_img_click";
                 Intrinsics.checkParameterIsNotNull(key2, "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), key2);
+                MobclickAgent.onEvent(App.Companion.getApp(), key2);
                 ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 2:
@@ -40,7 +40,7 @@ public final class AuthImageClick extends Lambda implements Function1 {
                 ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivComp;
                 String key3 = "company_img_click";
                 Intrinsics.checkParameterIsNotNull(key3, "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), key3);
+                MobclickAgent.onEvent(App.Companion.getApp(), key3);
                 ((AuthActivity) this.activity).showImgTakeOrSelectDialog();
                 return Unit.INSTANCE;
             case 3:

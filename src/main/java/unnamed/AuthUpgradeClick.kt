@@ -20,7 +20,7 @@ class AuthUpgradeClick(val index: Int, val activity: Any) : (android.view.View) 
                 (activity as AuthUpgradeActivity).getPhoto()
             }
             2 -> {
-                MobclickAgent.onEvent(App.getContext(), "realname_p2c_click")
+                MobclickAgent.onEvent(App.app, "realname_p2c_click")
 
                 (activity as AuthUpgradeActivity).auth()
             }

@@ -46,7 +46,7 @@ public final class ChangePhoneClickAction extends Lambda implements Function1 {
       case 2:
          ((ChangePhoneActivity)this.target).submitNewPhone();
          // Logged after submitNewPhone returns, so a throw during submission skips the event.
-         MobclickAgent.onEvent(App.Companion.getInstance(), "phone_confirmreset_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "phone_confirmreset_click");
          return Unit.INSTANCE;
       default:
          // Any classId other than 0 to 2 throws here.

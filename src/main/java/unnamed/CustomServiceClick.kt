@@ -17,7 +17,7 @@ class CustomServiceClick(val index: Int, val host: Any, val fragment: Any) : (an
         when (index) {
             0 -> {
                 // This event is logged on every tap, even when no QR code is available to save.
-                MobclickAgent.onEvent(App.getContext(), "customService_SaveQrCode_click")
+                MobclickAgent.onEvent(App.app, "customService_SaveQrCode_click")
                 if ((host as com.seltanor.cpsapp.bean.MediumInfo).wechatQrcode.isEmpty())
                     (fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.tip_service_info).toast()
                 else {

@@ -34,12 +34,12 @@ public final class GuideClickAction extends Lambda implements Function1 {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull((View) o, "it");
-            MobclickAgent.onEvent(App.Companion.getInstance(), "guide_enter_click");
+            MobclickAgent.onEvent(App.Companion.getApp(), "guide_enter_click");
             SplashActivity.launchNext$default((SplashActivity) this.target, null, 1);
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "guide_jump_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "guide_jump_click");
         SplashActivity.launchNext$default((SplashActivity) this.target, null, 1);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class HomeClickAction extends Lambda implements Function1 {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull((View) o, "it");
-            MobclickAgent.onEvent(App.Companion.getInstance(), "home_link_click");
+            MobclickAgent.onEvent(App.Companion.getApp(), "home_link_click");
             // A fragment not attached to a context makes the link click a no-op after the event is
             // logged.
             Context context = ((HomeFragment) this.target).getContext();
@@ -53,7 +53,7 @@ public final class HomeClickAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "home_search_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "home_search_click");
         InputSearchActivity.Companion companion = InputSearchActivity.Companion;
         FragmentActivity activity = ((HomeFragment) this.target).getActivity();
         // Unlike the link branch, search needs the activity. A detached fragment throws an NPE

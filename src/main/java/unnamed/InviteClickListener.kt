@@ -25,14 +25,14 @@ class InviteClickListener(private val kind: Int, private val holder: InviteInfoH
                 holder.view.context.getString(R.string.tip_link_copy).toast()
                 // The analytics event is sent after the copy and toast, so it records each click,
                 // including ones where the share dialog is later cancelled.
-                MobclickAgent.onEvent(App.getDefaultDisplayDensity(),"fans_getlink_click")
+                MobclickAgent.onEvent(App.app,"fans_getlink_click")
 
                 ShareDialog(holder.activity, WechatHelper.ShareInfo().apply {
                     url = invite.invite_url
                 }, holder.view.context.getString(R.string.tip_where), 22).show()
             }
             1 -> {
-                MobclickAgent.onEvent(App.getDefaultDisplayDensity(),"fans_saveqrcode_click")
+                MobclickAgent.onEvent(App.app,"fans_saveqrcode_click")
 
                 // Null and empty posters are treated alike: the user only gets a toast and no page
                 // is started.

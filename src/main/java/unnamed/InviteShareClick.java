@@ -36,7 +36,7 @@ public final class InviteShareClick extends Lambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkParameterIsNotNull((View) o, "it");
-                MobclickAgent.onEvent(App.Companion.getInstance(), "invite_share_qq");
+                MobclickAgent.onEvent(App.Companion.getApp(), "invite_share_qq");
                 InviteActivity inviteActivity = (InviteActivity) this.target;
                 String string = ((InviteActivity) this.target).getString(R.string.qq);
                 Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.qq)");
@@ -48,7 +48,7 @@ public final class InviteShareClick extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             Intrinsics.checkParameterIsNotNull((View) o, "it");
-            MobclickAgent.onEvent(App.Companion.getInstance(), "invite_share_weibo");
+            MobclickAgent.onEvent(App.Companion.getApp(), "invite_share_weibo");
             InviteActivity inviteActivity = (InviteActivity) this.target;
             String string = ((InviteActivity) this.target).getString(R.string.wb);
             Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.wb)");
@@ -58,7 +58,7 @@ public final class InviteShareClick extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "invite_share_wechat");
+        MobclickAgent.onEvent(App.Companion.getApp(), "invite_share_wechat");
         InviteActivity inviteActivity = (InviteActivity) this.target;
         String string = ((InviteActivity) this.target).getString(R.string.wx);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.wx)");

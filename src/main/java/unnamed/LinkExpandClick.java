@@ -49,7 +49,7 @@ public final class LinkExpandClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it, "");
                 String key = "link_urlDown_click";
                 Intrinsics.checkParameterIsNotNull(key, "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), key);
+                MobclickAgent.onEvent(App.Companion.getApp(), key);
                 ImageView downImg = (ImageView) this.content;
                 Intrinsics.checkExpressionValueIsNotNull(downImg, "downImg");
                 downImg.setVisibility(8);

@@ -40,7 +40,7 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
             if (i == 1) {
                 Intrinsics.checkNotNullParameter((View) value, "it");
                 Intrinsics.checkNotNullParameter("link_guide_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "link_guide_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "link_guide_click");
                 Fragment linkFragment = (LinkFragment) this.owner;
                 HelpActivity.HelpCompanion helpCompanion = HelpActivity.Companion;
                 Context context = ((View) value).getContext();

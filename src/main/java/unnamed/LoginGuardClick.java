@@ -23,7 +23,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
             case 0:
                 View it = (View) p1;
                 Intrinsics.checkParameterIsNotNull(it, "");
-                if (!App.Companion.getAccount().isLogin()) {
+                if (!App.Companion.getInfoModel().isLogin()) {
                     Context context = it.getContext();
                     LoginActivity.Companion.launch(context);
                 }
@@ -31,7 +31,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
             case 1:
                 View it2 = (View) p1;
                 Intrinsics.checkParameterIsNotNull(it2, "");
-                if (!App.Companion.getAccount().isLogin()) {
+                if (!App.Companion.getInfoModel().isLogin()) {
                     Context context2 = it2.getContext();
                     LoginActivity.Companion.launch(context2);
                 }
@@ -39,7 +39,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
             case 2:
                 View it3 = (View) p1;
                 Intrinsics.checkParameterIsNotNull(it3, "");
-                if (!App.Companion.getAccount().isLogin()) {
+                if (!App.Companion.getInfoModel().isLogin()) {
                     Context context3 = it3.getContext();
                     LoginActivity.Companion.launch(context3);
                 }

@@ -78,7 +78,7 @@ public final class MaterialShareClickHandler extends Lambda implements Function1
         }
         Intrinsics.checkNotNullParameter((View) value, "it");
         Intrinsics.checkNotNullParameter("productShare_poster_click", "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), "productShare_poster_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "productShare_poster_click");
         PosterActivity.Companion companion = PosterActivity.Companion;
         MaterialActivity materialActivity5 = (MaterialActivity) this.activity;
         companion.start(materialActivity5, materialActivity5.getShareMaterial());

@@ -37,15 +37,15 @@ public final class OwnMenuClick extends Lambda implements Function1 {
       switch(this.classId) {
       case 0:
          View helpItem = (View)arg;
-         MobclickAgent.onEvent(App.Companion.getInstance(), "own_help_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "own_help_click");
          ((MyFragment)this.target).startActivity(HelpActivity.HelpenterCompanion.createIntent$default(HelpActivity.Companion, helpItem.getContext(), StaticUrl.manual, null, 4), null);
          return Unit.INSTANCE;
       case 1:
          View inviteItem = (View)arg;
-         MobclickAgent.onEvent(App.Companion.getInstance(), "own_speciallyInvite_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "own_speciallyInvite_click");
          // A logged-out user is sent to login instead of the task page. The analytics event above
          // fires in both cases.
-         if (App.Companion.getUserManager().isLogin()) {
+         if (App.Companion.getInfoModel().isLogin()) {
             ComWebViewActivity.LauncherCompanion launcher = ComWebViewActivity.Companion;
             // The Context comes from the cached item_teyao view, not the clicked view, so that
             // view must already be inflated or the cast and getContext call fail.

@@ -31,7 +31,7 @@ public final class PositionAddClick extends Lambda implements Function1 {
          PositionAddActivity.access$doAdd((PositionAddActivity)this.target);
          return Unit.INSTANCE;
       case 1:
-         MobclickAgent.onEvent(App.Companion.getInstance(), "positionSet_mediaSelect_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_mediaSelect_click");
          PositionAddActivity.access$showTypeDialog((PositionAddActivity)this.target);
          return Unit.INSTANCE;
       default:

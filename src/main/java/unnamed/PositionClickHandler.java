@@ -43,7 +43,7 @@ public final class PositionClickHandler extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullParameter((View) value, "it");
             Intrinsics.checkNotNullParameter("positionSet_edit_click", "key");
-            MobclickAgent.onEvent(App.Companion.getContext(), "positionSet_edit_click");
+            MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_edit_click");
             PositionActivity.PositionAdapter positionAdapter = (PositionActivity.PositionAdapter) this.presenter;
             Context context = ((View) this.view).getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -59,7 +59,7 @@ public final class PositionClickHandler extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullParameter((View) value, "it");
         Intrinsics.checkNotNullParameter("positionSet_default_click", "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), "positionSet_default_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_default_click");
         PositionActivity.PositionAdapter positionAdapter2 = (PositionActivity.PositionAdapter) this.presenter;
         Context context2 = ((View) this.view).getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");

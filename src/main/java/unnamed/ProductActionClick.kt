@@ -23,14 +23,14 @@ class ProductActionClick(val index: Int, val activity: Any, val product: Any) : 
                 (activity as ProductDetailActivity).getProductHandler(product)?.fetchAds()
             }
             1 -> {
-                MobclickAgent.onEvent(App.getContext(), "product_shop_click")
+                MobclickAgent.onEvent(App.app, "product_shop_click")
 
                 (activity as ProductDetailActivity).startActivity(ShopDetailActivity.createIntent(activity, (product as Product).adser_id, activity.inRefer.withRefer(Refer.EMPTY)))
             }
             2 -> {
                 // The event is logged before copying, so it is recorded even if promo_code is
                 // empty.
-                MobclickAgent.onEvent(App.getContext(), "product_coupon_copy_click")
+                MobclickAgent.onEvent(App.app, "product_coupon_copy_click")
 
                 (product as Product).promo_code.saveToClipboard()
                 (activity as ProductDetailActivity).getString(R.string.coupon_copy_ok).toast()

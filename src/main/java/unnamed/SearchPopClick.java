@@ -40,7 +40,7 @@ public final class SearchPopClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it, "");
                 String key = "pop_search_transform";
                 Intrinsics.checkParameterIsNotNull(key, "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), key);
+                MobclickAgent.onEvent(App.Companion.getApp(), key);
                 LinkFragment.setPendingUrl(SearchPopDialog.getKeyword((SearchPopDialog) this.dialog));
                 Context context3 = ((SearchPopDialog) this.dialog).getContext();
                 HomeActivity.Companion companion2 = HomeActivity.Companion;

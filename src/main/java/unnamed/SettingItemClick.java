@@ -34,12 +34,12 @@ public final class SettingItemClick extends Lambda implements Function1 {
          View phoneItem = (View)arg;
          // The analytics event is sent before the screen starts, so it is recorded even if
          // startActivityForResult throws.
-         MobclickAgent.onEvent(App.Companion.getInstance(), "own_phone_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "own_phone_click");
          ((SettingActivity)this.target).startActivityForResult(new Intent(phoneItem.getContext(), ChangePhoneActivity.class), ((SettingActivity)this.target).requestCodeRefresh);
          return Unit.INSTANCE;
       case 1:
          View emailItem = (View)arg;
-         MobclickAgent.onEvent(App.Companion.getInstance(), "accountInfo_email_click");
+         MobclickAgent.onEvent(App.Companion.getApp(), "accountInfo_email_click");
          ((SettingActivity)this.target).startActivityForResult(new Intent(emailItem.getContext(), ChangeEmailActivity.class), ((SettingActivity)this.target).requestCodeReload);
          return Unit.INSTANCE;
       default:

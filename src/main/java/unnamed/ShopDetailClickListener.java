@@ -35,7 +35,7 @@ public final class ShopDetailClickListener extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 Intrinsics.checkParameterIsNotNull("plan_promotion_business", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "plan_promotion_business");
+                MobclickAgent.onEvent(App.Companion.getApp(), "plan_promotion_business");
                 ShopDetailActivity shopDetailActivity = (ShopDetailActivity) this.this$0;
                 // Always promotes the first ad; an empty list throws IndexOutOfBoundsException.
                 String id = ((Ads) ((ArrayList) this.$ads).get(0)).getId();
@@ -67,7 +67,7 @@ public final class ShopDetailClickListener extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(tag, (Object) "off")) {
                     // The event is sent only when the list expands.
                     Intrinsics.checkParameterIsNotNull("adser_plan_other_click", "key");
-                    MobclickAgent.onEvent(App.Companion.getContext(), "adser_plan_other_click");
+                    MobclickAgent.onEvent(App.Companion.getApp(), "adser_plan_other_click");
                     TextView textView4 = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "dataBinding.ivToggle");
                     textView4.setTag("on");

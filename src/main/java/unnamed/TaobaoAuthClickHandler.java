@@ -33,7 +33,7 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
             if (i == 1) {
                 Intrinsics.checkNotNullParameter((View) value, "it");
                 Intrinsics.checkNotNullParameter("taobaoAuth_confirm_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "taobaoAuth_confirm_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "taobaoAuth_confirm_click");
                 ((BindTaobaoDialog) this.dialog).dismiss();
                 BindTaobaoDialog.getOnConfirm((BindTaobaoDialog) this.dialog).invoke();
             } else {
@@ -43,7 +43,7 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullParameter((View) value, "it");
         Intrinsics.checkNotNullParameter("taobaoAuth_cancel_click", "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), "taobaoAuth_cancel_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "taobaoAuth_cancel_click");
         ((BindTaobaoDialog) this.dialog).dismiss();
         BindTaobaoDialog.getOnCancel((BindTaobaoDialog) this.dialog).invoke();
         return Unit.INSTANCE;

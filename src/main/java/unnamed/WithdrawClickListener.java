@@ -28,7 +28,7 @@ public final class WithdrawClickListener extends Lambda implements Function1 {
                 // Copies the stored balance into the amount field exactly as the text is held.
                 WithdrawActivity.access$getDataBinding$p((WithdrawActivity) this.this$0).etAmount.setText(((WithdrawActivity) this.this$0).balance);
                 Intrinsics.checkParameterIsNotNull("getMoney_all_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "getMoney_all_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_all_click");
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
@@ -38,7 +38,7 @@ public final class WithdrawClickListener extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 Intrinsics.checkParameterIsNotNull("getMoney_bank_click", "key");
-                MobclickAgent.onEvent(App.Companion.getContext(), "getMoney_bank_click");
+                MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_bank_click");
                 ((WithdrawActivity) this.this$0).startActivityForResult(new Intent((WithdrawActivity) this.this$0, CardListActivity.class).putExtra("CARD", ((WithdrawActivity) this.this$0).selectedCard), 1020);
                 return Unit.INSTANCE;
             default:

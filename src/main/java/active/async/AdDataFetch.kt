@@ -11,6 +11,6 @@ import com.seldalor.ad.entity.TabItemAttr
  */
 class AdDataFetch(private val activity: ActiveProActivity) {
     suspend operator fun invoke(): SeltanorWithE<List<TabItemAttr?>?, ActiveShareInfo?> {
-        return App.retrofitService().getAdData(activity.screenAlias)
+        return App.retrofit.getAdData(activity.screenAlias)
     }
 }

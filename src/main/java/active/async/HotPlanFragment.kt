@@ -71,7 +71,7 @@ class HotPlanFragment : AnalyticsFragment() {
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex = if (loadMore) { requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex + 1} else 1
         request(lifecycleScope, {
             // The query text is sent as the sort key, and a null query sorts by "orders".
-            App.service().getHotSellPlanList(requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex, sort = searchKey ?: "orders")
+            App.retrofit.getHotSellPlanList(requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex, sort = searchKey ?: "orders")
         }, {
             mAdapter.appendItems(it.d, loadMore)
         }, finishAction)

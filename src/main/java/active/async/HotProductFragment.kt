@@ -45,7 +45,7 @@ class HotProductFragment : AnalyticsFragment() {
     fun loadData(isLoadMore: Boolean) {
         request(
             scope = lifecycleScope,
-            input = { App.retrofitService().getHotSellProducts(pageNumber, 30) },
+            input = { App.retrofit.getHotSellProducts(pageNumber, 30) },
             output = {
                 rv.apply {
                     // A refresh resets pageIndex to 1, and each load-more adds one. After two

@@ -7,5 +7,5 @@ class HotSellAdLambda(private val adPosition: String) {
      * Returns the ad response for this position without any handling. The caller decides how to
      * use it.
      */
-    suspend operator fun invoke() = App.retrofitService().getAdData(adPosition)
+    suspend operator fun invoke() = App.retrofit.getAdData(adPosition)
 }

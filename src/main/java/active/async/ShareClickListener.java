@@ -22,11 +22,11 @@ public final class ShareClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logged-out users go to login, and nothing is shared on that tap.
-        if (!App.Companion.getInfoViewModel().isLogin()) {
+        if (!App.Companion.getInfoModel().isLogin()) {
             LoginActivity.Companion.start(this.activity);
         } else {
             // trailing int is the default-argument mask
-            InfoViewModel.queryAddressList(App.Companion.getInfoViewModel(), false, new ShareUrlUpdater(this), 1);
+            InfoViewModel.queryAddressList(App.Companion.getInfoModel(), false, new ShareUrlUpdater(this), 1);
         }
         return Unit.INSTANCE;
     }

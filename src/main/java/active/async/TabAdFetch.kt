@@ -11,6 +11,6 @@ import com.seldalor.ad.entity.TabItemAttr
  */
 class TabAdFetch(private val item: TabContentAttr) {
     suspend operator fun invoke(): SeltanorWithE<List<TabItemAttr?>?, ActiveShareInfo?> {
-        return App.retrofitService().getAdData(item.screen_name)
+        return App.retrofit.getAdData(item.screen_name)
     }
 }

@@ -14,7 +14,7 @@ import b.x.ka
  */
 class TabProductRequest(val fragment: ActiveTabFragment, val item: TabContentAttr) {
     suspend operator fun invoke(): SeltanorWithE<List<ProductAttr?>?, ActiveShareInfo?>? {
-        val service = App.retrofitService()
+        val service = App.retrofit
         // Page index comes from the list view, so the view must already exist.
         val pageIndex = fragment.findView<LoadMoreRecycleView>(ViewIds.rv_ads)!!.pageIndex
         // Page size is derived from the section's num with 50 passed alongside.

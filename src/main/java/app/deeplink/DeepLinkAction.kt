@@ -55,7 +55,7 @@ enum class DeepLinkAction(val route: String) {
             if (img.isNullOrBlank()) {
                 launchApp(context, uri.getQueryParameter("type"))
             } else {
-                if (PhotoUtils.checkSaveAuth(context as? Activity ?: App.instance.currentActivity)) {
+                if (PhotoUtils.checkSaveAuth(context as? Activity ?: App.app.currentActivity)) {
                     showLoadingDialog(context, false)
                     saveImgToGallery(context, img) { success, _ ->
                         dismissLoadingDialog(context)
@@ -105,7 +105,7 @@ enum class DeepLinkAction(val route: String) {
     saveImage("saveImage") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
             val img = uri.getQueryParameter("url")
-            if (img != null && PhotoUtils.checkSaveAuth(context as? Activity ?: App.instance.currentActivity)) {
+            if (img != null && PhotoUtils.checkSaveAuth(context as? Activity ?: App.app.currentActivity)) {
                 showLoadingDialog(context, false)
                 saveImgToGallery(context, img) { success, _ ->
                     if (success) {

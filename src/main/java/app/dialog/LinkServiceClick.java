@@ -21,7 +21,7 @@ public final class LinkServiceClick extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        MobclickAgent.onEvent(App.Companion.getContext(), "link_customService_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "link_customService_click");
         // Runs after the event is logged, so the click is recorded even though the dialog goes
         // away.
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class MainTypeClickListener extends ItemBinder {
         Intrinsics.checkParameterIsNotNull((MediaType) obj, "item");
         // This must be set before any child is tapped; SubTypeClickListener reads it.
         this.dialog.selectedType = (MediaType) obj;
-        MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_typeSelect_main_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_typeSelect_main_click");
         this.dialog.populateChildren(((MediaType) obj).getChildren());
     }
 }

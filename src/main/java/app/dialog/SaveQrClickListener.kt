@@ -20,7 +20,7 @@ class SaveQrClickListener(
             return
         }
         // If permission is missing, nothing is saved here and no toast is shown.
-        if (PhotoUtils.checkSaveAuth(App.instance.getCurrentActivity())) {
+        if (PhotoUtils.checkSaveAuth(App.app.getCurrentActivity())) {
             dialog.context.saveImage(mediumInfo.wechatQrcode, QrSaveCallback)
         }
     }

@@ -9,4 +9,4 @@ import com.seltanor.cpsapp.bean.Seltanor
 suspend fun sendSmsCodeSuspend(
     phone: String,
     token: String,
-): Seltanor = App.retrofitService().sendSmsCode(phone, scene = "unbindtaobao", token = token)
+): Seltanor = App.retrofit.sendSmsCode(phone, scene = "unbindtaobao", token = token)

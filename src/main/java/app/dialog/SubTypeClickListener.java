@@ -25,7 +25,7 @@ public final class SubTypeClickListener extends ItemBinder {
     @Override
     public void onItemClick(Object obj, int i) {
         Intrinsics.checkParameterIsNotNull((MediaTypeChildren) obj, "item");
-        MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_typeSelect_sub_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_typeSelect_sub_click");
         this.dialog.selectedChildren = (MediaTypeChildren) obj;
         Function2 function2 = this.dialog.onSelect;
         MediaType mediaType = this.dialog.selectedType;

@@ -92,7 +92,7 @@ class WithdrawSmsCodeDialog(
 
     fun getSmsCode() {
         request(GlobalScope, {
-            App.retrofitService.sendSmsCode(memberInfo.getAccount(), country_code = memberInfo.country_code)
+            App.retrofit.sendSmsCode(memberInfo.getAccount(), country_code = memberInfo.country_code)
         }, {
             toast("验证码已发送")
             startTimer()

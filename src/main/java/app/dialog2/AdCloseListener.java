@@ -24,7 +24,7 @@ public final class AdCloseListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        MobclickAgent.onEvent(App.Companion.getContext(), "pop_ad_close_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "pop_ad_close_click");
         // dismiss is used here instead of cancel, so cancel listeners do not run.
         this.dialog.dismiss();
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ class ChartDataLoader(private val fragment: MoneyFragment) : (String, String) ->
         logd("MoneyFragment getChartData $startTime , $endTime")
         request(fragment.lifecycleScope, {
             // Only the first 10 rows are fetched; the full report is on a separate screen.
-            App.retrofitService()
+            App.retrofit
                 .getReportIndex(pageSize = 10, startTime = startTime, endTime = endTime)
         }, {
             // A response without results throws here; an empty list shows the empty view instead.

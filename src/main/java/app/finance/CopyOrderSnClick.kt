@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent
 class CopyOrderSnClick(adapter: FinanceOrderAdapter, private val order: Order) : (View) -> Unit {
     override fun invoke(view: View) {
         // Only the event name is reported; the order number itself is not sent.
-        MobclickAgent.onEvent(App.getDefaultDisplayDensity(), "order_copySn_click")
+        MobclickAgent.onEvent(App.app, "order_copySn_click")
         // A null order number copies an empty string and still shows the copied toast.
         saveToClipboard(order.order_sn ?: "")
         toast("订单号已复制")

@@ -11,7 +11,7 @@ import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
  */
 suspend fun getFinanceCommission(activity: FinanceCommissionActivity) : Seltanor {
     return activity.let {
-        App.retrofitService().getFinanceCommission(
+        App.retrofit.getFinanceCommission(
                 page = it.dataBinding.pagingView.pageIndex,
                 financeTypes = AdImageLoader.toRequestParam(it.financeTypesSelect),
                 planId = it.selectPlan?.id, startDate = it.startDate, endDate = it.endDate

@@ -259,7 +259,7 @@ class MoneyFragment : AnalyticsFragment() {
      */
     private fun loadBalance(showDialog: Boolean = false, completeListener: () -> Unit = {}) {
         request(lifecycleScope, {
-            App.retrofitService().getMoneyUserIndex()
+            App.retrofit.getMoneyUserIndex()
         }, {
             // The response object may carry a null payload; updateBalanceViews then returns
             // without changing the views.

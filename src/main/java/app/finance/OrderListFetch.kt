@@ -20,6 +20,6 @@ class OrderListFetch(private val activity: FinanceOrderActivity) {
         val selectPlanId = activity.selectPlan?.id
         // The optional values here (platformId, selectPlanId) may be null when nothing is
         // selected.
-        return App.retrofitService().getFinanceOrderList(pageIndex, platformId, startDate, endDate, types, status, selectPlanId)
+        return App.retrofit.getFinanceOrderList(pageIndex, platformId, startDate, endDate, types, status, selectPlanId)
     }
 }

@@ -14,7 +14,7 @@ object PlanCateCache {
             // The request runs asynchronously, so the first call returns the still-empty list and
             // later calls see the filled one.
             request(GlobalScope, {
-                App.retrofitService().getSelectedListMedia()
+                App.retrofit.getSelectedListMedia()
             }, {
                 "getCates size:${it.d?.size}".logd()
                 // This is checked again because overlapping calls can each start a request; only

@@ -24,7 +24,7 @@ class SearchEditorListener(private val activity: FinanceCommissionActivity) :
             // so the request uses it.
             activity.searchKeyword = searchKeyword.text.toString()
             activity.requestFinanceData()
-            MobclickAgent.onEvent(App.getDefaultDisplayDensity(), "myplan_search_change")
+            MobclickAgent.onEvent(App.app, "myplan_search_change")
             //收起键盘
             val inputMethodService = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             //得到InputMethodManager的实例

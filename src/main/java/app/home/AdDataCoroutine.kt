@@ -3,5 +3,5 @@ package app.home
 import com.seltanor.cpsapp.App
 
 class AdDataCoroutine {
-    suspend operator fun invoke() = App.retrofitService().getAdData("new-first-screen")
+    suspend operator fun invoke() = App.retrofit.getAdData("new-first-screen")
 }

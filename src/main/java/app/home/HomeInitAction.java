@@ -18,7 +18,7 @@ public final class HomeInitAction extends Lambda implements Function0 {
       // app has a home page.
       App.Companion.getComponent().init();
       this.homePresenter.refresh(false, false);
-      if (App.Companion.isHasHome()) {
+      if (App.Companion.getHasHome()) {
          this.activity.popupDialog = new PopupDialog(this.activity);
       }
 

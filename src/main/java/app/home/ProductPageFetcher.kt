@@ -11,7 +11,7 @@ import com.seltanor.cpsapp.ds.retrofit.RetrofitService
  * call time.
  */
 suspend fun ProductListFragment.fetchProductPage(keyword: String, sort: String): SeltanorPageList = when (apiType) {
-    "api_with_add" -> App.retrofitService().getProductsWithAds(
+    "api_with_add" -> App.retrofit.getProductsWithAds(
         page = page,
         t = sort,
         q = keyword,
@@ -20,21 +20,21 @@ suspend fun ProductListFragment.fetchProductPage(keyword: String, sort: String):
         s = store.id
     )
     // other platforms are selected by their material source key
-    "api_taobao" -> App.retrofitService().getProductsOtherPlatform(
+    "api_taobao" -> App.retrofit.getProductsOtherPlatform(
         m = "tbMaterial",
         page = page,
         t = sort,
         lastKeyword = lastKeyword,
         q = keyword
     )
-    "api_jingdong" -> App.retrofitService().getProductsOtherPlatform(
+    "api_jingdong" -> App.retrofit.getProductsOtherPlatform(
         m = "jdUnion",
         page = page,
         t = sort,
         lastKeyword = lastKeyword,
         q = keyword
     )
-    else -> App.retrofitService().getProducts(
+    else -> App.retrofit.getProducts(
         page = page,
         t = sort,
         q = keyword,

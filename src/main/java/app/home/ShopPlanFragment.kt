@@ -23,7 +23,7 @@ class ShopPlanFragment: AnalyticsFragment() {
 
     override fun onResume() {
         super.onResume()
-        MobclickAgent.onEvent(App.context,"navigation_recommend_show")
+        MobclickAgent.onEvent(App.app,"navigation_recommend_show")
         // Status bar styling is reapplied on every resume, because other screens may change it
         // while this one is hidden.
         StatusUtil.setSystemStatus(context as Activity, isDarkFont =  true,isTransparent = true)

@@ -3,5 +3,5 @@ package app.home
 import com.seltanor.cpsapp.App
 
 class VersionCheckCoroutine {
-    suspend operator fun invoke() = App.retrofitService().checkVersion()
+    suspend operator fun invoke() = App.retrofit.checkVersion()
 }

@@ -59,9 +59,9 @@ class ImageUploader private constructor(private val app: Application) {
     suspend fun uploadFile(file: File, fileName: String): String {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM) //multipart/form-data 文件上传格式
         builder.addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("image/jpeg"), file))
-        builder.addFormDataPart(Api.version_code, App.instance.versionCode.toString()) //添加参数
+        builder.addFormDataPart(Api.version_code, App.app.versionCode.toString()) //添加参数
         builder.addFormDataPart("platform","android") //添加参数
-        val result = App.retrofitService.uploadImage(builder.build().parts())
+        val result = App.retrofit.uploadImage(builder.build().parts())
         // Throws if the response carries no d; otherwise the returned path is appended to the
         // image base URL.
         return "${Api.IMAGE_URL}${result.d!!}"

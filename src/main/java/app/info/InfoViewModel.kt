@@ -1,11 +1,11 @@
 package app.info
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatDelegateImpl
 import app.viewmodel.BaseViewModel
-import app.lifecycle.o
-import app.lifecycle.v
-import app.lifecycle.w
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.bean.UserInfo
@@ -21,9 +21,9 @@ class InfoViewModel : BaseViewModel() {
 
     private val userInfoKey = "key_userInfo"
 
-    var memberInfo = v<MemberInfo>()
-    var userInfoLiveData = v<UserInfo>()
-    var addressList = v<ArrayList<Address>>()
+    var memberInfo = MutableLiveData<MemberInfo>()
+    var userInfoLiveData = MutableLiveData<UserInfo>()
+    var addressList = MutableLiveData<ArrayList<Address>>()
     private val emptyMemberInfo = MemberInfo()
     var memberInfoDirty = true
 
@@ -32,7 +32,7 @@ class InfoViewModel : BaseViewModel() {
      * Starts true only when nothing is stored under the protocol key; rejectProtocol stores a
      * value there, so after that it starts false.
      */
-    private var protocolAgreedLiveData: v<Boolean> = v<Boolean>().also {
+    private var protocolAgreedLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also {
         it.b(spGetString(protocolKey).isBlank())
     }
 
@@ -40,75 +40,75 @@ class InfoViewModel : BaseViewModel() {
         val userInfo = spGetObj(userInfoKey, UserInfo::class.java) ?: UserInfo().also {
             it.isLogin = false
         }
-        userInfoLiveData.b(userInfo)
+        userInfoLiveData.value = userInfo
 
         // Member info is fetched at startup only when the restored user is logged in.
         if (isLogin()) queryMemberInfo()
 
     }
 
-    fun isProtocolAgreed() = protocolAgreedLiveData.a() ?: false
+    fun isProtocolAgreed() = protocolAgreedLiveData.value ?: false
 
     fun rejectProtocol() {
         // The key is also stored as its own value, so the stored string is no longer blank.
         spSave(protocolKey, protocolKey)
-        protocolAgreedLiveData.b(false)
-        App.instance.initThirdPart()
+        protocolAgreedLiveData.value = false
+        App.app.initThirdPart()
     }
 
     fun saveUser(context: Context?, info: UserInfo) {
-        userInfoLiveData.b(info)
+        userInfoLiveData.value = info
         spSaveJson(userInfoKey, info)
-        request(AppCompatDelegateImpl.h_2.a(this), { App.retrofitService.bindClientID(App.clientId) }, showLoading = false)
+        request(viewModelScope, { App.retrofit.bindClientID(App.getuiClientid) }, isShowLoading = false)
         if (info.isLogin) {
             AdSdkUtils.clearProductListCache()
             queryMemberInfo(true)
         } else {
             memberInfoDirty = true
-            memberInfo.b(emptyMemberInfo)
+            memberInfo.value = emptyMemberInfo
         }
     }
 
     fun logout() {
-        addressList.a()?.clear()
+        addressList.value?.clear()
         val info = UserInfo().also { it.isLogin = false }
-        userInfoLiveData.b(info)
+        userInfoLiveData.value = info
         // saveUser sets the live data again and persists the logged-out user, which marks member
         // info dirty and resets it to the empty instance.
         saveUser(null, info)
     }
 
-    fun getToken(): String = userInfoLiveData.a()?.token ?: ""
+    fun getToken(): String = userInfoLiveData.value?.token ?: ""
 
     fun isLogin(): Boolean {
-        return userInfoLiveData.a()?.isLogin ?: false
+        return userInfoLiveData.value?.isLogin ?: false
     }
 
-    fun observeUserInfo(owner: o, observer: w<UserInfo>) {
-        userInfoLiveData.a(owner, observer)
+    fun observeUserInfo(owner: LifecycleOwner, observer: Observer<UserInfo>) {
+        userInfoLiveData.observe(owner, observer)
     }
 
-    fun observeMemberInfo(owner: o, observer: w<MemberInfo>) {
-        memberInfo.a(owner, observer)
+    fun observeMemberInfo(owner: LifecycleOwner, observer: Observer<MemberInfo>) {
+        memberInfo.observe(owner, observer)
     }
 
     fun queryAddressList(updateAddress: Boolean, next: (ArrayList<Address>) -> Unit) {
         // A cached but empty list counts as missing, so an empty server result is fetched again on
         // every call.
-        if (updateAddress || addressList.a().isNullOrEmpty()) {
-            request(AppCompatDelegateImpl.h_2.a(this), {
-                App.retrofitService.getAddressList()
+        if (updateAddress || addressList.value.isNullOrEmpty()) {
+            request(viewModelScope, {
+                App.retrofit.getAddressList()
             }, {
-                addressList.b(it.d!! as ArrayList<Address>)
-                next.invoke(addressList.a()!!)
+                addressList.value = it.d!! as ArrayList<Address>
+                next.invoke(addressList.value!!)
             })
         } else {
-            next.invoke(addressList.a()!!)
+            next.invoke(addressList.value!!)
         }
     }
 
     fun queryDefaultAddress(next: (Address?) -> Unit) {
-        if (!addressList.a().isNullOrEmpty()) {
+        if (!addressList.value.isNullOrEmpty()) {
             next.invoke(getDefaultAddress())
         } else {
             queryAddressList(true) { next.invoke(getDefaultAddress()) }
@@ -118,23 +118,23 @@ class InfoViewModel : BaseViewModel() {
     fun queryMemberInfo(forceUpdate: Boolean = false, next: (MemberInfo) -> Unit = {}) {
         // The empty instance and the dirty flag both count as no data, so after logout or at first
         // start the next query always goes to the server.
-        if (forceUpdate || memberInfo.a() == null || memberInfo.a() == emptyMemberInfo || memberInfoDirty) {
-            request(AppCompatDelegateImpl.h_2.a(this), {
-                App.retrofitService.getMemberProfile()
+        if (forceUpdate || memberInfo.value == null || memberInfo.value == emptyMemberInfo || memberInfoDirty) {
+            request(viewModelScope, {
+                App.retrofit.getMemberProfile()
             }, {seltanor->
                 seltanor.d?.let {
                     memberInfoDirty = false
-                    memberInfo.b(it)
+                    memberInfo.value = it
                     next.invoke(it)
                 }
             })
         } else {
-            next.invoke(memberInfo.a()!!)
+            next.invoke(memberInfo.value!!)
         }
     }
 
     fun getDefaultAddress(): Address? {
-        val list = addressList.a()
+        val list = addressList.value
         return if (list.isNullOrEmpty()) null else {
             // When no address is marked default, the first one is used.
             list.firstOrNull { it.isDefault } ?: list[0]

@@ -42,7 +42,7 @@ public final class AdsSelectHandler extends Lambda implements Function1<Ads, Uni
         // A null pick is ignored and leaves the current selection unchanged.
         if (ad != null) {
             Intrinsics.checkNotNullParameter("link_select_plan", "key");
-            MobclickAgent.onEvent(App.Companion.getContext(), "link_select_plan");
+            MobclickAgent.onEvent(App.Companion.getApp(), "link_select_plan");
             // Stored before the request so the link callback can read the selected ad back later.
             LinkFragment.setSelectedAd(this.presenter, ad);
             l_2 activityHolder = this.presenter.t_2;

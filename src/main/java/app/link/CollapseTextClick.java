@@ -36,7 +36,7 @@ public final class CollapseTextClick extends Lambda implements Function1<View, U
         Intrinsics.checkNotNullParameter(view, "it");
         // Checks a constant key, so this never fails; the event is logged before the views change.
         Intrinsics.checkNotNullParameter("link_urlUp_click", "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), "link_urlUp_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "link_urlUp_click");
         ImageView imageView = this.downImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "downImg");
         // Visibility 0 is VISIBLE and 8 is GONE: the down arrow shows and the up arrow hides.

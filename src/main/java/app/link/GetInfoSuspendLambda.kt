@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.bean.Seltanor
 /**
  * Arguments are passed straight through in the same order, with no local checks.
  */
-suspend fun getInfo(linkId: String, token: String, button: String, chainToken: String): Seltanor<Promo> = App.retrofitService.chainLinkAppCustom(linkId, token,button,chainToken)
+suspend fun getInfo(linkId: String, token: String, button: String, chainToken: String): Seltanor<Promo> = App.retrofit.chainLinkAppCustom(linkId, token,button,chainToken)

@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.bean.Seltanor
 /**
  * The ChainItem in the result may be null.
  */
-suspend fun getShareInfo(): Seltanor<ChainItem?> = App.retrofitService.taobaoAuth()
+suspend fun getShareInfo(): Seltanor<ChainItem?> = App.retrofit.taobaoAuth()

@@ -31,7 +31,7 @@ public final class SaveQrCodeClick extends Lambda implements Function1<View, Uni
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         Intrinsics.checkNotNullParameter("link_saveQrCode_click", "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), "link_saveQrCode_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "link_saveQrCode_click");
         // The save happens only when the save permission check passes; otherwise it is only logged
         // as a click.
         if (PhotoUtils.checkSaveAuth(this.activity)) {

@@ -10,6 +10,6 @@ import com.seltanor.cpsapp.ds.Msg
 class MarkReadCoroutine(private val clickListener: MsgItemClickListener, private val msg: Msg) :
         suspend () -> Seltanor {
     override suspend fun invoke(): Seltanor {
-        return App.getService().messageRead(msg.message_id, clickListener.fragment.type)
+        return App.retrofit.messageRead(msg.message_id, clickListener.fragment.type)
     }
 }

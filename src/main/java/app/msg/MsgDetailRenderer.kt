@@ -15,7 +15,7 @@ class MsgDetailRenderer(private val activity: MsgDetailActivity) {
     suspend fun render(result: Seltanor<Msg>) {
         val data = result.d
         if (data != null) {
-            App.getService().messageRead(data.message_id, ka.a(data.type, 2))
+            App.retrofit.messageRead(data.message_id, ka.a(data.type, 2))
             loadRichText(activity.dataBinding.webView, data.content)
         }
         // Focus is requested even when the response had no data.

@@ -10,6 +10,6 @@ class ReadAllCoroutine(private val listener: ReadButtonListener) :
         suspend () -> Seltanor {
     override suspend fun invoke(): Seltanor {
         // message id left at its default: the whole list of this type is marked read
-        return App.getService().messageRead(type = listener.fragment.type)
+        return App.retrofit.messageRead(type = listener.fragment.type)
     }
 }

@@ -20,7 +20,7 @@ class SearchActionListener(private val host: ArticleFragment) : TextView.OnEdito
         // Only the search action triggers a reload, but true is returned for every action, so all
         // editor actions are treated as consumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            MobclickAgent.onEvent(App.getContext(), "notice_search")
+            MobclickAgent.onEvent(App.app, "notice_search")
             val editText = host.requireView().findViewById<ClearEditText>(ViewIds.et_search)
             host.keyword = editText.text.toString()
             host.loadArticles()

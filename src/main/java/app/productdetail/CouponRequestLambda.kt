@@ -18,7 +18,7 @@ internal class CouponRequestLambda(private val owner: MemberInfoHandler) : () ->
         // loading dialog.
         request(coroutineScope,
             {
-                return@request App.retrofitService().chainLinkShopCoupon(
+                return@request App.retrofit.chainLinkShopCoupon(
                     owner.handler.couponCode,
                     owner.handler.product.ads_id,
                     owner.coupon.id,

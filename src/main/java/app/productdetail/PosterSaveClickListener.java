@@ -20,7 +20,7 @@ public final class PosterSaveClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "poster_save_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "poster_save_click");
         // The callback keeps a reference to this listener and reaches the activity through it.
         this.activity.savePoster(new PosterSaveCallback(this));
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class PosterWechatClickListener extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "poster_wechat_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "poster_wechat_click");
         // Sharing needs a saved file path, so the save always runs first and the share happens
         // inside its callback.
         this.activity.savePoster(new PosterWechatShareCallback(this));

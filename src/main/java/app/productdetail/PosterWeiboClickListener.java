@@ -20,7 +20,7 @@ public final class PosterWeiboClickListener extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "poster_weibo_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "poster_weibo_click");
         // The share cannot start before the poster is saved, because the callback needs the saved
         // path.
         this.activity.savePoster(new PosterWeiboShareCallback(this));

@@ -7,6 +7,6 @@ internal class TaobaoAuthCoroutine() {
     /**
      * Suspends until the Taobao auth call returns; any exception reaches the caller.
      */
-    suspend fun invoke() = App.retrofitService().taobaoAuth()
+    suspend fun invoke() = App.retrofit.taobaoAuth()
 
 }

@@ -28,7 +28,7 @@ internal class ToBuyRequestLambda(private val owner: MemberInfoTbHandler) : () -
         }
         request(coroutinesScope,
             {
-                return@request App.retrofitService().chainLinkProductPurchase(
+                return@request App.retrofit.chainLinkProductPurchase(
                     owner.handler.couponCode, owner.handler.product.ads_id,
                     owner.handler.product.product_id,
                     owner.handler.product.product_link,

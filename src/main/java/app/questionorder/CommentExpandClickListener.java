@@ -34,7 +34,7 @@ public final class CommentExpandClickListener extends Lambda implements Function
             this.textView.setEllipsize(TextUtils.TruncateAt.END);
         } else {
             // Only expanding is logged. Collapsing sends no analytics event.
-            MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_comment_expanded");
+            MobclickAgent.onEvent(App.Companion.getApp(), "questionOrder_comment_expanded");
             this.expandIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_arrow_up));
             // Integer.MAX_VALUE lifts the line limit entirely.
             this.textView.setMaxLines(Integer.MAX_VALUE);

@@ -6,5 +6,5 @@ class CurrenciesCoroutine {
     /**
      * Fetches currencies with no arguments.
      */
-    suspend operator fun invoke() = App.getRetrofitService().getCurrencies()
+    suspend operator fun invoke() = App.retrofit.getCurrencies()
 }

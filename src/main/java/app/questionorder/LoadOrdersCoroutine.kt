@@ -10,7 +10,7 @@ import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
  * fragment's view to exist.
  */
 suspend fun PlanSelectFragment.loadOrders(): SeltanorPageListWithE {
-    return App.retrofitService.questionOrderList(
+    return App.retrofit.questionOrderList(
         view!!.findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).pageIndex,
         keyword = keyword
     )

@@ -8,5 +8,5 @@ class PlanListRequestCoroutine(
     /**
      * Sends only the fragment's current keyword; no page number is passed.
      */
-    suspend operator fun invoke() = App.getRetrofitService().getAllPlanList(keyword = fragment.keyword)
+    suspend operator fun invoke() = App.retrofit.getAllPlanList(keyword = fragment.keyword)
 }

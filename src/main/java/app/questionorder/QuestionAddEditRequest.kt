@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity
 
 class QuestionAddEditRequest(private val activity: QuestionAddActivity) {
     suspend fun request(): Any? {
-        val service = App.getRetrofit()
+        val service = App.retrofit
 
         val mediaType = CommonHelper.getTagText(activity.dataBinding.tvMediaType, "dataBinding.tvMediaType")
         val plan = CommonHelper.getTagText(activity.dataBinding.tvPlan, "dataBinding.tvPlan")

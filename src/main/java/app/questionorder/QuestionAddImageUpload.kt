@@ -10,7 +10,7 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity
 class QuestionAddImageUpload(private val activity: QuestionAddActivity, private val imagePath: String) {
 
     suspend fun upload() {
-        val image = ImageUploader.getInstance(App.getApp())
+        val image = ImageUploader.getInstance(App.app)
         // If the image cannot be decoded, nothing is shown or uploaded and the tag keeps its
         // previous value.
         val bitmap = image.loadSampledBitmap(imagePath) ?: return

@@ -26,7 +26,7 @@ public final class QuestionDeleteClickListener extends Lambda implements Functio
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_delete_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "questionOrder_delete_click");
         // The dialog uses the clicked view's context. The message text comes from the captured row
         // view's context.
         Context context = view.getContext();

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionDetailActivity
 class QuestionDetailLoad(private val activity: QuestionDetailActivity) {
 
     suspend fun load(): Any? {
-        val service = App.getRetrofit()
+        val service = App.retrofit
 
         // The question id comes from the "data" extra and may be null if the extra is absent.
         val id = activity.intent.getStringExtra("data")

@@ -8,7 +8,7 @@ class QuestionEditDetailLoader (
 ){
     suspend operator fun invoke() : Any{
         // Passes the "data" intent extra as the question id, even when that extra is absent.
-        return App.service()
+        return App.retrofit
             .questionDetail(activity.intent.getStringExtra("data"))
     }
 }

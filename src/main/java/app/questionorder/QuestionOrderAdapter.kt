@@ -86,7 +86,7 @@ class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
      * refreshed and a toast confirms it.
      */
     fun deleteOrder(item: QuestionOrder) {
-        GlobalScope.request({ App.retrofitService.delQuestion(item.id) }, {
+        GlobalScope.request({ App.retrofit.delQuestion(item.id) }, {
             (itemsInner as ArrayList<QuestionOrder>).remove(item)
             notifyDataSetChanged()
             toast(App.app.getString(R.string.tip_del_ok))

@@ -9,7 +9,7 @@ class QuestionOrderListLoader (
 ){
     suspend operator fun invoke() : Any{
         // The page index comes from the list view, so paging and refresh share this loader.
-        return App.service()
+        return App.retrofit
                     .questionOrderList(
                         activity.dataBinding.recyclerView.pageIndex,
                         activity.startDateReq,

@@ -22,7 +22,7 @@ public final class QuestionOrderSearchClickListener extends Lambda implements Fu
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "questionOrder_search_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "questionOrder_search_click");
         // Launches by class only and passes no extras, so the search screen starts empty.
         CommonHelper.launchActivity(this.activity, QuestionOrderSearchActivity.class);
         return Unit.INSTANCE;

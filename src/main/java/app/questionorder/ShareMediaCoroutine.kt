@@ -6,5 +6,5 @@ class ShareMediaCoroutine {
     /**
      * Fetches share media with no arguments.
      */
-    suspend operator fun invoke() = App.getRetrofitService().getShareMedia()
+    suspend operator fun invoke() = App.retrofit.getShareMedia()
 }

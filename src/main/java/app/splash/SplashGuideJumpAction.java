@@ -25,7 +25,7 @@ public final class SplashGuideJumpAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        MobclickAgent.onEvent(App.Companion.getContext(), "guide_jump_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "guide_jump_click");
         SplashActivity.launchNext$default(activity, null, 1);
         return Unit.INSTANCE;
     }

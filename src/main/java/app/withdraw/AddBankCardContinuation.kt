@@ -9,5 +9,5 @@ class AddBankCardContinuation(private val requestBuilder: MultipartBody.Builder)
      * Builds the multipart body on every call, so parts reflect the builder's current state.
      */
     suspend fun invoke() =
-        App.retrofitService().addBankCard(requestBuilder.build().parts())
+        App.retrofit.addBankCard(requestBuilder.build().parts())
 }

@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 class AddCardConfirmAction(val activity: AddCardActivity, val isBankCard: Boolean) : Function0<Unit> {
 
     override fun invoke() {
-        MobclickAgent.onEvent(App.instance(), "card_add_tip_confirmadd")
+        MobclickAgent.onEvent(App.app, "card_add_tip_confirmadd")
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         // When a bank name is shown but none was picked from the list, match it by exact name; if
@@ -62,7 +62,7 @@ class AddCardConfirmAction(val activity: AddCardActivity, val isBankCard: Boolea
         // The switch state goes out as "1" or "0".
         builder.addFormDataPart("is_default", if (activity.dataBinding.cardDfSwitch.isChecked) "1" else "0")
         //添加版本号
-        builder.addFormDataPart(Api.version_code, App.instance().versionCode.toString())
+        builder.addFormDataPart(Api.version_code, App.app.versionCode.toString())
 
         // Images are attached only when the card views are visible. The company licence branch is
         // checked first, so if both lines are visible the ID card sides are skipped.

@@ -7,4 +7,4 @@ import okhttp3.MultipartBody
  * Builds the multipart body once and sends its parts to auth.
  */
 suspend fun authActivityAuthContinuation(builder: MultipartBody.Builder) =
-    App.service.auth(builder.build().parts())
+    App.retrofit.auth(builder.build().parts())

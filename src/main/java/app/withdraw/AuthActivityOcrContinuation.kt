@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.App
  * Passes the front ID card string straight to the OCR service.
  */
 suspend fun authActivityOcrContinuation(idCardFront: String) =
-    App.service.ocrIdcardFront(idCardFront)
+    App.retrofit.ocrIdcardFront(idCardFront)

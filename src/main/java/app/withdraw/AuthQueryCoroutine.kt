@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Asks the shared retrofit service for the auth query result.
  */
-suspend fun queryAuth() = App.retrofitService().queryAuth()
+suspend fun queryAuth() = App.retrofit.queryAuth()

@@ -8,6 +8,6 @@ class AuthUploadTask(private val builder: MultipartBody.Builder) : suspend () ->
 
     override suspend fun invoke(): Seltanor {
         // Builds the body at call time, so parts added to the builder until then are sent.
-        return App.getRetrofitService().auth(builder.build().parts)
+        return App.retrofit.auth(builder.build().parts)
     }
 }

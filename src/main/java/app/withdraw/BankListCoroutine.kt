@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.withdraw.BankSelectActivity
  * Loads the bank list for the bank selection screen from the shared service.
  */
 suspend fun BankSelectActivity.BankListCoroutine()=
-    App.getService().getBanks()
+    App.retrofit.getBanks()

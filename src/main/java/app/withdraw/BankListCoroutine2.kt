@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
 获取银行列表
  */
-suspend fun bankList() = App.retrofitService().getBanks()
+suspend fun bankList() = App.retrofit.getBanks()

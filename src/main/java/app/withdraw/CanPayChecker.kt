@@ -6,5 +6,5 @@ internal class CanPayChecker {
     /**
      * Suspends on the network call and returns its result unchanged.
      */
-    suspend fun check() = App.retrofitService().canPay()
+    suspend fun check() = App.retrofit.canPay()
 }

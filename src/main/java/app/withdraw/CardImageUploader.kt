@@ -14,7 +14,7 @@ internal class CardImageUploader(private val activity: AuthActivity,
                                  private val imageView: ImageView) {
     suspend fun upload() {
 
-        val imageUploader = ImageUploader.instance(App.getDefaultDisplayDensity())
+        val imageUploader = ImageUploader.instance(App.app)
 
         // Returns before showing the loading dialog when no bitmap is produced, so no dialog is
         // left open.

@@ -29,7 +29,7 @@ public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda impl
         Intrinsics.checkParameterIsNotNull(view, "it");
         String str = "bank_add_click";
         Intrinsics.checkParameterIsNotNull(str, "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), str);
+        MobclickAgent.onEvent(App.Companion.getApp(), str);
         CommonHelper.launchActivity(this.activity, AddCardActivity.class);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class CardListItemAdapter extends ItemBinder {
         if (!Intrinsics.areEqual((Object) bankCard.getStatus(), (Object) "1")) {
             String str = "bank_edit_click";
             Intrinsics.checkParameterIsNotNull(str, "key");
-            MobclickAgent.onEvent(App.Companion.getContext(), str);
+            MobclickAgent.onEvent(App.Companion.getApp(), str);
         }
         CardListActivity cardListActivity2 = this.activity;
         Intent intent2 = new Intent(cardListActivity2, BindCardActivity.class);

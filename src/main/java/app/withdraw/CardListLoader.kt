@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Fetches the card list through the shared retrofit service instance.
  */
-suspend fun loadCardList() = App.retrofitService().getCardList()
+suspend fun loadCardList() = App.retrofit.getCardList()

@@ -17,7 +17,7 @@ import com.seltanor.cpsapp.page.withdraw.AddCardActivity
  */
 suspend fun doCardImgUpload(activity: AddCardActivity, imgPath: String) {
 
-    val uploader = ImageUploader.getInstance(App.instance())
+    val uploader = ImageUploader.getInstance(App.app)
     // A bitmap that fails to load ends the call before any loading dialog appears.
     val sampleBitmap = uploader.loadSampledBitmap(imgPath) ?: return
     showLoadingDialog(activity)
@@ -34,7 +34,7 @@ suspend fun doCardImgUpload(activity: AddCardActivity, imgPath: String) {
         }
 
         request(activity.lifecycleScope, {
-            App.retrofitService().ocrBankcard(it)
+            App.retrofit.ocrBankcard(it)
         }, {
             hideLoadingDialog()
             val bankCard = (it as SeltanorWithE).d as OcrBankCard?

@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Fetches the city list through the shared retrofit service instance.
  */
-suspend fun getCities() = App.retrofitService().getCities()
+suspend fun getCities() = App.retrofit.getCities()

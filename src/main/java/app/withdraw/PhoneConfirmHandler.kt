@@ -18,7 +18,7 @@ class PhoneConfirmHandler(private val activity: WithdrawActivity) : (String) -> 
      * Logs the confirm click to analytics before any request is sent, even one that later fails.
      */
     override fun invoke(code: String) {
-        MobclickAgent.onEvent(App.getInstance(), "getMoney_phoneConfirm_click")
+        MobclickAgent.onEvent(App.app, "getMoney_phoneConfirm_click")
         val scope = activity.lifecycleScope
         // The request is tied to the activity's lifecycle scope, so it is cancelled if the
         // activity is destroyed first.

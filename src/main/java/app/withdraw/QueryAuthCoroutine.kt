@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.App
  * Passes the service call through unchanged, with no handling added.
  */
 internal suspend fun queryAuth() =
-    App.retrofitService().queryAuth()
+    App.retrofit.queryAuth()

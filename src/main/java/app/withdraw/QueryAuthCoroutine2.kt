@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.App
  * Fetches the stored auth record; AuthInfoCoroutine receives the result.
  */
 suspend fun AuthUpgradeObserver.QueryAuthCoroutine2()=
-    App.getService().queryAuth()
+    App.retrofit.queryAuth()

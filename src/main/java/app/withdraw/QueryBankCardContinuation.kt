@@ -9,5 +9,5 @@ class QueryBankCardContinuation(private val card: BankCard) {
      * The card id is sent, and the service result is returned unchanged.
      */
     suspend fun invoke() =
-        App.retrofitService().queryBankCard(card.id)
+        App.retrofit.queryBankCard(card.id)
 }

@@ -28,7 +28,7 @@ public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
         String str = "own_realnameup_click";
         Intrinsics.checkParameterIsNotNull(str, "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), str);
+        MobclickAgent.onEvent(App.Companion.getApp(), str);
         CommonHelper.launchActivity(this.binder.activity, AuthUpgradeActivity.class);
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
             // already chosen is not replaced on the next result.
             if (selectedCard == null) {
                 loadWithdrawInfo()
-                App.instance().queryAddressList(true)
+                App.app.queryAddressList(true)
             }
         }
     }

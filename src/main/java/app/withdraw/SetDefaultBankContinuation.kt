@@ -8,6 +8,6 @@ class SetDefaultBankContinuation(private val listener: BindCardClickListener) {
         listener.activity.bankCard!!.id.let {
             // The switch state maps to "1" when checked and "0" otherwise.
             val defaultStatus = if (listener.activity.dataBinding.cardDfSwitch.isChecked) "1" else "0"
-            App.retrofitService().setDefaultBank(it, defaultStatus)
+            App.retrofit.setDefaultBank(it, defaultStatus)
         }
 }

@@ -25,7 +25,7 @@ implements Function1
         Intrinsics.checkNotNullParameter(v, "it");
         // The analytics event is logged before the withdrawal starts, so it counts every click
         // even when the withdrawal fails.
-        MobclickAgent.onEvent(App.Companion.getInstance(), "getMoney_confirm_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_confirm_click");
         // Withdraws with the member info captured when the click was bound.
         WithdrawActivity.access$withdraw(observer.activity, info);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.seltanor.cpsapp.App
 internal suspend fun PhoneConfirmHandler.withdraw(
     password: String
 ) =
-    App.retrofitService().withdraw(
+    App.retrofit.withdraw(
         activity.selectedCard!!.id,
         activity.let {
             it.dataBinding.etWithdraw.text.toString()

@@ -32,7 +32,7 @@ public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda
         activity.startActivity(new Intent(activity, WithdrawHistoryActivity.class));
         String str = "getMoney_history_click";
         Intrinsics.checkParameterIsNotNull(str, "key");
-        MobclickAgent.onEvent(App.Companion.getContext(), str);
+        MobclickAgent.onEvent(App.Companion.getApp(), str);
         return Unit.INSTANCE;
     }
 }

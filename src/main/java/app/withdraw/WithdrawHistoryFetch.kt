@@ -9,5 +9,5 @@ class WithdrawHistoryFetch(private val activity: WithdrawHistoryActivity) : susp
     /**
      * Fetches whatever page the activity currently holds; the caller advances it.
      */
-    override suspend fun invoke() = App.getRetrofitService().getWithdrawHistory(activity.page)
+    override suspend fun invoke() = App.retrofit.getWithdrawHistory(activity.page)
 }

@@ -7,6 +7,6 @@ internal class WithdrawInfoLoader {
     /**
      * Suspends on the network call and returns its result unchanged.
      */
-    suspend fun load() = App.retrofitService().getWithdrawInfo()
+    suspend fun load() = App.retrofit.getWithdrawInfo()
 
 }

@@ -10,7 +10,7 @@ class AddAddressAction(private val activity: AddressEditActivity) {
      * address being edited, or null when adding a new one.
      */
     suspend operator fun invoke() =
-        App.retrofitService().addAddress(
+        App.retrofit.addAddress(
             CommonHelper.getEditTextValue(activity.dataBinding.etName, "dataBinding.etName"),
             CommonHelper.getEditTextValue(activity.dataBinding.etPhone, "dataBinding.etPhone"),
             activity.province,

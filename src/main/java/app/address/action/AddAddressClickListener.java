@@ -32,7 +32,7 @@ public final class AddAddressClickListener extends Lambda implements Function1 {
         Intent intent = new Intent(act, AddressEditActivity.class);
         act.startActivity(intent);
         // Analytics event is sent after the start request.
-        MobclickAgent.onEvent(App.Companion.getSelf(), "address_add_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "address_add_click");
     }
 
     public AddAddressClickListener(AddressActivity activity) {

@@ -20,6 +20,6 @@ class AddressClickHandler(
     override fun invoke(view: View) {
         activity.addressActivity.lifecycleScope.request(SetDefaultAddressAction(this)::invoke,SetDefaultSuccessAction(this)::invoke)
         // The analytics event is sent on every click, whether or not the request succeeds.
-        MobclickAgent.onEvent(App.context(),"address_sitenormal_click")
+        MobclickAgent.onEvent(App.app,"address_sitenormal_click")
     }
 }

@@ -38,7 +38,7 @@ public final class AddressEditClickAction extends Lambda implements Function1 {
         intent.putExtra(Address.class.getName(), address);
         activity.startActivity(intent);
         // Analytics event is sent after the screen is started.
-        MobclickAgent.onEvent(App.Companion.getSelf(), "address_edit_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "address_edit_click");
     }
 
     public AddressEditClickAction(AddressActivity.AddressAdapter owner, Address address) {

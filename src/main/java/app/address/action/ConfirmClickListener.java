@@ -34,7 +34,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
             msgkey = "address_confirmadd_click";
         }
 
-        MobclickAgent.onEvent(App.Companion.getSelf(), msgkey);
+        MobclickAgent.onEvent(App.Companion.getApp(), msgkey);
     }
 
     public ConfirmClickListener(AddressEditActivity activity) {

@@ -7,5 +7,5 @@ import com.seltanor.cpsapp.App
  */
 class DeleteAddressAction(private val parent: DeleteConfirmHandler) {
     suspend operator fun invoke() =
-        App.retrofitService().deleteAddress(parent.holder.address.address_id)
+        App.retrofit.deleteAddress(parent.holder.address.address_id)
 }

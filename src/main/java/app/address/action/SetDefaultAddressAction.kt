@@ -7,5 +7,5 @@ import com.seltanor.cpsapp.App
  */
 class SetDefaultAddressAction(private val parent: AddressClickHandler) {
     suspend operator fun invoke() =
-        App.retrofitService().setDefaultAddress(parent.address.address_id)
+        App.retrofit.setDefaultAddress(parent.address.address_id)
 }

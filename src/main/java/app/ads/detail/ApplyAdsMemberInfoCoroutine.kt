@@ -6,5 +6,5 @@ object ApplyAdsMemberInfoCoroutine {
     /**
      * Suspends until the member info response arrives; callers pass it to ApplyAdsSiteCoroutine.
      */
-    suspend operator fun invoke() = App.retrofitService().getMemberInfo()
+    suspend operator fun invoke() = App.retrofit.getMemberInfo()
 }

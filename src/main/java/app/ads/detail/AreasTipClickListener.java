@@ -32,7 +32,7 @@ public final class AreasTipClickListener extends Lambda implements Function1<Vie
 
     @Override
     public Unit invoke(View it) {
-        MobclickAgent.onEvent(App.Companion.getInstance(),"areas_tip_click");
+        MobclickAgent.onEvent(App.Companion.getApp(),"areas_tip_click");
         // requireContext throws if the fragment is detached, so this must run only while the
         // fragment is attached.
         Context requireContext = fragment.requireContext();

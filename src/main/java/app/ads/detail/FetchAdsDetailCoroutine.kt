@@ -8,5 +8,5 @@ object FetchAdsDetailCoroutine {
      * Uses the activity's current adsId, so it must be set before this runs.
      */
     suspend operator fun invoke(activity: AdsDetailActivity) =
-        App.retrofitService().getAdsDetail(activity.adsId)
+        App.retrofit.getAdsDetail(activity.adsId)
 }

@@ -9,7 +9,7 @@ object ProductPageFetchCoroutine {
      * The list view's current pageIndex picks the page, so it must already point at the page
      * wanted.
      */
-    suspend operator fun invoke(fragment: AdsFragment, adsId: String) = App.retrofitService().getAdsDetailProducts(
+    suspend operator fun invoke(fragment: AdsFragment, adsId: String) = App.retrofit.getAdsDetailProducts(
         fragment.requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex,
         adsId)
 }

@@ -31,7 +31,7 @@ public final class RebateTipClickListener extends Lambda implements Function1<Vi
 
     @Override
     public Unit invoke(View it) {
-        MobclickAgent.onEvent(App.Companion.getInstance(), "rebate_tip_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "rebate_tip_click");
         String msg = activity.getString(R.string.tip_ads_rebate);
         // The link is wired to a RebateTipMoreClickListener, which keeps a reference to this
         // listener and to the tapped view.

@@ -43,7 +43,7 @@ public final class RebateTipMoreClickListener extends Lambda implements Function
     public Unit invoke() {
         // Uses the application instance, not the view's context, so the event is logged the same
         // way from any screen.
-        MobclickAgent.onEvent(App.Companion.getInstance(), "rebate_tip_more_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "rebate_tip_more_click");
         Context context = view.getContext();
         Intent intent = HelpActivity.Companion.createIntent(
                 context,

@@ -39,7 +39,7 @@ public final class ServiceContactClickListener extends Lambda implements Functio
 
     @Override
     public Unit invoke() {
-        MobclickAgent.onEvent(App.Companion.getInstance(), "areas_tip_more_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "areas_tip_more_click");
         Context context = view.getContext();
         // Opens the customer service screen with an explicit intent to MyCustomServiceActivity.
         Intent intent = new Intent(context, MyCustomServiceActivity.class);

@@ -9,5 +9,5 @@ class CommissionReportCoroutine(
     /**
      * Fetches the page numbered by the activity's current pageIndex.
      */
-    suspend operator fun invoke() = App.retrofitService().getReportCommission(activity.pageIndex)
+    suspend operator fun invoke() = App.retrofit.getReportCommission(activity.pageIndex)
 }

@@ -222,7 +222,7 @@ class CpsReportFragment : AnalyticsFragment() {
 
     fun loadChart(startDate: String, endDate: String, infoMap: HashMap<String, ReportInfo>) {
         request(lifecycleScope, {
-            App.retrofitService().getReportChart(startDate, endDate)
+            App.retrofit.getReportChart(startDate, endDate)
         }, {
             // The response is expected to carry info; a missing body or list throws here.
             updateCharts(infoMap, it.d!!.info!!)

@@ -37,8 +37,8 @@ public class PageRouter {
 
         newParams.put("baseUrl", Api.INSTANCE.getBASE_URL());
         newParams.put("platform", "android");
-        newParams.put("token", App.Companion.getUser().getToken());
-        String channel = App.Companion.getSelf().getMetaData("UMENG_CHANNEL");
+        newParams.put("token", App.Companion.getInfoModel().getToken());
+        String channel = App.Companion.getApp().getMetaData("UMENG_CHANNEL");
         // A missing channel meta-data value is reported as "test".
         newParams.put("app_resource", channel == null ? "test" : channel);
 

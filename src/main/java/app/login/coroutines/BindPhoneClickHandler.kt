@@ -30,7 +30,7 @@ class BindPhoneClickHandler(val activity: BindPhoneActivity) : (View) -> Unit {
             request(
                 scope = activity.lifecycleScope,
                 block = {
-                    App.getRetrofitService().bindThirdAuth(
+                    App.retrofit.bindThirdAuth(
                         CommonHelper.getEditTextValue(activity.dataBinding.etPhone, "dataBinding.etPhone"),
                         CommonHelper.getEditTextValue(activity.dataBinding.etVCode, "dataBinding.etVCode"),
                         activity.intent.getStringExtra("hash_id")
@@ -39,7 +39,7 @@ class BindPhoneClickHandler(val activity: BindPhoneActivity) : (View) -> Unit {
                 onSuccess = {
                     val userInfo = it.d!! as UserInfo
                     userInfo.isLogin = true
-                    App.getInfoViewModel().saveUserInfo(activity, userInfo)
+                    App.infoModel.saveUserInfo(activity, userInfo)
                     activity.startActivity(Intent(activity, HomeActivity::class.java).apply {
                         // With CLEAR_TOP and SINGLE_TOP, an existing home screen is reused and the
                         // screens above it, including this one, are cleared instead of stacking a

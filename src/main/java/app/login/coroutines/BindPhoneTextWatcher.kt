@@ -28,7 +28,7 @@ class BindPhoneTextWatcher(private val activity: BindPhoneActivity) : TextWatche
             request(
                 scope = activity.lifecycleScope,
                 block = {
-                    App.getRetrofitService().hasMobile(
+                    App.retrofit.hasMobile(
                         CommonHelper.getEditTextValue(activity.dataBinding.etPhone, "dataBinding.etPhone")
                     )
                 },

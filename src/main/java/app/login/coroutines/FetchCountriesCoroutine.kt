@@ -10,5 +10,5 @@ class FetchCountriesCoroutine {
     /**
      * Suspends until the country code list arrives; failures propagate to the caller.
      */
-    suspend fun run() = App.retrofitService().getMobileCountries()
+    suspend fun run() = App.retrofit.getMobileCountries()
 }

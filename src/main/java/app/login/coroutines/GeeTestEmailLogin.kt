@@ -14,7 +14,7 @@ class GeeTestEmailLogin(
     suspend operator fun invoke(): Seltanor<UserInfo> {
         // Reads email and password from the form at call time, so run it only after the user has
         // filled both fields.
-        return App.retrofitService.emailLogin(
+        return App.retrofit.emailLogin(
             activity.dataBinding.tvEmail.text.toString(),
             activity.dataBinding.etEmailPwd.text.toString(),
             sessionKey,

@@ -15,7 +15,7 @@ class GeeTestSmsCoroutine(
      * token and captcha id at indexes 0, 1 and 2, all Strings, or the casts throw.
      */
     override suspend fun invoke(): Seltanor {
-        return App.retrofitService().sendSmsCode(
+        return App.retrofit.sendSmsCode(
             phone = activity.smsCodeArgs[0] as String,
             challenge = token.geetest_challenge ?: token.challenge,
             validate = token.geetest_validate,

@@ -17,7 +17,7 @@ class GeetestTokenObserver<T>(private val presenter: DialogResultCallback) : Obs
         // The SMS code is requested for the "resetpass" purpose, using the email field and the
         // selected country code.
         presenter.activity.lifecycleScope.request(block = {
-            App.retrofitService().sendSmsCode(presenter.activity.dataBinding.etEmail.text.toString(),
+            App.retrofit.sendSmsCode(presenter.activity.dataBinding.etEmail.text.toString(),
                     token.geetest_challenge ?: token.challenge,
                     token.geetest_validate, token.geetest_seccode, token.gs, token.gu,
                     presenter.activity.dataBinding.tvCCode.text.toString(), "resetpass")

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.login.RegisterActivity
 /**
  * Code, nickname and country code are read from the form at call time.
  */
-suspend fun RegisterActivity.registerCoroutine(phone: String, password: String) = App.getRetrofitService().register(
+suspend fun RegisterActivity.registerCoroutine(phone: String, password: String) = App.retrofit.register(
     phone,
     dataBinding.etVCode.text.toString(),
     password,

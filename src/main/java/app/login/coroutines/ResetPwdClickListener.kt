@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent
 
 class ResetPwdClickListener(private val activity: ForgotPwdActivity) : (View) -> Unit {
     override fun invoke(v: View) {
-        MobclickAgent.onEvent(App.context(), "login_forgetConfirm_click")
+        MobclickAgent.onEvent(App.app, "login_forgetConfirm_click")
         // A mismatch is checked before the format rule, so only one tip is shown per click.
         if (activity.dataBinding.etPwd.text.toString() != activity.dataBinding.etPwdAgain.text.toString()) {
             toast(activity.getString(R.string.tip_pw_agen))
@@ -26,7 +26,7 @@ class ResetPwdClickListener(private val activity: ForgotPwdActivity) : (View) ->
         // Runs only after both password checks pass, and sends the email, SMS code, new password
         // and country code.
         activity.lifecycleScope.request(block = {
-            App.retrofitService().resetPwd(activity.dataBinding.etEmail.text.toString(),
+            App.retrofit.resetPwd(activity.dataBinding.etEmail.text.toString(),
                     activity.dataBinding.etSmsCode.text.toString(),
                     activity.dataBinding.etPwd.text.toString(),
                     activity.dataBinding.tvCCode.text.toString())

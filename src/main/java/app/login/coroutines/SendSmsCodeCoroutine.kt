@@ -14,7 +14,7 @@ class SendSmsCodeCoroutine(
 ) : suspend () -> Seltanor {
 
     override suspend fun invoke(): Seltanor {
-        return App.retrofitService().sendSmsCode(
+        return App.retrofit.sendSmsCode(
             phone = phone,
             captchaToken = captchaToken,
             captchaId = captchaId

@@ -12,7 +12,7 @@ class SmsLogin(
     suspend operator fun invoke(): Seltanor<UserInfo> {
         // Phone and code are read from the form when invoked, and the request token goes with
         // them.
-        return App.retrofitService.loginMobiCode(
+        return App.retrofit.loginMobiCode(
             activity.dataBinding.etPhone.text.toString(),
             activity.dataBinding.etVCode.text.toString(),
             requestToken

@@ -12,7 +12,7 @@ class ThirdAuthBind(
     suspend operator fun invoke(): Seltanor<UserInfo> {
         // Sends the same phone, code and token fields as SMS login, but to the third-party bind
         // endpoint.
-        return App.retrofitService.bindThirdAuth(
+        return App.retrofit.bindThirdAuth(
             activity.dataBinding.etPhone.text.toString(),
             activity.dataBinding.etVCode.text.toString(),
             requestToken

@@ -10,6 +10,6 @@ import com.seltanor.cpsapp.bean.UserInfo
  */
 class WechatAuthRequest(private val wechatId: String) {
     suspend operator fun invoke(): Seltanor<UserInfo> {
-        return App.retrofitService.wechatAuth(wechatId)
+        return App.retrofit.wechatAuth(wechatId)
     }
 }

@@ -12,6 +12,6 @@ class CaptchaCoroutine : suspend () -> Seltanor {
      * Fetches the GeeTest init data used to start the verification.
      */
     override suspend fun invoke(): Seltanor {
-        return App.retrofitService().getCaptcha()
+        return App.retrofit.getCaptcha()
     }
 }

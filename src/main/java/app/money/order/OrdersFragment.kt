@@ -51,7 +51,7 @@ class OrdersFragment : PlanSelectFragment {
             if (refresh) requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).pageIndex + 1 else 1
 
         request(lifecycleScope, {
-            App.getService().getFinanceOrderList(
+            App.retrofit.getFinanceOrderList(
                 requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).pageIndex,
                 DialogResultCallback.selectedPlanCate?.id,
                 startTime,

@@ -99,7 +99,7 @@ class AllPlansFragment : BaseSearchFragment() {
             lifecycleScope,
             fetch = {
                 //营销计划列表
-                App.retrofitService().goodsList2(
+                App.retrofit.goodsList2(
                     page = page,
                     pageSize = 20,
                     state = 1,
@@ -206,7 +206,7 @@ class AllPlansFragment : BaseSearchFragment() {
         //分类
         request(
             lifecycleScope,
-            fetch = { App.retrofitService().getPlanCateAll() },
+            fetch = { App.retrofit.getPlanCateAll() },
             handle = {
                 view.findViewById<RelativeLayout>(R.id.lineCategory).apply {
                     tag = "class"

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.App
  * Sends the fragment's current page, last search key and the three filter selections as parameter
  * strings.
  */
-suspend inline fun AllPlansFragment.loadAllPlans() = App.retrofitService().getAllPlanList(page,
+suspend inline fun AllPlansFragment.loadAllPlans() = App.retrofit.getAllPlanList(page,
   lastSearchKey,
   areaSelected.toParamString<String>(),
   examineSelected.toParamString<String>(),

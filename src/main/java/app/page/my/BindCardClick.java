@@ -29,7 +29,7 @@ public final class BindCardClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "own_bank_click";
         Intrinsics.checkNotNullParameter((String)key, (String)"key");
-        MobclickAgent.onEvent(App.Companion.getContext(), key);
+        MobclickAgent.onEvent(App.Companion.getApp(), key);
         // The bind-phone dialog appears only when no phone is bound and authentication is needed;
         // every other member goes straight to the card flow.
         if (!memberInfo.isBindMobi() && memberInfo.needAuth()) {

@@ -17,13 +17,13 @@ class ChangePhoneBindCoroutine(private val activity: ChangePhoneActivity) {
      */
     suspend operator fun invoke() =
             if (activity.isPhoneBind()) {
-                App.retrofitService().safeBindPhone(
+                App.retrofit.safeBindPhone(
                         activity.findViewById<ClearEditText>(ViewIds.et_new_phone).getEditTextValue(),
                         activity.findViewById<TextView>(ViewIds.tvCCode).tag as String,
                         activity.findViewById<EditText>(ViewIds.et_new_sms_code).getEditTextValue(),
                         activity.findViewById<Group>(ViewIds.group_change).tag as String)
             } else {
-                App.retrofitService().safeBindEmail(
+                App.retrofit.safeBindEmail(
                         activity.findViewById<ClearEditText>(ViewIds.et_new_phone).getEditTextValue(),
                         activity.findViewById<EditText>(ViewIds.et_new_sms_code).getEditTextValue(),
                         activity.findViewById<Group>(ViewIds.group_change).tag as String)

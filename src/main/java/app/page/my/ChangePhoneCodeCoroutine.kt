@@ -9,6 +9,6 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
  */
 class ChangePhoneCodeCoroutine(private val activity: ChangePhoneActivity) {
 	suspend operator fun invoke(): Any? {
-		return App.retrofitService().hasMobile(activity.dataBinding.etNewPhone.text.toString(), activity.dataBinding.tvCCode.text.toString());
+		return App.retrofit.hasMobile(activity.dataBinding.etNewPhone.text.toString(), activity.dataBinding.tvCCode.text.toString());
 	}
 }

@@ -14,7 +14,7 @@ class ChangePhoneVerifyCoroutine(
      * Sends phone, the old SMS code as typed now and sessionId, returning the service call's
      * result.
      */
-    suspend operator fun invoke() = App.retrofitService().safeVerify(
+    suspend operator fun invoke() = App.retrofit.safeVerify(
             phone, activity.dataBinding.etOldSmsCode.getEditTextValue(), sessionId)
 
 }

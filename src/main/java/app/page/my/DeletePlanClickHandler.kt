@@ -20,7 +20,7 @@ class DeletePlanClickHandler(private val owner: PlanDeleteLongClick) : (Boolean)
 			params = AdImageLoader.buildParams(owner.plan.site_ads_id, owner.position)
 			// 删除
 			request(owner.listener.fragment.lifecycleScope, {
-				App.retrofitService().delPlan(owner.plan.site_ads_id)
+				App.retrofit.delPlan(owner.plan.site_ads_id)
 			}, {
 				// 刷新数据
 				owner.listener.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).a()

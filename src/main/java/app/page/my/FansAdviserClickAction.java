@@ -25,7 +25,7 @@ implements Function0<Unit> {
         Intrinsics.checkParameterIsNotNull(key, "key");
         // Logs the event against the application context through App, so it does not depend on the
         // current activity.
-        MobclickAgent.onEvent(App.Companion.getInstance(), key);
+        MobclickAgent.onEvent(App.Companion.getApp(), key);
         return Unit.INSTANCE;
     }
 }

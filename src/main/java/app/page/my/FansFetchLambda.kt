@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.page.my.FansActivity
 /**
  * Requests the fans page for the activity's current pageIndex and query.
  */
-suspend fun FansActivity.fansFetchLambda() = App.retrofitService.getfriendList(pageIndex, query)
+suspend fun FansActivity.fansFetchLambda() = App.retrofit.getfriendList(pageIndex, query)

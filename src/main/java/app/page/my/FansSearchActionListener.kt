@@ -27,7 +27,7 @@ class FansSearchActionListener(private val holder:InviteInfoHandler):TextView.On
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
                 MobclickAgent.onEvent(
-                    App.context,
+                    App.app,
                     "fans_search_change"
                 )
             }

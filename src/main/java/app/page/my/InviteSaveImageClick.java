@@ -24,7 +24,7 @@ public final class InviteSaveImageClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "invite_share_saveImg";
         Intrinsics.checkNotNullParameter((String)key, (String)"key");
-        Context context = App.Companion.getContext();
+        Context context = App.Companion.getApp();
         // The event is reported before the save, so it is counted even when the save fails.
         MobclickAgent.onEvent((Context)context, (String)key);
         activity.saveCurrentImage(new InviteSaveOkToast(this));

@@ -92,10 +92,10 @@ class MyFragment : AnalyticsFragment() {
 
         // The listener is registered with this fragment as its owner, so status changes can reach
         // the page while it exists.
-        App.userManager().addLoginStatusChangeListener(this, LoginStatusChangeListener(this))
+        App.infoModel.addLoginStatusChangeListener(this, LoginStatusChangeListener(this))
         // The guide is shown only after the user info request succeeds, and no loading indicator
         // is shown for this background fetch.
-        request(lifecycleScope, { App.retrofitService().getUserInfo() }, { showGuide() }, showLoading = false)
+        request(lifecycleScope, { App.retrofit.getUserInfo() }, { showGuide() }, showLoading = false)
     }
 
     /**
@@ -122,8 +122,8 @@ class MyFragment : AnalyticsFragment() {
         super.onResume()
         // Logged-in users get fresh member info; otherwise the header is reset to a login prompt
         // on every resume.
-        if (App.userManager().isLogin()) {
-            App.userManager().loadMemberInfo(false, MemberInfoHandler(this))
+        if (App.infoModel.isLogin()) {
+            App.infoModel.loadMemberInfo(false, MemberInfoHandler(this))
         } else {
             tv_auth.visibility = View.GONE
             iv_logo.setImageResource(R.drawable.ic_empty_store_log)
@@ -135,7 +135,7 @@ class MyFragment : AnalyticsFragment() {
             iv_logo.addOnClickListener(LoginGuardClick(null))
             item_bank_card.addOnClickListener(LoginGuardClick(null))
         }
-        MobclickAgent.onEvent(App.context(), "navigation_own_show")
+        MobclickAgent.onEvent(App.app, "navigation_own_show")
         // The cast assumes the fragment is attached to an Activity at resume time.
         StatusUtil.setSystemStatus(context as Activity, true, true)
     }

@@ -94,7 +94,7 @@ class MyPlansFragment : AnalyticsFragment() {
 		// 搜索和下拉加载的时候，页数初始1
 		pageNum = (if (bool) pageNum + 1 else 1);
 		request(lifecycleScope, {
-			App.retrofitService().getMyPlanList(pageNum, searchText)
+			App.retrofit.getMyPlanList(pageNum, searchText)
 		},MyPlansLoadCoroutine(this,bool),onFinish, firstPage=pageNum == 1, activity = activity as? FragmentActivity);
 	}
 

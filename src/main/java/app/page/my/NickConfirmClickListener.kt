@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent
 class NickConfirmClickListener(private val activity:NickEditActivity):(View)->Unit{
     override fun invoke(it: View) {
         MobclickAgent.onEvent(
-            App.context,
+            App.app,
             "nickEdit_confirm_click"
         )
         // An empty nickname is rejected and the hint text is shown as the toast message.

@@ -30,7 +30,7 @@ implements Function1<View, Unit> {
         Intrinsics.checkParameterIsNotNull(key, "key");
         // The analytics event is sent before the request, so it is logged even if the edit request
         // fails.
-        MobclickAgent.onEvent(App.Companion.getInstance(), key);
+        MobclickAgent.onEvent(App.Companion.getApp(), key);
         // Sends the password edit request through the activity.
         PasswordEditActivity.access$reqEdit(this.activity);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ implements Function1<View, Unit> {
         String key = "own_realname_click";
         Intrinsics.checkParameterIsNotNull(key, "key");
         // The click is logged before any branch is taken.
-        MobclickAgent.onEvent(App.Companion.getInstance(), key);
+        MobclickAgent.onEvent(App.Companion.getApp(), key);
         // Real-name authentication needs a bound phone first.
         if (!this.info.isBindMobi()) {
             // A detached fragment has no context, and the code throws a NullPointerException here.

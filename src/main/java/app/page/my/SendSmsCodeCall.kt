@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 /**
  * Only phone, code and the activity's code type are sent; the other parameters stay null.
  */
-suspend inline fun ChangePhoneActivity.sendSmsCode(phone : String, code : String) = App.retrofitService().sendSmsCode(
+suspend inline fun ChangePhoneActivity.sendSmsCode(phone : String, code : String) = App.retrofit.sendSmsCode(
       phone,
       null,
       null,

@@ -30,7 +30,7 @@ public final class UnsubscribeApplyClick extends Lambda implements Function1 {
         // Sent to the verify screen as the boolean "data" extra with the value true.
         boolean block = true;
         Intrinsics.checkNotNullParameter((String)key, (String)"key");
-        Context context = App.Companion.getContext();
+        Context context = App.Companion.getApp();
         MobclickAgent.onEvent((Context)context, (String)key);
         FragmentActivity fragmentActivity = activity;
         Intent intent = new Intent((Context)fragmentActivity, VerifyPhoneActivity.class);

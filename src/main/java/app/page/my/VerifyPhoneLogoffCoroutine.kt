@@ -8,4 +8,4 @@ import com.seltanor.cpsapp.page.my.VerifyPhoneActivity
  */
 @Suppress("FunctionName")
 internal suspend fun VerifyPhoneLogoffCoroutine(activity: VerifyPhoneActivity) =
-    App.retrofitService().logoff(activity.dataBinding.etOldSmsCode.text.toString())
+    App.retrofit.logoff(activity.dataBinding.etOldSmsCode.text.toString())

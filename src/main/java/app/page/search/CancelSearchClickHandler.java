@@ -29,7 +29,7 @@ public final class CancelSearchClickHandler extends Lambda implements Function1 
         binding.searchInput.requestFocus();
         ka.c(binding.searchInput);
 
-        MobclickAgent.onEvent(App.Companion.getInstance(), "search_cancel_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "search_cancel_click");
         return Unit.INSTANCE;
     }
 }

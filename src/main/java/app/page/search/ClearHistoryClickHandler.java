@@ -26,7 +26,7 @@ public final class ClearHistoryClickHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object p1) {
-        MobclickAgent.onEvent(App.Companion.getInstance(), "search_history_clean_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "search_history_clean_click");
         Collection historys = activity.historys;
         // With no history there is nothing to clear, so no dialog is shown, though the event is
         // still logged.

@@ -8,7 +8,7 @@ class SearchHistoryClearer {
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun searchClearAll() {
-        SearchWordRepository.getInstance(App.instance)
+        SearchWordRepository.getInstance(App.app)
             .clearAll()
     }
 }

@@ -20,6 +20,6 @@ public final class SearchRepositoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // mask 1 keeps the first optional argument at its default
-        return SearchWordRepository.loadAllWordsDefault(SearchWordRepository.Companion.getInstance(App.Companion.getInstance()), null, 1);
+        return SearchWordRepository.loadAllWordsDefault(SearchWordRepository.Companion.getInstance(App.Companion.getApp()), null, 1);
     }
 }

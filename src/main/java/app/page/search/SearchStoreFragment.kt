@@ -113,7 +113,7 @@ class SearchStoreFragment: BaseSearchFragment() {
         // in effect when this search began.
         searchedKeyword = keyword
         lifecycleScope.request({
-            App.retrofitService().getStoreList(keyword = searchedKeyword)
+            App.retrofit.getStoreList(keyword = searchedKeyword)
         }, { page ->
             val emptyView = requireView().findViewById<FrameLayout>(ViewIds.emptyView)
             // An empty result shows the empty view but does not clear the adapter; searchKeyword

@@ -8,7 +8,7 @@ class SearchWordAdder(private val keyword: String) {
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun addSearchWord() {
-        SearchWordRepository.getInstance(App.instance)
+        SearchWordRepository.getInstance(App.app)
             .insert(keyword)
     }
 }

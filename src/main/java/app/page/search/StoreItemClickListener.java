@@ -25,7 +25,7 @@ public final class StoreItemClickListener extends ItemBinder<Store> {
     public void bindItem(Store item, int pos) {
         // The event is logged before the activity check, so it is sent even if the fragment is
         // detached.
-        MobclickAgent.onEvent(App.Companion.getInstance(), "searchResult_adser_item_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "searchResult_adser_item_click");
 
         FragmentActivity activity = owner.getActivity();
         if (activity == null) {

@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Suspends until the suggestion request for the given word completes.
  */
-private suspend fun searchSuggestion(word: String) = App.retrofitService().getSearchSuggestion(word)
+private suspend fun searchSuggestion(word: String) = App.retrofit.getSearchSuggestion(word)

@@ -19,7 +19,7 @@ public final class MediaAddClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_add_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_add_click");
         ka.a(b.q.p.a(activity), new OpenMediaAddAction(this));
         return Unit.INSTANCE;
     }

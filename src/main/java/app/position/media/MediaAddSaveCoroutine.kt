@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.page.position.MediaAddActivity
  * Falls back to defaultId when no subtype is chosen; the fourth argument is always sent as null.
  */
 suspend fun MediaAddSaveCoroutine(activity: MediaAddActivity, defaultId: String) =
-    App.retrofitService().reqMediaAdd(activity.dataBinding.etMediaName.text.toString(),
+    App.retrofit.reqMediaAdd(activity.dataBinding.etMediaName.text.toString(),
                 activity.selectedMediaSubType?.id ?: defaultId,
                 activity.typeInfo,
                 null,

@@ -39,7 +39,7 @@ public final class MediaAreaArrowClick extends Lambda implements Function1<View,
 		if (key == null) {
 			Intrinsics.throwParameterIsNullException("key");
 		}
-		MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_areas_arrow_click");
+		MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_areas_arrow_click");
 		MediaManageActivity.MediaAdapter mediaAdapter = listener;
 		// The context comes from the view held at bind time, not the clicked view.
 		Context context = this.view.getContext();

@@ -39,7 +39,7 @@ public final class MediaEditClick extends Lambda implements Function1<View,Unit>
 		if (key == null) {
 			Intrinsics.throwParameterIsNullException("key");
 		}
-		MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_edit_click");
+		MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_edit_click");
 		MediaManageActivity.MediaAdapter mediaAdapter = listener;
 		// The context comes from the view held at bind time, not the clicked view.
 		Context context = this.view.getContext();

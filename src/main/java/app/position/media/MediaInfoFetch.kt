@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.position.MediaEditActivity
  * Throws if mediaInfo is null, so callers must set it before fetching.
  */
 suspend fun MediaEditActivity.mediaInfoFetch() =
-    App.retrofitService().getMediaInfo(mediaInfo!!.id)
+    App.retrofit.getMediaInfo(mediaInfo!!.id)

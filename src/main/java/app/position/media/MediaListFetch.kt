@@ -6,5 +6,5 @@ import com.seltanor.cpsapp.page.position.MediaManageActivity
 /**
  * Requests whichever page index the list view currently holds.
  */
-suspend fun MediaManageActivity.mediaListFetch() = App.retrofitService()
+suspend fun MediaManageActivity.mediaListFetch() = App.retrofit
     .getMediaList(pageIndex = dataBinding.recycleView.pageIndex)

@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Fetches the media list that the add screen offers for selection.
  */
-suspend fun MediaListFetchCoroutine() = App.retrofitService().getShareMedia()
+suspend fun MediaListFetchCoroutine() = App.retrofit.getShareMedia()

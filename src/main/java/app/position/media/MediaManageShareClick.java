@@ -40,7 +40,7 @@ public final class MediaManageShareClick extends Lambda implements Function1<Vie
         if (key == null) {
             Intrinsics.throwParameterIsNullException("key");
         }
-        MobclickAgent.onEvent(App.Companion.getContext(), key);
+        MobclickAgent.onEvent(App.Companion.getApp(), key);
         MediaManageActivity hostActivity = this.activity;
 		HelpActivity.HelpCompanion helpCompanion = HelpActivity.Companion;
 

@@ -48,7 +48,7 @@ public final class MediaTypeSelectClick extends Lambda implements Function1<View
 		if (key == null) {
 			Intrinsics.throwParameterIsNullException("key");
 		}
-		MobclickAgent.onEvent(App.Companion.getContext(), "mediaManage_typeSelect_click");
+		MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_typeSelect_click");
 		MediaConfig mediaConfig = activity.mediaConfig;
 		// Nothing is shown until the media config has loaded and has a type list.
 		if (mediaConfig != null) {

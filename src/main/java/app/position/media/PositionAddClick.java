@@ -33,7 +33,7 @@ public final class PositionAddClick extends Lambda implements Function1<View, Un
 		if (key == null) {
 			Intrinsics.throwParameterIsNullException("key");
 		}
-		MobclickAgent.onEvent(App.Companion.getContext(), "positionSet_add_click");
+		MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_add_click");
 		PositionActivity hostActivity = this.activity;
 		// Request code 1 lets the position activity recognise the add screen's result.
 		hostActivity.startActivityForResult(new Intent(hostActivity, PositionAddActivity.class), 1);

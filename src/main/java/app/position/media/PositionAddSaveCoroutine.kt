@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.position.PositionAddActivity
  * Requires a media to be selected first; a null selectedMedia throws before any request is sent.
  */
 suspend fun PositionAddSaveCoroutine(activity: PositionAddActivity) =
-    App.retrofitService().addPosition(activity.selectedMedia!!.id, activity.dataBinding.etName.text.toString())
+    App.retrofit.addPosition(activity.selectedMedia!!.id, activity.dataBinding.etName.text.toString())

@@ -14,7 +14,7 @@ class ScoreExchangeRequest(private val activity: ScoreExchangeConfirmActivity, p
      * The count is sent as its decimal string, for example 3 becomes "3".
      */
     suspend fun request(): Seltanor<*>? {
-        return App.service().scoreExchange(
+        return App.retrofit.scoreExchange(
             address.address_id, activity.mProduct.production_id, activity.count.toString()
         )
     }

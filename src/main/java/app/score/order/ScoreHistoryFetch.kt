@@ -12,6 +12,6 @@ class ScoreHistoryFetch {
      * Returns the service result unchanged, and callers must handle a null page list.
      */
     suspend fun fetch(): SeltanorPageList<*>? {
-        return App.service().getScoreHistory()
+        return App.retrofit.getScoreHistory()
     }
 }

@@ -13,6 +13,6 @@ class ScoreInfoFetch {
      * Returns the service result unchanged, and callers must handle null info.
      */
     suspend fun fetch(): Seltanor<ScoreInfo>? {
-        return App.service().getScoreInfo()
+        return App.retrofit.getScoreInfo()
     }
 }

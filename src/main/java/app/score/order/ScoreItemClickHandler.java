@@ -23,6 +23,6 @@ public final class ScoreItemClickHandler extends ItemBinder<ScoreProduct> {
     public void bindItem(ScoreProduct item, int pos) {
         // A null product would throw here before the analytics event is sent.
         ScoreProductDetailActivity.Companion.go(activity, item.getProduction_id());
-        MobclickAgent.onEvent(App.Companion.getInstance(), "points_goodsexchange_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "points_goodsexchange_click");
     }
 }

@@ -27,7 +27,7 @@ public final class ScoreMyExchangeClickHandler extends Lambda implements Functio
         // The screen is opened before the analytics event, so the event fires even if the user
         // backs out at once.
         activity.startActivity(new Intent(activity, ScoreOrderActivity.class));
-        MobclickAgent.onEvent(App.Companion.getInstance(), "points_myexchange_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "points_myexchange_click");
         return Unit.INSTANCE;
     }
 }

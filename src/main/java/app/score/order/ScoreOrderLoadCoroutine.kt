@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.page.score.ScoreOrderActivity
 /**
  * Requests the score orders page held in the activity's current page number.
  */
-suspend fun ScoreOrderActivity.loadScoreOrders() = App.retrofitService().getScoreOrders(page)
+suspend fun ScoreOrderActivity.loadScoreOrders() = App.retrofit.getScoreOrders(page)

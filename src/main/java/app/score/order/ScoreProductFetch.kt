@@ -12,6 +12,6 @@ class ScoreProductFetch {
      * Returns the service result unchanged, and callers must handle a null page list.
      */
     suspend fun fetch(): SeltanorPageList<*>? {
-        return App.service().getScoreProduct()
+        return App.retrofit.getScoreProduct()
     }
 }

@@ -49,7 +49,7 @@ public final class ScoreTabListener implements FakeTabLayout.TabListener {
             ScoreActivity.access$getDataBinding$p(activity).groupProduct.setVisibility(View.GONE);
             ScoreActivity.access$getDataBinding$p(activity).groupHistory.setVisibility(View.VISIBLE);
             // The history event fires on every history select or reselect, not only the first.
-            MobclickAgent.onEvent(App.Companion.getInstance(), "points_deta_click");
+            MobclickAgent.onEvent(App.Companion.getApp(), "points_deta_click");
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ExchangeClickListener implements View.OnClickListener {
             ScoreExchangeConfirmActivity.Companion.go(activity, product);
         }
 
-        MobclickAgent.onEvent(App.Companion.getInstance(), "points_exchange_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "points_exchange_click");
     }
 }

@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.page.score.detail.ScoreProductDetailActivity
 /**
  * Fetches the score product whose id the activity currently holds.
  */
-suspend fun ScoreProductDetailActivity.fetchScoreProduct() = App.retrofitService().scoreProduct(id)
+suspend fun ScoreProductDetailActivity.fetchScoreProduct() = App.retrofit.scoreProduct(id)

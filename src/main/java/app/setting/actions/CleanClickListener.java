@@ -27,7 +27,7 @@ public final class CleanClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MobclickAgent.onEvent(App.Companion.getInstance(), "setting_clean_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "setting_clean_click");
         Activity activity = this.activity;
         String string = activity.getString(R.string.tip_clean);
         // Clearing happens only inside CleanResultListener, after the user confirms.

@@ -23,10 +23,10 @@ public final class LogoutClickListener extends Lambda implements Function1<View,
 
     @Override    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "logout_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "logout_click");
         // The session is cleared before the login page opens. Finishing settings keeps the user
         // from returning to it with back.
-        App.Companion.getUserManager().logout();
+        App.Companion.getInfoModel().logout();
         LoginActivity.Companion.start(this.activity);
         this.activity.finish();
         return Unit.INSTANCE;

@@ -11,5 +11,5 @@ class MemberProfileEditTask(private val memberId: String) {
      * 用上传后得到的头像地址修改用户资料
      */
 
-    suspend fun invoke() = App.retrofitService().memberProfileEdit(memberId)
+    suspend fun invoke() = App.retrofit.memberProfileEdit(memberId)
 }

@@ -31,7 +31,7 @@ public final class OwnBankClickListener extends Lambda implements Function1<View
 
     @Override    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "own_bank_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "own_bank_click");
         // Only an unbound member who also needs auth gets the auth variant of the bind prompt.
         // Every other case goes through the auth check first.
         if (!this.memberInfo.isBindMobi() && this.memberInfo.needAuth()) {

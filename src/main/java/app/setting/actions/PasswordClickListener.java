@@ -31,7 +31,7 @@ public final class PasswordClickListener extends Lambda implements Function1<Vie
 
     @Override    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        MobclickAgent.onEvent(App.Companion.getInstance(), "setting_password_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "setting_password_click");
         // Changing the password goes through phone verification, so a member without a bound phone
         // is asked to bind one first.
         if (this.memberInfo.isBindMobi()) {

@@ -14,7 +14,7 @@ class PhotoUploadTask(val activity: InfoSettingActivity, private val filePath: S
      * uploaded.
      */
     suspend fun run() {
-            with(ImageUploader.getInstance(App.context())) {
+            with(ImageUploader.getInstance(App.app)) {
                 loadSampledBitmap(filePath)?.let { bitmap ->
                     activity.dataBinding.ivAvatar.setImageBitmap(bitmap)
                     // The profile edit runs only when the upload returns a path; on null the

@@ -17,7 +17,7 @@ class PlatformAuthClickListener(
         // A bound account asks for confirmation before unbinding; an unbound one fetches the auth
         // link at once.
         if (member.isTbBind) {
-            MobclickAgent.onEvent(App.context(), "platform_auth_unbind_click")
+            MobclickAgent.onEvent(App.app, "platform_auth_unbind_click")
             ConfirmDialog(owner.activity,
                 owner.activity.let{ activity ->
                     activity.getString(
@@ -27,7 +27,7 @@ class PlatformAuthClickListener(
                 UnbindCallback(this@PlatformAuthClickListener)
             ).show()
         }else{
-            MobclickAgent.onEvent(App.context(), "platform_auth_bind_click")
+            MobclickAgent.onEvent(App.app, "platform_auth_bind_click")
             // The auth link opens from the clicked view's context once the request succeeds.
             request(
                 owner.activity.lifecycleScope,

@@ -11,7 +11,7 @@ class PlatformUnbindDoneTask(private val activity: PlatformAuthActivity){
 
     operator fun invoke(result: Seltanor){
         // Reloads member info so the bind state reads as unbound afterwards.
-        InfoViewModel.refreshMemberInfo(App.memberInfoHolder(), true)
+        InfoViewModel.refreshMemberInfo(App.infoModel, true)
         UnbindSuccessDialog(activity).apply {
             // The hint is set after show(), so the dialog's views exist when the text is written.
             show()

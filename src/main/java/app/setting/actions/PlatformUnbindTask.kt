@@ -9,7 +9,7 @@ class PlatformUnbindTask(private val member: MemberInfo, private val platformNam
      * Unbinds using the member's account and country code along with the platform name.
      */
     suspend operator fun invoke() =
-        App.retrofitService().unbindTb(
+        App.retrofit.unbindTb(
             member.getAccount(), platformName, member.country_code
         )
 }

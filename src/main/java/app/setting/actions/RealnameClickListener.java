@@ -35,7 +35,7 @@ public final class RealnameClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        MobclickAgent.onEvent(App.Companion.getInstance(), "own_realname_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "own_realname_click");
         // The memberInfo checked here is the one passed in when the listener was made, so a later
         // change is only seen by a new listener.
         boolean isBindMobi = this.memberInfo.isBindMobi();

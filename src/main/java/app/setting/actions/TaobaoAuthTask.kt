@@ -10,6 +10,6 @@ class TaobaoAuthTask() {
      * The result is nullable; the caller decides what a null reply means.
      */
     suspend operator fun invoke(): SeltanorWithE<AuthUrl>?{
-        return App.retrofitService().taobaoAuth()
+        return App.retrofit.taobaoAuth()
     }
 }

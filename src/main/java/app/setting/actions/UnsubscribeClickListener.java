@@ -32,7 +32,7 @@ public final class UnsubscribeClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        MobclickAgent.onEvent(App.Companion.getInstance(), "setting_unsubscribe_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "setting_unsubscribe_click");
         String string;
         String string2;
         String string3;

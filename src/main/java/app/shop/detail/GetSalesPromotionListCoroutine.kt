@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.App
  */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun getSalesPromotionListCoroutine(storeId: String) =
-    App.retrofitService().getSalesPromotionList(storeId)
+    App.retrofit.getSalesPromotionList(storeId)

@@ -10,5 +10,5 @@ internal class ShopDetailFetchCoroutine(
      * Fetches the detail for the activity's current storeId; the caller receives the raw service
      * response.
      */
-    suspend operator fun invoke() = App.retrofitService().getStoreDetail(activity.storeId)
+    suspend operator fun invoke() = App.retrofit.getStoreDetail(activity.storeId)
 }

@@ -31,7 +31,7 @@ public final class ShopDetailPlanPromotionLambda extends Lambda implements Funct
 
     @Override
     public final Unit invoke(View it) {
-        MobclickAgent.onEvent(App.Companion.getContext(), "plan_promotion_business");
+        MobclickAgent.onEvent(App.Companion.getApp(), "plan_promotion_business");
 
         // The dialog's selection callback writes back into activity.selectedAds.
         new PlanSelectDialog(this.activity, null, new ShopDetailAdsSelectedLambda(this), 2).showPlans(this.list, this.activity.selectedAds);

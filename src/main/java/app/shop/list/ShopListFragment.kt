@@ -76,7 +76,7 @@ class ShopListFragment : AnalyticsFragment() {
      */
     private fun fetchCategories(onFinish: () -> Unit) {
         request(lifecycleScope = lifecycleScope,
-            performRequest = { App.retrofitService().getStoreCategoryList() },
+            performRequest = { App.retrofit.getStoreCategoryList() },
             onSuccess = { seltanorCateList ->
                 val categories = seltanorCateList.d ?: return@request
                 requireView().findViewById<RecyclerView>(ViewIds.rv_category).run {
@@ -119,7 +119,7 @@ class ShopListFragment : AnalyticsFragment() {
         request(
             lifecycleScope = lifecycleScope,
             performRequest = {
-                App.retrofitService().getStoreList(
+                App.retrofit.getStoreList(
                     selectedCategory?.id,
                     sortOrder,
                     requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list).pageIndex

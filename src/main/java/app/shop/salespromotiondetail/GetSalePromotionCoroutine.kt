@@ -8,4 +8,4 @@ import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailAc
  * coroutine.
  */
 internal suspend fun SalesPromotionDetailActivity.getSalePromotionCoroutine() =
-    App.retrofitService().getSalesPromotionDetail(promotionId)
+    App.retrofit.getSalesPromotionDetail(promotionId)

@@ -158,7 +158,7 @@ class App : FlutterApplication() {
         get() = 302
 
     fun initThirdPart() {
-        if (infoModel.isProtocolAgreed) {
+        if (infoModel.isProtocolAgreed()) {
             UMConfigure.preInit(this, getMetaData("UMENG_APPKEY"), getMetaData("UMENG_CHANNEL"))
         } else {
             initUmeng()

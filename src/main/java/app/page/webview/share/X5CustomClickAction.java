@@ -31,7 +31,7 @@ public final class X5CustomClickAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
 
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getContext(), "web_custom_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "web_custom_click");
         CustomerDialog customerDialog = new CustomerDialog(this.owner.activity, this.memberInfo.getMedium_info());
         customerDialog.show();
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class X5ShopInfoClickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        MobclickAgent.onEvent(App.Companion.getContext(), "web_shopInfo_click");
+        MobclickAgent.onEvent(App.Companion.getApp(), "web_shopInfo_click");
         new ShopInfoDialog(this.activity, this.webviewData).show();
         return Unit.INSTANCE;
     }

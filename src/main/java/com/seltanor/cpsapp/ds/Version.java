@@ -17,6 +17,6 @@ public class Version implements Serializable {
 
     /** A newer version than this app's is out. */
     public boolean hasNew() {
-        return version_code > com.seltanor.cpsapp.App.app.getVersionCode();
+        return version_code > com.seltanor.cpsapp.App.Companion.getApp().getVersionCode();
     }
 }

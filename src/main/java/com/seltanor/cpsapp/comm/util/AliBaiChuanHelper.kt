@@ -191,7 +191,7 @@ object AliBaiChuanHelper {
     fun taobaoAuth(context: Context) {
         // it.d is force-cast to AuthUrl, so a null or differently typed payload throws inside the
         // success handler.
-        GlobalScope.request(bs = { App.retrofitService.taobaoLoginAuth() },
+        GlobalScope.request(bs = { App.retrofit.taobaoLoginAuth() },
             success = {
                 ComWebViewActivity.startWebView(context, (it.d!! as AuthUrl).auth_url)
             })
@@ -212,14 +212,14 @@ object AliBaiChuanHelper {
                         activity.finish()
                         // Runs after finish() was requested; finish only schedules closing, so
                         // this call still executes.
-                        App.infoViewModel.queryAddressList(true)
+                        App.infoModel.queryAddressList(true)
                     }
                     "login" -> {
                         UserInfo().let {
                             it.login = true
                             // A login redirect without a token parameter throws here.
                             it.token = uri.getQueryParameter("token")!!
-                            App.infoViewModel.saveUserInfo(context, it)
+                            App.infoModel.saveUserInfo(context, it)
                         }
                         val activity = context as Activity
                         activity.setResult(Activity.RESULT_OK)

@@ -140,7 +140,7 @@ fun forViewClick(v: View, target: Class<out Activity>, eventName: String, intent
         v.run {
             // A login check comes first: without a login the click opens the login screen instead
             // of the target, and the tracking event is recorded either way.
-            if(isLoginNeed && !App.userCenter.isLogin)
+            if(isLoginNeed && !App.infoModel.isLogin)
             {
                 LoginActivity.launch(v.context)
             }else if (intent != null)
@@ -155,7 +155,7 @@ fun forViewClick(v: View, flutterPage: String, eventName: String, map: Map<Strin
     addOnClickListener(v) {
         ka.g(eventName)
         v.run {
-            if(isLoginNeed && !App.userCenter.isLogin)
+            if(isLoginNeed && !App.infoModel.isLogin)
             {
                 LoginActivity.launch(v.context)
             }
@@ -230,7 +230,7 @@ fun ImageView.loadQrCode(qrCodeUrl: String) {
 
 fun saveToClipboard(content: String?) {
 
-    val clipboardManager = App.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+    val clipboardManager = App.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
     val clipData = ClipData.newPlainText("cps", content)
     clipboardManager?.setPrimaryClip(clipData)
 }
@@ -261,7 +261,7 @@ fun ImageView.loadCircleImg(imgUrl: String?, @DrawableRes photoRes: Int =
 fun toast(msg: String, length: Int = Toast.LENGTH_SHORT) {
         // Prefers the current activity so the toast uses its theme, and falls back to the
         // application context when no activity is current.
-        val activity: Context = App.getInstance().currentActivity?: App.getInstance().applicationContext
+        val activity: Context = App.app.currentActivity?: App.app.applicationContext
         Toast.makeText(activity, msg, length).apply {
             setGravity(Gravity.CENTER, 0, 0
             )
@@ -280,7 +280,7 @@ fun getRealPathFromURI(contentUri: Uri): String? {
     val proj = arrayOf(MediaStore.Images.Media.DATA)
     var cursor: Cursor? = null
     try {
-        cursor = App.getInstance()
+        cursor = App.app
                 .contentResolver.query(contentUri, proj, null, null, null)
         if (null != cursor) {
             val column_index = cursor

@@ -16,11 +16,11 @@ const val SP_KEY_APPEAL_TIP				= "AppealTip"
 inline fun spGetString(key: String, defValue: String = "") : String {
 	// Every helper here reads and writes the same private preferences file, so keys share one
 	// namespace across the app.
-	return App.getDefaultDisplayDensity().getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).getString(key, defValue) ?: defValue
+	return App.app.getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).getString(key, defValue) ?: defValue
 }
 
 inline fun spGetInt(key: String, defint: Int = 0): Int {
-	return App.getDefaultDisplayDensity().getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).getInt(key, defint)
+	return App.app.getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).getInt(key, defint)
 }
 
 /**
@@ -29,11 +29,11 @@ inline fun spGetInt(key: String, defint: Int = 0): Int {
 inline fun spSave(key: String, value: String) {
 	// apply() writes to disk asynchronously; a read right after returns the new value from memory,
 	// but a crash before the write may lose it.
-	App.getDefaultDisplayDensity().getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+	App.app.getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply()
 }
 
 inline fun spSave(key: String, value: Int) {
-	App.getDefaultDisplayDensity().getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
+	App.app.getSharedPreferences(DEFAULT_SP_FILE, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
 }
 
 inline fun spSaveJson(key: String, obj: Any) {

@@ -1,7 +1,7 @@
 package com.seltanor.cpsapp.ds.retrofit
 
 import android.content.Context
-import b.x.launch
+import kotlinx.coroutines.launch
 import app.dialog.ConfirmDialog2
 import app.dialog.LoadingDialog
 import com.seltanor.cpsapp.App
@@ -9,8 +9,8 @@ import com.seltanor.cpsapp.bean.SeltanorWithE
 import com.seltanor.cpsapp.comm.util.logerr
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.page.login.LoginActivity
-import g.a.D
-import g.a.P
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 var loadingDialog: LoadingDialog? =null
 fun createLoadingDialog(con: Context,l :Long=Api.request_OutTime): LoadingDialog =LoadingDialog(con,l)
@@ -46,7 +46,7 @@ fun showLoadingDialog(con: Context,isShow:Boolean=true,l:Long=Api.request_OutTim
  * @param [hideFirst] 显示loading前是否先关闭已有的loading
  */
 fun<T : Any> request(
-        cs: D,
+        cs: CoroutineScope,
         req: suspend () -> T,
         next: suspend (T) -> kotlin.Unit={},
         completed: () -> kotlin.Unit ={},
@@ -55,10 +55,10 @@ fun<T : Any> request(
         isShowLoading: Boolean=false,
         con:Context?=null,
         hideFirst: Boolean=true){
-    cs.launch(P.a()) {
+    cs.launch(Dispatchers.Main) {
         if (isShowLoading) {
             // Without con, the application context is used for the loading dialog.
-            showLoadingDialog(con ?: App.instance, hideFirst)
+            showLoadingDialog(con ?: App.app, hideFirst)
         }
         try {
             var rrt = req()

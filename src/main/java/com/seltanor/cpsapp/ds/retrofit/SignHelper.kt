@@ -60,7 +60,7 @@ object SignHelper {
         // The key bytes come from the app meta-data entry; AES accepts only 16, 24 or 32 bytes, so
         // any other length makes init throw.
         val skeySpec =
-            SecretKeySpec(App.instance().getMetaData(METE_DATA_AES_KEY)?.toByteArray(), AES_ALGORITHM)
+            SecretKeySpec(App.app.getMetaData(METE_DATA_AES_KEY)?.toByteArray(), AES_ALGORITHM)
         val cipher = Cipher.getInstance(AES_TRANSFORMATION)
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, IvParameterSpec(AES_IV.toByteArray()))
         // Base64.DEFAULT wraps output with line breaks, and those newlines stay in the signature.

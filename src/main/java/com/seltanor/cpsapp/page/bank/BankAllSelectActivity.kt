@@ -44,7 +44,7 @@ class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBindin
             showBanks(it as ArrayList<Bank>)
         } ?: run {
             lifecycleScope.request({
-                App.retrofitService().getBanks()
+                App.retrofit.getBanks()
             }) {
                 if (it.d?.isNotEmpty() == true)
                     showBanks(it.d!! as ArrayList<Bank>)

@@ -53,7 +53,7 @@ public final class HelpActivity extends BaseActivity<PlanHomeViewModel, WebViewB
 
         // Without a url extra nothing is loaded and no cookies are written.
         if (urlStr != null) {
-            Map<String, String> params = App.Companion.getInstance().getRequestBaseParams(false);
+            Map<String, String> params = App.Companion.getApp().getRequestBaseParams(false);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             // Each base request parameter is written as a separate "key=value" cookie for the page

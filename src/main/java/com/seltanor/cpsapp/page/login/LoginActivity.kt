@@ -64,10 +64,10 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
                 // With no caller context, try the current activity first, then the application;
                 // starting from the application context may need a new-task flag the intent does
                 // not set.
-                cxt = App.instance().currentActivity
+                cxt = App.app.currentActivity
             }
             if (cxt == null) {
-                cxt = App.instance()
+                cxt = App.app
             }
             cxt.startActivity(createIntent(cxt))
         }
@@ -78,7 +78,7 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
         // Back does not finish the screen here; it enters visitor mode and logs the event, and
         // super is never called.
         VisitorMode.enter()
-        MobclickAgent.onEvent(App.instance(), "login_visitor_click")
+        MobclickAgent.onEvent(App.app, "login_visitor_click")
     }
 
     /**
@@ -170,11 +170,11 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
     fun handleLoginSuccess(userInfo: UserInfo) {
         // Drops any stored account before saving the new one, so a switch of users leaves no stale
         // data.
-        if (App.account().hasUserInfo()) {
-            App.account().clearUserInfo()
+        if (App.infoModel.hasUserInfo()) {
+            App.infoModel.clearUserInfo()
         }
         userInfo.isLogin = true
-        App.account().saveUserInfo(this, userInfo)
+        App.infoModel.saveUserInfo(this, userInfo)
         finish()
     }
 
@@ -238,7 +238,7 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
         super.onResume()
         // Closes the screen once an account is logged in, including after returning from another
         // screen that completed login.
-        if (App.account().hasLoggedIn()) {
+        if (App.infoModel.hasLoggedIn()) {
             finish()
         }
     }

@@ -56,7 +56,7 @@ class RegisterActivity : CodeBaseActivity<DataViewModel, AddressEditBase>(R.layo
      * 将要提交注册
      */
     fun submitRegister() {
-        MobclickAgent.onEvent(App.instance(), "login_confirmRegister_click")
+        MobclickAgent.onEvent(App.app, "login_confirmRegister_click")
         val phone = dataBinding.etPhone.text.toString()
         val pw = dataBinding.etPwd.text.toString()
         // Password format is checked before the match check, so a bad format reports first even

@@ -25,7 +25,7 @@ class FinanceHardSellActivity : FinanceCommissionActivity() {
         return adapter
     }
 
-    override fun getPlanReq(search: String): suspend () -> SeltanorList<Plan> = { App.service().getCptSelectedListPlan(search) }
+    override fun getPlanReq(search: String): suspend () -> SeltanorList<Plan> = { App.retrofit.getCptSelectedListPlan(search) }
 
     override fun getTitleString(): String {
         return getString(R.string.title_hard_sell)
@@ -51,7 +51,7 @@ class FinanceHardSellActivity : FinanceCommissionActivity() {
         // The page number is set before the request, and the request reads it back, so both always
         // use the same page.
         dataBinding.recyclerView.pageIndex = if (refresh) dataBinding.recyclerView.pageIndex + 1 else 1
-        request(lifecycleScope, { App.service().getCptCommission(
+        request(lifecycleScope, { App.retrofit.getCptCommission(
             page = dataBinding.recyclerView.pageIndex,
             plan_id = selectPlan?.id,
             date_start = startDate,

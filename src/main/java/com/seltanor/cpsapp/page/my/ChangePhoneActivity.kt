@@ -76,7 +76,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
         dataBinding.tvCCode.addOnClickListener(ChangePhoneClickAction(0, this))
         dataBinding.tvGetNewCode.addOnClickListener(ChangePhoneClickAction(1, this))
         dataBinding.btnBind.addOnClickListener(ChangePhoneClickAction(2, this))
-        App.getHome().observe(this, ChangePhoneInfoObserver(this))
+        App.hasHome.observe(this, ChangePhoneInfoObserver(this))
     }
 
     open fun onSafeVerifySucceed(verify_hash: String) {
@@ -105,7 +105,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
      */
     open fun onNext(account: String, captcha: String? = null, track: Boolean = true) {
         if (track) {
-            MobclickAgent.onEvent(App.getDefaultDisplayDensity(), "phone_reset_click")
+            MobclickAgent.onEvent(App.app, "phone_reset_click")
         }
         request(
                 lifecycleScope,
@@ -136,7 +136,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
         } else {
             // On success the home flag is set and RESULT_OK returned before the dialog shows, so
             // the caller sees the change once the screen closes.
-            App.getHome().hasHome = true
+            App.hasHome.hasHome = true
             setResult(Activity.RESULT_OK)
             UnbindSuccessDialog(this).apply {
                 show()

@@ -139,7 +139,7 @@ class InviteActivity : BaseActivity<PlanHomeViewModel, PagerBaseBinding>(R.layou
 
     fun shareToPackage(pkg: String, qrCode: String, shareType: String) {
         // If the target app has no launch intent, a tip is shown and nothing is saved.
-        App.getDefaultDisplayDensity().packageManager.getLaunchIntentForPackage(pkg)
+        App.app.packageManager.getLaunchIntentForPackage(pkg)
                 ?: run { Toast.makeText(this, getString(R.string.tip_no_pkg), Toast.LENGTH_SHORT).show(); return }
         saveCurrentImage(LaunchAppAction(this, pkg, qrCode, shareType))
     }

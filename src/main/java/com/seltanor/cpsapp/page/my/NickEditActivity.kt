@@ -31,7 +31,7 @@ class NickEditActivity : BaseActivity<PlanHomeViewModel, ClearEditBaseBinding>(R
         dataBinding.data = ActionButton(getString(R.string.title_nick), FinishNickEditAction(this))
 
         // Member info is fetched so ShowNameBinder can fill the field before editing.
-        InfoViewModel.queryMemberInfo(App.getInfoViewModel(), false, ShowNameBinder(this), 1)
+        InfoViewModel.queryMemberInfo(App.infoModel, false, ShowNameBinder(this), 1)
 
         // Puts the cursor at the end of the current text; text must be non-null here or !! throws.
         dataBinding.nickEt.setSelection(dataBinding.nickEt.text!!.length)

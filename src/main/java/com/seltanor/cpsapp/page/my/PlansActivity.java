@@ -136,7 +136,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
       // from here.
       ReferWriterHolder.WRITER.putRefers(intent, this.getInRefer().withRefer(Refer.getRefer22()));
       this.startActivity(intent);
-      MobclickAgent.onEvent(App.Companion.getContext(), "myplan_allplan_click");
+      MobclickAgent.onEvent(App.Companion.getApp(), "myplan_allplan_click");
    }
 
    /**

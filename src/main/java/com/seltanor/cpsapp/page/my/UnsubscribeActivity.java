@@ -61,7 +61,7 @@ public final class UnsubscribeActivity extends BaseActivity<PlanHomeViewModel, S
       // The title text is a fixed literal rather than a string resource, so it is not localised.
       this.getDataBinding().setData(new ActionButton("注销账户", new UnsubscribeCloseAction(this)));
       // the trailing 1 is Kotlin's default-argument mask
-      InfoViewModel.queryMemberInfo$default(App.Companion.getInfoViewModel(), false, new UnsubscribeInfoBinder(this), 1);
+      InfoViewModel.queryMemberInfo$default(App.Companion.getInfoModel(), false, new UnsubscribeInfoBinder(this), 1);
       Button confirmBt = this.getDataBinding().confirmBt;
       UnsubscribeApplyClick applyClick = new UnsubscribeApplyClick(this);
       RxViewKt.addOnClickListener(confirmBt, applyClick);
@@ -74,7 +74,7 @@ public final class UnsubscribeActivity extends BaseActivity<PlanHomeViewModel, S
       // and the parent is told it succeeded too.
       if (resultCode == -1) {
          this.setResult(-1);
-         App.Companion.getInfoViewModel().logout();
+         App.Companion.getInfoModel().logout();
          LinearLayout successView = this.getDataBinding().successView;
          // 0 is View.VISIBLE.
          successView.setVisibility(0);

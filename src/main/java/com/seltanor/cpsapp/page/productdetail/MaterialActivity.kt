@@ -178,7 +178,7 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
     }
 
     fun shareToApp(app: String, share_title: String?, share_content: String?) {
-        val packageManager = App.getDefaultDisplayDensity().getPackageManager();
+        val packageManager = App.app.getPackageManager();
         // A package with no launch intent is treated as not installed, and nothing is saved.
         if (packageManager.getLaunchIntentForPackage(app) == null) {
             Toast.makeText(this, getString(R.string.tip_no_pkg), Toast.LENGTH_SHORT).show();

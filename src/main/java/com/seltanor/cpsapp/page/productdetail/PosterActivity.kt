@@ -197,12 +197,12 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
         // posterView is null when no branch set it, so shot() is skipped and nothing poster-shaped
         // is inserted; the image is written to the shared gallery with a fixed title and
         // description.
-        val photoUrl = MediaStore.Images.Media.insertImage(App.instance.contentResolver, posterView?.shot(), "cpsapp", "cpsapp")
+        val photoUrl = MediaStore.Images.Media.insertImage(App.app.contentResolver, posterView?.shot(), "cpsapp", "cpsapp")
 
         if (!photoUrl.isNullOrEmpty()) {
             // Asks the media scanner to index the new image so it shows up in gallery apps; the
             // callback only runs when insertion returned a URI.
-            App.instance.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(photoUrl)))
+            App.app.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(photoUrl)))
             saveAction(photoUrl)
         }
     }

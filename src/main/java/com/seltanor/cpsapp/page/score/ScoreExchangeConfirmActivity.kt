@@ -48,7 +48,7 @@ class ScoreExchangeConfirmActivity :
                 // no address was bound.
                 request(lifecycleScope, ScoreExchangeRequest(this, dataBinding.mAddress!!), ScoreExchangeResultHandler(this))
 
-                MobclickAgent.onEvent(App.getDefaultDisplayDensity(), "points_confirmexchange_click")
+                MobclickAgent.onEvent(App.app, "points_confirmexchange_click")
             }
         }
     }

@@ -32,7 +32,7 @@ class InfoSettingActivity : BaseActivity<PlanHomeViewModel, CardItemBinding>(R.l
         super.initViews()
 
         dataBinding.viewModel = ActionButton(getString(R.string.title_info), InfoBackListener(this))
-        App.appViewModel().observeMemberInfo(this, InfoObserver(this))
+        App.infoModel.observeMemberInfo(this, InfoObserver(this))
     }
 
     override fun onTakePhotoOrSelectRes(filePath: String) {
@@ -42,7 +42,7 @@ class InfoSettingActivity : BaseActivity<PlanHomeViewModel, CardItemBinding>(R.l
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         when (requestCode) {
             11, 12, 13 ->
-                App.appViewModel().queryAddressList(true)
+                App.infoModel.queryAddressList(true)
             else -> {
 
             }

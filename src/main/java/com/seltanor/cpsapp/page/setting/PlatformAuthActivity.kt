@@ -20,7 +20,7 @@ class PlatformAuthActivity : BaseActivity<PlanHomeViewModel, PayTypeBaseBinding>
     override fun initViews() {
         super.initViews()
 
-        App.appViewModel().observeMemberInfo(this, AuthHost(this))
+        App.infoModel.observeMemberInfo(this, AuthHost(this))
         dataBinding.plan = ActionButton(getString(R.string.title_platform_auth), PlatformAuthBackListener(this))
     }
 

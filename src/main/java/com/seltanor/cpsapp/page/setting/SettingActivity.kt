@@ -88,13 +88,13 @@ class SettingActivity : BaseActivity<PlanHomeViewModel, SettingsBinding>(R.layou
             e.printStackTrace()
             dataBinding.tvVersion.text = "1.0.0"
         }
-        App.appViewModel().observeMemberInfo(this, SettingInfoObserver(this))
+        App.infoModel.observeMemberInfo(this, SettingInfoObserver(this))
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (requestCode == REQUEST_CODE_REFRESH || requestCode == REQUEST_CODE_RELOAD) {
-            App.appViewModel().queryAddressList(true)
+            App.infoModel.queryAddressList(true)
         } else if (requestCode == REQUEST_CODE_PASSWORD) {
             if (intent != null) {
                 startActivity(intent.setClass(this, PasswordEditActivity::class.java))

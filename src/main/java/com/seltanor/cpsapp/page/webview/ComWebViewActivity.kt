@@ -118,7 +118,7 @@ class ComWebViewActivity :
     fun loadUrlWithCookies(url: String) {
         if (url.isNotBlank()) {
             //加载cookies
-            val cookies = App.instance.getRequestBaseParams()
+            val cookies = App.app.getRequestBaseParams()
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             for (key in cookies.keys) {

@@ -77,7 +77,7 @@ class X5WebViewActivity :
                 loadUrlWithCookies(url)
                 dataBinding.tvShare.addOnClickListener(X5OpenUrlClickAction(this,goodID))
             } else {
-                App.userViewModel.queryAddressList(callback = X5ShareButtonCallback(this))
+                App.infoModel.queryAddressList(callback = X5ShareButtonCallback(this))
             }
             return
         }
@@ -106,17 +106,17 @@ class X5WebViewActivity :
                 dataBinding.infoTv.addOnClickListener(
                     X5ShopInfoClickAction(platformInfo,this)
                 )
-                App.userViewModel.queryAddressList(callback = X5CustomBindAction(this))
+                App.infoModel.queryAddressList(callback = X5CustomBindAction(this))
             }
         }
-        App.userViewModel.observeUserInfo(this, X5UserInfoObserver(this))
+        App.infoModel.observeUserInfo(this, X5UserInfoObserver(this))
     }
 
     @Suppress("DEPRECATION")
     fun loadUrlWithCookies(loadUrl: String) {
         if (loadUrl.isNotBlank()) {
             //加载cookies
-            val cookies = App.instance.getRequestBaseParams()
+            val cookies = App.app.getRequestBaseParams()
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             val url = if(loadUrl.contains(".shop-portal.example",true)) ".shop-portal.example" else loadUrl

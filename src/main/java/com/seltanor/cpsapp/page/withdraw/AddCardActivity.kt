@@ -261,7 +261,7 @@ open class AddCardActivity : CardBaseActivity() {
         dataBinding.item=ActionButton(getTitleText(), AddCardFinishAction(this))
         // Member info arrives through this callback, so bindMemberInfo and the listeners it
         // installs run after the query returns.
-        InfoViewModel.queryAddressList(App.instance,false, AddCardMemberAction(this),1)
+        InfoViewModel.queryAddressList(App.app,false, AddCardMemberAction(this),1)
 
     }
 

@@ -92,7 +92,7 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
         builder.setType(MultipartBody.FORM)
         builder.addFormDataPart("code", dataBinding.etSmsCode.text.toString())
         builder.addFormDataPart("platform", "android")
-        builder.addFormDataPart(Api.version_code, App.instance().versionCode.toString())
+        builder.addFormDataPart(Api.version_code, App.app.versionCode.toString())
         builder.addFormDataPart("name", dataBinding.etName.text.toString())
         builder.addFormDataPart("id_code", dataBinding.etId.text.toString())
         // Company mode sends the name and ID fields twice, once as the generic name and id_code
@@ -223,7 +223,7 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
         // The phone field affects only whether the button is enabled. auth() does not check it and
         // does not send it.
         dataBinding.etPhone.addTextChangedListener(textWatcher)
-        App.infoViewModel().observeMemberInfo(this, MemberInfoObserver(this))
+        App.infoModel.observeMemberInfo(this, MemberInfoObserver(this))
     }
     /**
      * The SMS code request is made for this member, and its success handler is the countdown

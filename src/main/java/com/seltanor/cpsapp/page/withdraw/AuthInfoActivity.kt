@@ -49,7 +49,7 @@ class AuthInfoActivity : BaseActivity<PlanHomeViewModel, DetailBaseBinding>(R.la
         super.initView()
         dataBinding.data = ActionButton(getString(R.string.title_auth),AuthInfoFinishAction(this))
 
-        App.infoViewModel().loadMemberInfo(callback = MemberInfoBinder(this))
+        App.infoModel.loadMemberInfo(callback = MemberInfoBinder(this))
 
         request(p.a(this),
             QueryAuthCoroutine(),

@@ -52,7 +52,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
         val etPhone = dataBinding.etPhone
         etPhone.addTextChangedListener(textWatcher)
 
-        App.infoViewModel.observeMemberInfo(this, AuthUpgradeObserver(this))
+        App.infoModel.observeMemberInfo(this, AuthUpgradeObserver(this))
     }
 
     ////////////////////////////// tool funcs below ///////////////////////////////
@@ -81,7 +81,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
     }
 
     fun pickCompanyImage() {
-        App.infoViewModel.queryAddressList(callback = MemberInfoHandler(this))
+        App.infoModel.queryAddressList(callback = MemberInfoHandler(this))
     }
 
     override fun onTakePhotoOrSelectRes(filePath: String) {
@@ -118,7 +118,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
                 //数据参数
                 addFormDataPart("code", b.etSmsCode.text.toString())
                 addFormDataPart("platform", "android")
-                addFormDataPart(Api.version_code, App.instance.versionCode.toString())
+                addFormDataPart(Api.version_code, App.app.versionCode.toString())
                 addFormDataPart("name", b.etNameP.text.toString())//真实姓名
                 addFormDataPart("id_code", b.etIdP.text.toString())//身份证
                 addFormDataPart("company_name", b.etName.text.toString())//公司名称

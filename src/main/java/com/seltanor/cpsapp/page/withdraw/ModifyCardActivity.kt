@@ -151,7 +151,7 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
         dataBinding.titleBar = TitleBarModel("银行卡信息修改") { finish() }
 
         // The phone field and the get-code click are set up only after member info has loaded.
-        App.instance.loadMemberInfo { info ->
+        App.app.loadMemberInfo { info ->
             dataBinding.tvPhoneLab.text = info.lab
             dataBinding.etPhone.setText(info.getAccount(true))
             dataBinding.tvGetCode.addOnClickListener(GetCodeClick(this, info))

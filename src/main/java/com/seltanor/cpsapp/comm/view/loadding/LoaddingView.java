@@ -31,7 +31,7 @@ public final class LoaddingView extends FrameLayout {
 
         inflate(context, R.layout.custom_view_loadding_view, this);
         // The animation is loaded once with the application context and reused for every start.
-        this.aniRotate = AnimationUtils.loadAnimation(App.Companion.getInstance(), R.anim.loadding);
+        this.aniRotate = AnimationUtils.loadAnimation(App.Companion.getApp(), R.anim.loadding);
     }
 
     /**

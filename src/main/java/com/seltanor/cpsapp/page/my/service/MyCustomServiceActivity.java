@@ -39,7 +39,7 @@ public final class MyCustomServiceActivity extends BaseActivity<PlanHomeViewMode
         // The title button is bound before the address query starts; the query's result goes to a
         // ServiceInfoBinder tied to this activity.
         getDataBinding().setData(new ActionButton(getString(R.string.my_service), new FinishServiceAction(MyCustomServiceActivity.this)));
-        InfoViewModel.queryAddressList(App.Companion.getInstance(), false, new ServiceInfoBinder(MyCustomServiceActivity.this), 1);
+        InfoViewModel.queryAddressList(App.Companion.getApp(), false, new ServiceInfoBinder(MyCustomServiceActivity.this), 1);
 
     }
 

@@ -127,7 +127,7 @@ class SalesPromotionDetailActivity :
         // this screen.
         val refer = inRefer.append(ReferNodes.shareNode()).asString()
         showLoadingDialog(this)
-        ActionRunner.run(App.instance, false, PromotionShareCallback(this, adsId, isTaobao, appUrl, refer))
+        ActionRunner.run(App.app, false, PromotionShareCallback(this, adsId, isTaobao, appUrl, refer))
     }
 
     /**
