@@ -5,87 +5,85 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ActivityActiveProBinding;
-import app.binding.ActivityAddCardBinding;
-import app.binding.ActivityAddQuestionOrderBinding;
-import app.binding.ActivityAddressBinding;
-import app.binding.ActivityAddressEditBinding;
-import app.binding.ActivityAdsDetailBinding;
-import app.binding.ActivityAuthBinding;
-import app.binding.ActivityAuthInfoBinding;
-import app.binding.ActivityAuthUpgradeBinding;
-import app.binding.ActivityBandSelectBinding;
-import app.binding.ActivityBankCardsBinding;
-import app.binding.ActivityBindCardBinding;
-import app.binding.ActivityBindPhoneBinding;
-import app.binding.ActivityChangePhoneBinding;
-import app.binding.ActivityCommissionBinding;
-import app.binding.ActivityCountryCodeBinding;
-import app.binding.ActivityFansBinding;
-import app.binding.ActivityFinanceCommissionBinding;
-import app.binding.ActivityForgotPwdBinding;
-import app.binding.ActivityHelpBinding;
-import app.binding.ActivityHomeBinding;
-import app.binding.ActivityHotsellPlanBinding;
-import app.binding.ActivityInfoSettingBinding;
-import app.binding.ActivityInputSearchBinding;
-import app.binding.ActivityInviteBinding;
-import app.binding.ActivityLinkResultBinding;
-import app.binding.ActivityLoginBinding;
-import app.binding.ActivityMediaAddBinding;
-import app.binding.ActivityMediaBinding;
-import app.binding.ActivityMsgBinding;
-import app.binding.ActivityMsgDetailBinding;
-import app.binding.ActivityMyCustomServiceBinding;
-import app.binding.ActivityNickEditBinding;
-import app.binding.ActivityOrderListBinding;
-import app.binding.ActivityPasswordEditBinding;
-import app.binding.ActivityPlansBinding;
-import app.binding.ActivityPlatformAuthBinding;
-import app.binding.ActivityPositionAddBinding;
-import app.binding.ActivityPosterBinding;
-import app.binding.ActivityProductDetailBinding;
-import app.binding.ActivityProductListBinding;
-import app.binding.ActivityProductMaterialBinding;
-import app.binding.ActivityPromotionListBinding;
-import app.binding.ActivityQuestionOrderDetailBinding;
-import app.binding.ActivityRegBinding;
-import app.binding.ActivitySalePromotionDetailBinding;
-import app.binding.ActivityScoreBinding;
-import app.binding.ActivityScoreExchangeConfirmBinding;
-import app.binding.ActivityScoreExchangeSuccessBinding;
-import app.binding.ActivityScoreOrderBinding;
-import app.binding.ActivityScoreProductBinding;
-import app.binding.ActivitySearchOrderBinding;
-import app.binding.ActivitySearchResultBinding;
-import app.binding.ActivitySettingBinding;
-import app.binding.ActivityShopDetailBinding;
-import app.binding.ActivityShopListBinding;
-import app.binding.ActivitySplashBinding;
-import app.binding.ActivityUnsubscribeBinding;
-import app.binding.ActivityWebViewBinding;
-import app.binding.ActivityWithdrawBinding;
-import app.binding.ActivityWithdrawInfoBinding;
-import app.binding.ActivityWithdrawSuccessBinding;
-import app.binding.ActivityX5webViewBinding;
-import app.binding.DialogWithdrawSmscodeBinding;
-import app.binding.Item3ColProductBinding;
-import app.binding.ItemProductHorizontalBinding;
-import app.binding.SearchProductTabBinding;
-import app.binding.TitleSearchBinding;
-import app.binding.VProductBinding;
-import app.binding.VProductTwoBinding;
-import app.binding.ViewAddressBinding;
-import app.binding.ViewBottomShareBinding;
-import app.binding.ViewTitleBinding;
-import app.binding.ViewTitleWebBinding;
+import app.binding.ActiveBindingImpl;
+import app.binding.BankCardEditBindingImpl;
+import app.binding.OrderAddBinding;
+import app.binding.AddressListBinding;
+import app.binding.AddressFormBinding;
+import app.binding.ShopBinding;
+import app.binding.IdentityBinding;
+import app.binding.IdCardBinding;
+import app.binding.RegisterBinding2;
+import app.binding.CardListBinding;
+import app.binding.CardManageBinding;
+import app.binding.AddCardBinding;
+import app.binding.BindPhoneBinding;
+import app.binding.ChangePhoneBinding;
+import app.binding.WithdrawListBinding;
+import app.binding.CancelListBinding;
+import app.binding.LoadMoreListBinding;
+import app.binding.FinanceBinding;
+import app.binding.RegisterFormBinding;
+import app.binding.TitleWebBinding;
+import app.binding.HomeBinding3;
+import app.binding.MainPagerBinding;
+import app.binding.UserItemBinding;
+import app.binding.SearchBinding;
+import app.binding.ShareBindingImpl;
+import app.binding.TipBindingImpl;
+import app.binding.BindAccountBindingImpl;
+import app.binding.MediaAreasBindingImpl;
+import app.binding.FinanceListBinding;
+import app.binding.IndicatorPagerBinding;
+import app.binding.WebViewBinding2;
+import app.binding.QrBinding;
+import app.binding.SetNickBinding;
+import app.binding.TabPagerBinding3;
+import app.binding.ResetPasswordBinding;
+import app.binding.PlanItemBinding;
+import app.binding.PayTypeItemBinding;
+import app.binding.AddMediaBinding;
+import app.binding.SharePosterBinding;
+import app.binding.ProductDetailBinding;
+import app.binding.FrameContentBinding;
+import app.binding.PosterBinding;
+import app.binding.SearchPromotionBinding;
+import app.binding.QuestionDetailBinding;
+import app.binding.RegisterBinding;
+import app.binding.WebPageBinding;
+import app.binding.ScoreHistoryBinding;
+import app.binding.ScoreExchangeConfirmBinding;
+import app.binding.ScoreSuccessBinding;
+import app.binding.EmptyListBinding;
+import app.binding.ScoreProductBindingImpl;
+import app.binding.SearchBarBindingImpl;
+import app.binding.ContentBindingImpl;
+import app.binding.SettingsBindingImpl;
+import app.binding.ContentListBinding;
+import app.binding.SplashBinding;
+import app.binding.SuccessBinding;
+import app.binding.WebShareBinding;
+import app.binding.WithdrawBinding;
+import app.binding.TipScrollBinding;
+import app.binding.WithdrawSuccessBinding;
+import app.binding.WebPageBinding2;
+import app.binding.SmsCodeBinding;
+import com.seltanor.cpsapp.databinding.Item3ColProductBindingImpl;
+import app.binding.ProductItemBinding;
+import app.binding.SimpleTextBinding;
+import app.binding.SearchToolbarBinding;
+import com.seltanor.cpsapp.databinding.VProductBindingImpl;
+import app.binding.ProductCompareBinding;
+import app.binding.AddressItemBinding;
+import app.binding.BuyShareBinding;
+import app.binding.TitleShareBinding;
+import app.binding.TitleBarBinding2;
 
 import app.databinding2.AppDataBinderMapper;
 import app.util.CommonHelper;
 
-import b.k.a.a.a_2;
-import b.k.c_2;
-import b.k.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalmevia.activity.R;
 
@@ -99,7 +97,7 @@ import java.util.List;
  * string, plus a row in InnerLayoutIdLookup. Adding or renaming a layout means updating all of
  * them together, or that layout silently gets no binding.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices start at 1, not 0, because SparseIntArray.get returns 0 for an unknown key. Zero
    * therefore means "not a layout of this mapper", and the value 0 must never be given to a
@@ -341,7 +339,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding a(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id that is not registered comes back as 0. It then skips all three blocks and ends
     // in null, which lets the caller try another mapper instead of failing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -363,7 +361,7 @@ public class DataBinderMapperImpl extends c_2 {
           // as false and goes to the exception, not to a ClassCastException. The same pattern
           // holds in every case below.
           if ("layout/activity_active_pro_0".equals(tag)) {
-            return new ActivityActiveProBinding(bindingComponent, view);
+            return new ActiveBindingImpl(bindingComponent, view);
           }
           // A tag that is present but belongs to a different layout means the view does not match
           // the requested layout id. The message includes the received tag to show which layout
@@ -372,157 +370,157 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_ACTIVITYADDCARD: {
           if ("layout/activity_add_card_0".equals(tag)) {
-            return new ActivityAddCardBinding(bindingComponent, view);
+            return new BankCardEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_add_card is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYADDQUESTIONORDER: {
           if ("layout/activity_add_question_order_0".equals(tag)) {
-            return new ActivityAddQuestionOrderBinding(bindingComponent, view);
+            return new OrderAddBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_add_question_order is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYADDRESS: {
           if ("layout/activity_address_0".equals(tag)) {
-            return new ActivityAddressBinding(bindingComponent, view);
+            return new AddressListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYADDRESSEDIT: {
           if ("layout/activity_address_edit_0".equals(tag)) {
-            return new ActivityAddressEditBinding(bindingComponent, view);
+            return new AddressFormBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_address_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYADSDETAIL: {
           if ("layout/activity_ads_detail_0".equals(tag)) {
-            return new ActivityAdsDetailBinding(bindingComponent, view);
+            return new ShopBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_ads_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAUTH: {
           if ("layout/activity_auth_0".equals(tag)) {
-            return new ActivityAuthBinding(bindingComponent, view);
+            return new IdentityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAUTHINFO: {
           if ("layout/activity_auth_info_0".equals(tag)) {
-            return new ActivityAuthInfoBinding(bindingComponent, view);
+            return new IdCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAUTHUPGRADE: {
           if ("layout/activity_auth_upgrade_0".equals(tag)) {
-            return new ActivityAuthUpgradeBinding(bindingComponent, view);
+            return new RegisterBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth_upgrade is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBANDSELECT: {
           if ("layout/activity_band_select_0".equals(tag)) {
-            return new ActivityBandSelectBinding(bindingComponent, view);
+            return new CardListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_band_select is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBANKCARDS: {
           if ("layout/activity_bank_cards_0".equals(tag)) {
-            return new ActivityBankCardsBinding(bindingComponent, view);
+            return new CardManageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bank_cards is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBINDCARD: {
           if ("layout/activity_bind_card_0".equals(tag)) {
-            return new ActivityBindCardBinding(bindingComponent, view);
+            return new AddCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bind_card is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBINDPHONE: {
           if ("layout/activity_bind_phone_0".equals(tag)) {
-            return new ActivityBindPhoneBinding(bindingComponent, view);
+            return new BindPhoneBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bind_phone is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if ("layout/activity_change_phone_0".equals(tag)) {
-            return new ActivityChangePhoneBinding(bindingComponent, view);
+            return new ChangePhoneBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_change_phone is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOMMISSION: {
           if ("layout/activity_commission_0".equals(tag)) {
-            return new ActivityCommissionBinding(bindingComponent, view);
+            return new WithdrawListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_commission is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCOUNTRYCODE: {
           if ("layout/activity_country_code_0".equals(tag)) {
-            return new ActivityCountryCodeBinding(bindingComponent, view);
+            return new CancelListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_country_code is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFANS: {
           if ("layout/activity_fans_0".equals(tag)) {
-            return new ActivityFansBinding(bindingComponent, view);
+            return new LoadMoreListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_fans is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFINANCECOMMISSION: {
           if ("layout/activity_finance_commission_0".equals(tag)) {
-            return new ActivityFinanceCommissionBinding(bindingComponent, view);
+            return new FinanceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_finance_commission is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFORGOTPWD: {
           if ("layout/activity_forgot_pwd_0".equals(tag)) {
-            return new ActivityForgotPwdBinding(bindingComponent, view);
+            return new RegisterFormBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_forgot_pwd is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHELP: {
           if ("layout/activity_help_0".equals(tag)) {
-            return new ActivityHelpBinding(bindingComponent, view);
+            return new TitleWebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_help is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            return new ActivityHomeBinding(bindingComponent, view);
+            return new HomeBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_home is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHOTSELLPLAN: {
           if ("layout/activity_hotsell_plan_0".equals(tag)) {
-            return new ActivityHotsellPlanBinding(bindingComponent, view);
+            return new MainPagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_hotsell_plan is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINFOSETTING: {
           if ("layout/activity_info_setting_0".equals(tag)) {
-            return new ActivityInfoSettingBinding(bindingComponent, view);
+            return new UserItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_info_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINPUTSEARCH: {
           if ("layout/activity_input_search_0".equals(tag)) {
-            return new ActivityInputSearchBinding(bindingComponent, view);
+            return new SearchBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_input_search is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINVITE: {
           if ("layout/activity_invite_0".equals(tag)) {
-            return new ActivityInviteBinding(bindingComponent, view);
+            return new ShareBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_invite is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLINKRESULT: {
           if ("layout/activity_link_result_0".equals(tag)) {
-            return new ActivityLinkResultBinding(bindingComponent, view);
+            return new TipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_link_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBinding(bindingComponent, view);
+            return new BindAccountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_login is invalid. Received: ", tag));
         }
@@ -543,139 +541,139 @@ public class DataBinderMapperImpl extends c_2 {
         // where the second range begins.
         case  LAYOUT_ACTIVITYMEDIA: {
           if ("layout/activity_media_0".equals(tag)) {
-            return new ActivityMediaBinding(bindingComponent, view);
+            return new FinanceListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_media is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMEDIAADD: {
           if ("layout/activity_media_add_0".equals(tag)) {
-            return new ActivityMediaAddBinding(bindingComponent, view);
+            return new MediaAreasBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_media_add is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMSG: {
           if ("layout/activity_msg_0".equals(tag)) {
-            return new ActivityMsgBinding(bindingComponent, view);
+            return new IndicatorPagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_msg is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMSGDETAIL: {
           if ("layout/activity_msg_detail_0".equals(tag)) {
-            return new ActivityMsgDetailBinding(bindingComponent, view);
+            return new WebViewBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_msg_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMYCUSTOMSERVICE: {
           if ("layout/activity_my_custom_service_0".equals(tag)) {
-            return new ActivityMyCustomServiceBinding(bindingComponent, view);
+            return new QrBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_my_custom_service is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYNICKEDIT: {
           if ("layout/activity_nick_edit_0".equals(tag)) {
-            return new ActivityNickEditBinding(bindingComponent, view);
+            return new SetNickBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_nick_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYORDERLIST: {
           if ("layout/activity_order_list_0".equals(tag)) {
-            return new ActivityOrderListBinding(bindingComponent, view);
+            return new TabPagerBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_order_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPASSWORDEDIT: {
           if ("layout/activity_password_edit_0".equals(tag)) {
-            return new ActivityPasswordEditBinding(bindingComponent, view);
+            return new ResetPasswordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_password_edit is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPLANS: {
           if ("layout/activity_plans_0".equals(tag)) {
-            return new ActivityPlansBinding(bindingComponent, view);
+            return new PlanItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_plans is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPLATFORMAUTH: {
           if ("layout/activity_platform_auth_0".equals(tag)) {
-            return new ActivityPlatformAuthBinding(bindingComponent, view);
+            return new PayTypeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_platform_auth is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPOSITIONADD: {
           if ("layout/activity_position_add_0".equals(tag)) {
-            return new ActivityPositionAddBinding(bindingComponent, view);
+            return new AddMediaBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_position_add is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPOSTER: {
           if ("layout/activity_poster_0".equals(tag)) {
-            return new ActivityPosterBinding(bindingComponent, view);
+            return new SharePosterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_poster is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
           if ("layout/activity_product_detail_0".equals(tag)) {
-            return new ActivityProductDetailBinding(bindingComponent, view);
+            return new ProductDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPRODUCTLIST: {
           if ("layout/activity_product_list_0".equals(tag)) {
-            return new ActivityProductListBinding(bindingComponent, view);
+            return new FrameContentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPRODUCTMATERIAL: {
           if ("layout/activity_product_material_0".equals(tag)) {
-            return new ActivityProductMaterialBinding(bindingComponent, view);
+            return new PosterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_material is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPROMOTIONLIST: {
           if ("layout/activity_promotion_list_0".equals(tag)) {
-            return new ActivityPromotionListBinding(bindingComponent, view);
+            return new SearchPromotionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_promotion_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYQUESTIONORDERDETAIL: {
           if ("layout/activity_question_order_detail_0".equals(tag)) {
-            return new ActivityQuestionOrderDetailBinding(bindingComponent, view);
+            return new QuestionDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_question_order_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYREG: {
           if ("layout/activity_reg_0".equals(tag)) {
-            return new ActivityRegBinding(bindingComponent, view);
+            return new RegisterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_reg is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSALEPROMOTIONDETAIL: {
           if ("layout/activity_sale_promotion_detail_0".equals(tag)) {
-            return new ActivitySalePromotionDetailBinding(bindingComponent, view);
+            return new WebPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_sale_promotion_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSCORE: {
           if ("layout/activity_score_0".equals(tag)) {
-            return new ActivityScoreBinding(bindingComponent, view);
+            return new ScoreHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSCOREEXCHANGECONFIRM: {
           if ("layout/activity_score_exchange_confirm_0".equals(tag)) {
-            return new ActivityScoreExchangeConfirmBinding(bindingComponent, view);
+            return new ScoreExchangeConfirmBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_exchange_confirm is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSCOREEXCHANGESUCCESS: {
           if ("layout/activity_score_exchange_success_0".equals(tag)) {
-            return new ActivityScoreExchangeSuccessBinding(bindingComponent, view);
+            return new ScoreSuccessBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_exchange_success is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSCOREORDER: {
           if ("layout/activity_score_order_0".equals(tag)) {
-            return new ActivityScoreOrderBinding(bindingComponent, view);
+            return new EmptyListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_order is invalid. Received: ", tag));
         }
@@ -692,73 +690,73 @@ public class DataBinderMapperImpl extends c_2 {
         // activity_score_product (51) starts the final range.
         case  LAYOUT_ACTIVITYSCOREPRODUCT: {
           if ("layout/activity_score_product_0".equals(tag)) {
-            return new ActivityScoreProductBinding(bindingComponent, view);
+            return new ScoreProductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_product is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSEARCHORDER: {
           if ("layout/activity_search_order_0".equals(tag)) {
-            return new ActivitySearchOrderBinding(bindingComponent, view);
+            return new SearchBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_search_order is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSEARCHRESULT: {
           if ("layout/activity_search_result_0".equals(tag)) {
-            return new ActivitySearchResultBinding(bindingComponent, view);
+            return new ContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_search_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBinding(bindingComponent, view);
+            return new SettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSHOPDETAIL: {
           if ("layout/activity_shop_detail_0".equals(tag)) {
-            return new ActivityShopDetailBinding(bindingComponent, view);
+            return new HomeBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_shop_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSHOPLIST: {
           if ("layout/activity_shop_list_0".equals(tag)) {
-            return new ActivityShopListBinding(bindingComponent, view);
+            return new ContentListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_shop_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding(bindingComponent, view);
+            return new SplashBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYUNSUBSCRIBE: {
           if ("layout/activity_unsubscribe_0".equals(tag)) {
-            return new ActivityUnsubscribeBinding(bindingComponent, view);
+            return new SuccessBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_unsubscribe is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBinding(bindingComponent, view);
+            return new WebShareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_withdraw_0".equals(tag)) {
-            return new ActivityWithdrawBinding(bindingComponent, view);
+            return new WithdrawBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYWITHDRAWINFO: {
           if ("layout/activity_withdraw_info_0".equals(tag)) {
-            return new ActivityWithdrawInfoBinding(bindingComponent, view);
+            return new TipScrollBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYWITHDRAWSUCCESS: {
           if ("layout/activity_withdraw_success_0".equals(tag)) {
-            return new ActivityWithdrawSuccessBinding(bindingComponent, view);
+            return new WithdrawSuccessBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw_success is invalid. Received: ", tag));
         }
@@ -766,13 +764,13 @@ public class DataBinderMapperImpl extends c_2 {
           // The tag and layout name keep the "x5web" spelling of the resource file exactly. The
           // string must match the resource name, not the binding class name.
           if ("layout/activity_x5web_view_0".equals(tag)) {
-            return new ActivityX5webViewBinding(bindingComponent, view);
+            return new WebPageBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_x5web_view is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGWITHDRAWSMSCODE: {
           if ("layout/dialog_withdraw_smscode_0".equals(tag)) {
-            return new DialogWithdrawSmscodeBinding(bindingComponent, view);
+            return new SmsCodeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for dialog_withdraw_smscode is invalid. Received: ", tag));
         }
@@ -781,61 +779,61 @@ public class DataBinderMapperImpl extends c_2 {
           // item_3_col_product becomes Item3ColProductBinding, while the tag keeps the underscores
           // as "layout/item_3_col_product_0".
           if ("layout/item_3_col_product_0".equals(tag)) {
-            return new Item3ColProductBinding(bindingComponent, view);
+            return new Item3ColProductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for item_3_col_product is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPRODUCTHORIZONTAL: {
           if ("layout/item_product_horizontal_0".equals(tag)) {
-            return new ItemProductHorizontalBinding(bindingComponent, view);
+            return new ProductItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for item_product_horizontal is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHPRODUCTTAB: {
           if ("layout/search_product_tab_0".equals(tag)) {
-            return new SearchProductTabBinding(bindingComponent, view);
+            return new SimpleTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for search_product_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_TITLESEARCH: {
           if ("layout/title_search_0".equals(tag)) {
-            return new TitleSearchBinding(bindingComponent, view);
+            return new SearchToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for title_search is invalid. Received: ", tag));
         }
         case  LAYOUT_VPRODUCT: {
           if ("layout/v_product_0".equals(tag)) {
-            return new VProductBinding(bindingComponent, view);
+            return new VProductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for v_product is invalid. Received: ", tag));
         }
         case  LAYOUT_VPRODUCTTWO: {
           if ("layout/v_product_two_0".equals(tag)) {
-            return new VProductTwoBinding(bindingComponent, view);
+            return new ProductCompareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for v_product_two is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWADDRESS: {
           if ("layout/view_address_0".equals(tag)) {
-            return new ViewAddressBinding(bindingComponent, view);
+            return new AddressItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_address is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWBOTTOMSHARE: {
           if ("layout/view_bottom_share_0".equals(tag)) {
-            return new ViewBottomShareBinding(bindingComponent, view);
+            return new BuyShareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_bottom_share is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWTITLE: {
           if ("layout/view_title_0".equals(tag)) {
-            return new ViewTitleBinding(bindingComponent, view);
+            return new TitleShareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_title is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWTITLEWEB: {
           if ("layout/view_title_web_0".equals(tag)) {
-            return new ViewTitleWebBinding(bindingComponent, view);
+            return new TitleBarBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_title_web is invalid. Received: ", tag));
         }
@@ -847,7 +845,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag yields 0 instead of an exception. Zero is also what an unknown tag yields, so
     // callers cannot tell the two cases apart.
     if (tag == null) {
@@ -862,7 +860,13 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding a(e_2 bindingComponent, View[] views,
+  public String convertBrIdToString(int localId) {
+    // No BR names are kept for this module.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Checked before indexing views[0], so an empty array cannot raise
     // ArrayIndexOutOfBoundsException.
@@ -881,13 +885,13 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a(
+  public List<DataBinderMapper> collectDependencies(
       ) {
         // The capacity of 2 matches the two entries added below. The order of the list is the
         // order in which these mappers appear to the caller.
-        ArrayList<c_2> result = new ArrayList<c_2>(2);
-        // The a_2 mapper is listed first and AppDataBinderMapper second.
-        result.add(new a_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // The base adapters mapper is listed first and AppDataBinderMapper second.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         return result;
   }

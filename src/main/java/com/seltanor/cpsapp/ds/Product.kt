@@ -49,6 +49,7 @@ class Product : ShareMaterial(), Serializable {
     var product_commission_rate : String = ""// 佣金比例
     var hide_commission : String = ""// 0默认  1隐藏预估收益文字
     var hide_sale : String = ""// 0默认  1隐藏销量文字
+    var materials_image : ArrayList<ImageMaterial>? = null
 
     override fun validate(): Boolean {
         return !product_id.isNullOrBlank() || jump_mode == "2" ||!product_original_id.isNullOrBlank()

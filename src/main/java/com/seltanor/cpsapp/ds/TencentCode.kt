@@ -1,6 +1,6 @@
 package com.seltanor.cpsapp.ds
 
-import c.g.c.k
+import com.google.gson.Gson
 import java.io.Serializable
 
 /**
@@ -10,9 +10,9 @@ data class TencentCode(val ret: Int, val randstr: String = "",
                        val ticket: String = "", val appid: String = "", val errorCode: String = "",
                        val errorMessage: String = "") : Serializable {
     /**
-     * String form comes from the object k serializing this instance through g.
+     * String form is this instance as JSON.
      */
     override fun toString(): String {
-        return k().g(this).toString()
+        return Gson().toJsonTree(this).toString()
     }
 }

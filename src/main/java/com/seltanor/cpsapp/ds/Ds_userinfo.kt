@@ -1,0 +1,14 @@
+package com.seltanor.cpsapp.ds
+
+/**
+ * 是否审核中
+ * @return  为true表示审核中
+ */
+fun isAuditing(status: String?): Boolean = status != null && CanPayStatus.valueOf(status) == CanPayStatus.AUDITING
+
+/**
+ * 是否可提现判断
+ * @return
+ * true : Y 表示可提现
+ * */
+fun isYes(status: String?): Boolean = status != null && CanPayStatus.valueOf(status) == CanPayStatus.Y
