@@ -3,5 +3,5 @@ package app.home
 import com.seltanor.cpsapp.App
 
 class ClipboardQueryCoroutine(private val platform: String, private val content: String) {
-    suspend operator fun invoke() = App.retrofit.getProductsOtherPlatform(platform = platform, content = content)
+    suspend operator fun invoke() = App.retrofit.getProductsOtherPlatform(source = platform, keyword = content)
 }

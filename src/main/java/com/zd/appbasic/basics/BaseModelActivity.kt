@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import app.mvvm.ActivityErrorObserver
 import app.mvvm.ActivityStateObserver
 import app.viewmodel.BaseViewModel
+import app.viewmodel.LoadingState
 import com.zd.appbasic.supports.loading.ILoadingViewProcessor
 import com.zd.appbasic.utils.ActivityHolder
 
@@ -27,9 +29,10 @@ abstract class BaseModelActivity<out VM : BaseViewModel, DB : ViewDataBinding>(p
         super.onCreate(savedInstanceState)
         ActivityHolder.add(this)
         dataBinding = DataBindingUtil.setContentView(this, layoutId)
-        dataBinding.lifecycleOwner = this
+        dataBinding.setLifecycleOwner(this)
         viewModel = initViewModel()
-        viewModel?.observe(this, ActivityStateObserver<Any>(this), ActivityErrorObserver<Any>(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel?.observe(this, ActivityStateObserver<Any>(this) as Observer<LoadingState>, ActivityErrorObserver<Any>(this))
         initView()
         initData()
     }

@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import app.image2.a_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -101,15 +101,15 @@ suspend fun beginCount(view: TextView, max: Int = 60) {
 
 fun setViewStartActivity(view: View, target: Class<out android.app.Activity>,
                          eventName: String? = null) {
-    addOnClickListener(view) {
-        eventName?.run { ka.g(eventName) }
+    view.addOnClickListener {
+        eventName?.run { onEvent(eventName) }
         startActivity(view.context, target)
     }
 }
 
 
 fun setViewStartActivity(view: View, target: Class<out android.app.Activity>, next: () -> Unit) {
-    addOnClickListener(view) {
+    view.addOnClickListener {
         startActivity(view.context, target)
         next()
     }
@@ -117,7 +117,7 @@ fun setViewStartActivity(view: View, target: Class<out android.app.Activity>, ne
 
 fun setViewStartActivity(container: View, @IdRes id: Int,
                          target: Class<out android.app.Activity>, next: () -> Unit) {
-    addOnClickListener(container.findViewById<View>(id)) {
+    container.findViewById<View>(id).addOnClickListener {
         startActivity(container.context, target)
         next()
     }
@@ -125,7 +125,7 @@ fun setViewStartActivity(container: View, @IdRes id: Int,
 
 fun setViewStartActivity(container: View, @IdRes id: Int,
                          target: Class<out android.app.Activity>) {
-    addOnClickListener(container.findViewById<View>(id)) {
+    container.findViewById<View>(id).addOnClickListener {
         startActivity(container.context, target)
     }
 }
@@ -135,14 +135,14 @@ fun startActivity(from: Context, to: Class<out Activity>) {
 }
 
 fun forViewClick(v: View, target: Class<out Activity>, eventName: String, intent: Intent? = null, isLoginNeed: Boolean = false) {
-    addOnClickListener(v) {
-        ka.g(eventName)
+    v.addOnClickListener {
+        onEvent(eventName)
         v.run {
             // A login check comes first: without a login the click opens the login screen instead
             // of the target, and the tracking event is recorded either way.
-            if(isLoginNeed && !App.infoModel.isLogin)
+            if(isLoginNeed && !App.infoModel.isLogin())
             {
-                LoginActivity.launch(v.context)
+                LoginActivity.start(v.context)
             }else if (intent != null)
                 context.startActivity(intent)
             else
@@ -152,12 +152,12 @@ fun forViewClick(v: View, target: Class<out Activity>, eventName: String, intent
 }
 
 fun forViewClick(v: View, flutterPage: String, eventName: String, map: Map<String, String>? = null, isLoginNeed: Boolean = false) {
-    addOnClickListener(v) {
-        ka.g(eventName)
+    v.addOnClickListener {
+        onEvent(eventName)
         v.run {
-            if(isLoginNeed && !App.infoModel.isLogin)
+            if(isLoginNeed && !App.infoModel.isLogin())
             {
-                LoginActivity.launch(v.context)
+                LoginActivity.start(v.context)
             }
             else
                 PageRouter.openPageByUrl(context, flutterPage, map)
@@ -186,8 +186,8 @@ fun ImageView.loadImage(
     // The tag is cleared before Glide loads into this view.
     tag = null
     try {
-        Glide.with(con).load(realImgUrl).diskCacheStrategy(DiskCacheStrategy.a)
-                .c(defaultRound).a(defaultRound2 ?: defaultRound).into(this)
+        Glide.with(con).load(realImgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(defaultRound).error(defaultRound2 ?: defaultRound).into(this)
     } catch (e: Exception) {
         logerr(e)
     }
@@ -196,7 +196,7 @@ fun ImageView.loadImage(
 fun ImageView.loadImageWithRound(imgUrl: String?, dp: Int = 0) {
     if (imgUrl == null) return
     val options = RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(GlideRoundTransform(dp))
     tag = null
     try {
@@ -225,7 +225,7 @@ fun glideLoad(): a_2 {
 }
 
 fun ImageView.loadQrCode(qrCodeUrl: String) {
-    setImageBitmap(qrCodeUrl.createQRCodeImage())
+    setImageBitmap(QrCodeUtilsKt.createQRCodeImage(qrCodeUrl))
 }
 
 fun saveToClipboard(content: String?) {

@@ -42,4 +42,4 @@ inline fun View.isCover(): Boolean {
 /**
  * 返回的点击事件
  */
-inline fun setOnClickGoBack(view: View) = addOnClickListener(view) { view -> (view.context as Activity).onBackPressed() }
+inline fun setOnClickGoBack(view: View) = view.addOnClickListener { view -> (view.context as Activity).onBackPressed() }

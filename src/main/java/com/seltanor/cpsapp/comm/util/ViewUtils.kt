@@ -78,7 +78,7 @@ fun scaledBitmapByWidth(
 ): Bitmap? {
 	val sourceWidth = sourceBitmap.width
 	val sourceHeight = sourceBitmap.height
-	"scaledBitmapByWidth : $targetWidth * $maxHeight, $sourceWidth * $sourceHeight".logd()
+	logd("scaledBitmapByWidth : $targetWidth * $maxHeight, $sourceWidth * $sourceHeight")
 	// A zero height is rejected here; the ratio below divides by the source width, so a zero width
 	// is not guarded.
 	if (sourceHeight == 0) return null
@@ -86,13 +86,13 @@ fun scaledBitmapByWidth(
 		// The height follows the width ratio, e.g. 1000x2000 scaled to width 500 gives ratio 0.5
 		// and height 1000.
 		val widthRatio = targetWidth * 1.0f / sourceWidth * 1.0f
-		("scaledBitmapByWidth widthRatio : $widthRatio").logd()
+		logd("scaledBitmapByWidth widthRatio : $widthRatio")
 		val targetHeight = (sourceHeight * widthRatio).toInt()
 
 		val bitmap = try {
 			Bitmap.createScaledBitmap(sourceBitmap, targetWidth, targetHeight, true)
 		} catch (e: Exception) {
-			("scaledBitmapByWidth--e is $e").logd()
+			logd("scaledBitmapByWidth--e is $e")
 			// On failure to scale, the unscaled source is returned uncropped, so maxHeight is not
 			// applied.
 			return sourceBitmap
@@ -111,7 +111,7 @@ fun scaledBitmapByWidth(
 		// createBitmap can return the same instance when nothing is cropped
 		if (finalBitmap !== newBitmap) newBitmap.recycle()
 	} catch (e: Exception) {
-		("scaledBitmapByWidth--e is $e").logd()
+		logd("scaledBitmapByWidth--e is $e")
 	}
 	return finalBitmap ?: sourceBitmap
 }

@@ -84,7 +84,7 @@ fun saveImage(con: Context, data: String, next: (String) -> Unit) {
 				}
 			}
 		} catch (e: Exception) {
-			e.logerr()
+			logerr(e)
 		}
 	}
 }

@@ -67,10 +67,10 @@ fun<T : Any> request(
                 // the branches are checked in order, and login and dialog states stop before next
                 // is called.
                 when (rrt) {
-                    !is SeltanorWithE -> next(rrt)
+                    !is SeltanorWithE<*, *> -> next(rrt)
                     else->{
                         when{
-                            (rrt as SeltanorWithE).isNotLogin() -> {
+                            (rrt as SeltanorWithE<*, *>).isNotLogin() -> {
                                 hideLoadingDialog()
                                 LoginActivity.start(con)
                             }
@@ -80,7 +80,7 @@ fun<T : Any> request(
                                     // The dialog title falls back to "提示" when e is not a String.
                                     var tt = if (rrt.e is String) rrt.e
                                     else "提示"
-                                    ConfirmDialog2(con, rrt.m, tt.toString()) .show()
+                                    ConfirmDialog2(con, tt.toString(), rrt.m) .show()
                                 }
                             }
                             rrt.needDialog() -> next(rrt)
