@@ -14,7 +14,7 @@ internal class SplashDelayCoroutine(
         // After a fixed three-second wait, home opens only if no ad record is current; otherwise
         // the ad flow decides navigation.
         delay(3000)
-        if (userStore.adRecord.current() == null) {
+        if (userStore.adRecord.value == null) {
             activity.goToHome(activity.intent)
         }
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.x.ka;
-
 import app.binding.ActivitySplashBinding;
 import app.info.SplashViewModel;
 import app.splash.SplashAdObserver;
@@ -23,7 +21,11 @@ import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.comm.util.Util_spKt;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,10 +74,10 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, Activity
 
             // The pager and its change listener get the same image list, so their page counts stay
             // in step.
-            List<Integer> images = c_2.a(new Integer[]{R.drawable.start_01, R.drawable.start_02, R.drawable.start_03, R.drawable.start_04});
+            List<Integer> images = CollectionsKt.listOf(new Integer[]{R.drawable.start_01, R.drawable.start_02, R.drawable.start_03, R.drawable.start_04});
             getDataBinding().startPager.setAdapter(new SplashPagerAdapter(this, images));
-            getDataBinding().indicators.setViewPager(getDataBinding().startPager);
-            getDataBinding().indicators.refresh();
+            getDataBinding().startPageIndicator.setViewPager(getDataBinding().startPager);
+            getDataBinding().startPageIndicator.refresh();
 
             getDataBinding().startPager.addOnPageChangeListener(new SplashPageChangeListener(this, images));
         } else {
@@ -86,7 +88,8 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, Activity
                 viewModel.requestAdData();
                 // The ad request and the delay coroutine start together; which one leads away from
                 // the splash depends on those classes.
-                ka.a(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashDelayCoroutine(viewModel, null, this), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SplashDelayCoroutine(viewModel, this).invoke(continuation));
             }
             RxViewKt.addOnClickListener(getDataBinding().tvSkip, new SplashGuideJumpAction(this));
         }
@@ -104,7 +107,8 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, Activity
     public boolean goNext = true;
 
     public final void launchTask(int time, Function0<Unit> task) {
-        ka.a(g.a.E.a(), null, null, new SplashCountdownCoroutine(this, time, task, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SplashCountdownCoroutine(this, time, task).invoke(continuation));
     }
 
     @Override
