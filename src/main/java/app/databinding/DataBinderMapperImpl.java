@@ -25,6 +25,7 @@ import app.binding.LoadMoreListBinding;
 import app.binding.FinanceBinding;
 import app.binding.RegisterFormBinding;
 import app.binding.TitleWebBinding;
+import app.binding.HomeBinding;
 import app.binding.HomeBinding3;
 import app.binding.MainPagerBinding;
 import app.binding.UserItemBinding;
@@ -484,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            return new HomeBinding3(bindingComponent, view);
+            return new HomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_home is invalid. Received: ", tag));
         }

@@ -3,7 +3,7 @@ package app.home;
 import androidx.fragment.app.Fragment;
 
 import app.finance.MoneyFragment;
-import app.link.LinkFragment;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 import app.page.my.MyFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.refer.model.Refers;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -20,8 +21,8 @@ public final class TabItem {
 
    static {
       KProperty[] properties = new KProperty[1];
-      PropertyReference1Impl fragmentProperty = new PropertyReference1Impl(Reflection.a(TabItem.class), "fragment", "getFragment()Landroidx/fragment/app/Fragment;");
-      Reflection.a.a(fragmentProperty);
+      PropertyReference1Impl fragmentProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TabItem.class), "fragment", "getFragment()Landroidx/fragment/app/Fragment;");
+      Reflection.property1(fragmentProperty);
       properties[0] = fragmentProperty;
       $$delegatedProperties = properties;
    }
@@ -32,21 +33,21 @@ public final class TabItem {
    public final Fragment getFragment() {
       Lazy lazy = this.fragment$delegate;
       KProperty property = $$delegatedProperties[0];
-      return (Fragment)((f.h_2)lazy).a();
+      return (Fragment) lazy.getValue();
    }
 
    public final int getTabType() {
       return this.tabType;
    }
 
-   public TabItem(String name, int tabType, int index, Refers refers, int mask) {
-      // mask bit 8: no refers was passed, a default one is used
-      Refers inRefer = (mask & 8) != 0 ? new Refers(null, 1) : refers;
+   public TabItem(String name, int tabType, int index, Refers refers) {
+      // no refers given: a default one is used
+      Refers inRefer = refers == null ? new Refers() : refers;
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(inRefer, "inRefer");
       this.tabType = tabType;
       this.index = index;
       // Only the factory is stored here; no fragment is built until getFragment is called.
-      this.fragment$delegate = b.s.a_2.a_3.a(new TabFragmentProvider(this));
+      this.fragment$delegate = LazyKt.lazy(new TabFragmentProvider(this));
    }
 }

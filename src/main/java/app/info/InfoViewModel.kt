@@ -33,7 +33,7 @@ class InfoViewModel : BaseViewModel() {
      * value there, so after that it starts false.
      */
     private var protocolAgreedLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also {
-        it.b(spGetString(protocolKey).isBlank())
+        it.value = spGetString(protocolKey).isBlank()
     }
 
     init {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.Display
 import androidx.multidex.MultiDex
-import app.flutter.bridge.initFlutterBoost
+import app.flutter.bridge.FlutterUtilsKt
 import app.info.InfoViewModel
 import com.seltanor.cpsapp.bean.UserInfo
 import com.seltanor.cpsapp.comm.util.AdSdkUtils
@@ -22,6 +22,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.xinstall.XInstall
 import com.zd.appbasic.utils.ActivityHolder
 import io.flutter.app.FlutterApplication
+import org.litepal.LitePal
 
 class App : FlutterApplication() {
     companion object {
@@ -131,7 +132,7 @@ class App : FlutterApplication() {
     fun getMetaData(key: String): String {
         return try {
             val appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            appInfo.metaData.getString(key)
+            appInfo.metaData.getString(key) ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -173,6 +174,7 @@ class App : FlutterApplication() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        LitePal.initialize(this)
         infoModel = InfoViewModel() // 先实例化，initThirdPart 中要用到
         // Uncaught exceptions on any thread are only printed, so the process keeps running after
         // them.
@@ -183,7 +185,7 @@ class App : FlutterApplication() {
 
         // Third-party SDKs are set up before Flutter Boost and the ad SDK.
         initThirdPart()
-        initFlutterBoost(this)
+        FlutterUtilsKt.initFlutterBoost(this)
         AdSdkUtils.initAdSdk(this)
     }
 }

@@ -191,8 +191,7 @@ object AliBaiChuanHelper {
     fun taobaoAuth(context: Context) {
         // it.d is force-cast to AuthUrl, so a null or differently typed payload throws inside the
         // success handler.
-        GlobalScope.request(bs = { App.retrofit.taobaoLoginAuth() },
-            success = {
+        request(GlobalScope, { App.retrofit.taobaoLoginAuth() }, {
                 ComWebViewActivity.startWebView(context, (it.d!! as AuthUrl).auth_url)
             })
     }
@@ -212,14 +211,14 @@ object AliBaiChuanHelper {
                         activity.finish()
                         // Runs after finish() was requested; finish only schedules closing, so
                         // this call still executes.
-                        App.infoModel.queryAddressList(true)
+                        App.infoModel.queryAddressList(true) {}
                     }
                     "login" -> {
                         UserInfo().let {
-                            it.login = true
+                            it.isLogin = true
                             // A login redirect without a token parameter throws here.
                             it.token = uri.getQueryParameter("token")!!
-                            App.infoModel.saveUserInfo(context, it)
+                            App.infoModel.saveUser(context, it)
                         }
                         val activity = context as Activity
                         activity.setResult(Activity.RESULT_OK)
@@ -235,7 +234,7 @@ object AliBaiChuanHelper {
             }
             "0" -> {
                 // A missing message parameter throws instead of showing a toast.
-                uri.getQueryParameter("message")!!.toast()
+                toast(uri.getQueryParameter("message")!!)
             }
 
         }

@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import com.seltanor.cpsapp.comm.onEvent
-import app.image2.a_2
+import com.youth.banner.loader.ImageLoader
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -117,7 +117,7 @@ fun setViewStartActivity(view: View, target: Class<out android.app.Activity>, ne
 
 fun setViewStartActivity(container: View, @IdRes id: Int,
                          target: Class<out android.app.Activity>, next: () -> Unit) {
-    container.findViewById<View>(id).addOnClickListener {
+    container.findViewById<View>(id)!!.addOnClickListener {
         startActivity(container.context, target)
         next()
     }
@@ -125,7 +125,7 @@ fun setViewStartActivity(container: View, @IdRes id: Int,
 
 fun setViewStartActivity(container: View, @IdRes id: Int,
                          target: Class<out android.app.Activity>) {
-    container.findViewById<View>(id).addOnClickListener {
+    container.findViewById<View>(id)!!.addOnClickListener {
         startActivity(container.context, target)
     }
 }
@@ -206,8 +206,8 @@ fun ImageView.loadImageWithRound(imgUrl: String?, dp: Int = 0) {
     }
 }
 
-fun glideLoad(): a_2 {
-    return object : a_2() {
+fun glideLoad(): ImageLoader {
+    return object : ImageLoader() {
 
         override fun displayImage(context: Context, path: Any, imageView: ImageView
                                   ) {
@@ -268,7 +268,7 @@ fun toast(msg: String, length: Int = Toast.LENGTH_SHORT) {
             setView(LayoutInflater.from(activity).inflate(R.layout.toast, null, false))
             // Keeps the latest toast so cancelToast can dismiss it.
             toast = this
-            view.findViewById<TextView>(ViewIds.tv_message).apply {
+            view!!.findViewById<TextView>(ViewIds.tv_message)!!.apply {
                 text = msg
             }
             show()
