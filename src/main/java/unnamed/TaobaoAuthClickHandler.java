@@ -35,7 +35,7 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("taobaoAuth_confirm_click", "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), "taobaoAuth_confirm_click");
                 ((BindTaobaoDialog) this.dialog).dismiss();
-                BindTaobaoDialog.getOnConfirm((BindTaobaoDialog) this.dialog).invoke();
+                ((BindTaobaoDialog) this.dialog).onConfirm.invoke();
             } else {
                 throw null;
             }
@@ -45,7 +45,7 @@ public final class TaobaoAuthClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("taobaoAuth_cancel_click", "key");
         MobclickAgent.onEvent(App.Companion.getApp(), "taobaoAuth_cancel_click");
         ((BindTaobaoDialog) this.dialog).dismiss();
-        BindTaobaoDialog.getOnCancel((BindTaobaoDialog) this.dialog).invoke();
+        ((BindTaobaoDialog) this.dialog).onCancel.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class BindTaobaoDialog extends BaseDialog {
     public final Function0<Unit> onConfirm;
 
     public BindTaobaoDialog(Context context, Function0<Unit> afterCancel, Function0<Unit> afterConfirm) {
+        super(context, R.style.full_screen_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(afterCancel, "afterCancel");
         Intrinsics.checkNotNullParameter(afterConfirm, "afterConfirm");
-        super(context, R.style.full_screen_dialog);
         this.onCancel = afterCancel;
         this.onConfirm = afterConfirm;
     }

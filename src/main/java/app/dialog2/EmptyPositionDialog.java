@@ -19,8 +19,8 @@ import unnamed.LocationDialogClickListener;
  */
 public final class EmptyPositionDialog extends BaseDialog {
     public EmptyPositionDialog(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, R.style.full_screen_dialog);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -12,6 +12,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import app.dialog2.BindTaobaoDialog
+import app.dialog2.EmptyPositionDialog
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
@@ -19,8 +22,6 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper
 import com.seltanor.cpsapp.comm.util.toast
-import com.seltanor.cpsapp.comm.view.sharedialog.BindTaobaoDialog
-import com.seltanor.cpsapp.comm.view.sharedialog.PositionEmptyDialog
 import com.seltanor.cpsapp.comm.view.sharedialog.getShareInfo
 import com.seltanor.cpsapp.comm.view.sharedialog.isPositionEmpty
 import com.seltanor.cpsapp.ds.Ads
@@ -94,14 +95,14 @@ class LinkFragment : BaseFragment() {
 
         requireView().findViewById<Button>(R.id.btChain).addOnClickListener {
             if (siteId.isPositionEmpty()) {
-                PositionEmptyDialog(activity!!).show()
+                EmptyPositionDialog(activity!!).show()
             } else {
                 doChain()
             }
         }
 
         requireView().findViewById<Button>(R.id.btCopy).addOnClickListener {
-            requireView().findViewById<EditText>(R.id.etResult).text.toString().saveToClipboard()
+            saveToClipboard(requireView().findViewById<EditText>(R.id.etResult).text.toString())
             toast("已复制")
         }
         refreshButtonState()
@@ -136,16 +137,16 @@ class LinkFragment : BaseFragment() {
             siteId = memberInfo.site_id
 
             //如果点击了转链，且是淘系链接，且未绑定；直接弹出绑定对话框，并在操作完成后调用生成逻辑
-            isTaobaoBind = memberInfo.isTbBind
+            isTaobaoBind = memberInfo.isTbBind()
         }
     }
 
     private fun showBindTaobaoDialog() {
-        App.retrofit.taobaoAuth().request({ authInfo ->
+        request(lifecycleScope, { App.retrofit.taobaoAuth() }, { authInfo ->
             val dialog = BindTaobaoDialog(activity!!, {
                 getInfo()
             }, {
-                ComWebViewActivity.startForResult(this@LinkFragment, authInfo.d!!.auth_url)
+                ComWebViewActivity.startTaobaoAuthForResult(activity!!, authInfo.d!!.auth_url, 12331)
             })
             dialog.show()
         })
@@ -206,7 +207,7 @@ class LinkFragment : BaseFragment() {
 
         // Zero matching plans means the link is unsupported. One plan is used directly. Several
         // plans open a picker. In every case adsId is set before getShareInfo reads it.
-        App.retrofit.selectPlanByUrl(url).request({ result ->
+        request(lifecycleScope, { App.retrofit.selectPlanByUrl(url) }, { result ->
             if (result.d!!.isEmpty()) {
                 toast("该链接不支持")
             } else if (result.d.size == 1) {
