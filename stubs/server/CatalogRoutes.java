@@ -153,7 +153,7 @@ final class CatalogRoutes {
             String ads = r.opt("ads_id");
             if (ads == null) {
                 String host = host(target);
-                JsonObject p = State.filter(r.st.cat("plans"), x -> host.equals(host(str(x, "url")))
+                JsonObject p = filter(r.st.cat("plans"), x -> host.equals(host(str(x, "url")))
                         || str(x, "domains").contains("\"" + host + "\"")).stream().findFirst().orElse(null);
                 ads = str(p, "id");
             }

@@ -110,7 +110,7 @@ final class State {
         a.info.addProperty("id", a.id);
         a.info.addProperty("username", mobile.isEmpty() ? "user" + a.id : "user" + tail(mobile, 4));
         a.info.addProperty("mobi", mobile);
-        a.info.addProperty("country_code", countryCode);
+        a.info.addProperty("country_code", countryCode.isEmpty() ? "86" : countryCode);
         a.info.addProperty("email", "");
         a.info.addProperty("type", "1");
         a.info.addProperty("real_type", "0");

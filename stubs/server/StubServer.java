@@ -3,6 +3,7 @@
 // This file: start/stop, HTTP dispatch, request parameters, the envelope and paging.
 package server;
 
+import com.seltanor.cpsapp.bean.SeltanorWithE;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -43,13 +44,13 @@ import javax.imageio.ImageIO;
  * SMS codes: see {@link State#codeFor}; they are also printed and readable through smsCodeFor.
  */
 public final class StubServer {
-    /** Name of the status-code field and its values; keep in step with bean.SeltanorWithE. */
+    /** Name of the status-code field and its values, as the app's envelope bean.SeltanorWithE reads them. */
     public static final String CODE_FIELD = "c";
-    public static final int OK = 1;
+    public static final int OK = SeltanorWithE.CODE_OK;
     public static final int FAIL = 0;
-    public static final int NOT_LOGIN = 401;
+    public static final int NOT_LOGIN = SeltanorWithE.CODE_NOT_LOGIN;
     /** wxopencb for a WeChat id with no phone bound yet; d carries id_hash for bindThirdMobi. */
-    public static final int NEED_BIND_PHONE = 402;
+    public static final int NEED_BIND_PHONE = SeltanorWithE.CODE_NEED_BIND_PHONE;
     /** Parameter that carries the client's version code (Api.version_code in the app). */
     public static final String VERSION_PARAM = "version_code";
 
@@ -309,7 +310,7 @@ public final class StubServer {
         send(ex, 302, "text/plain", new byte[0]);
     }
 
-    /** Uploaded files come back as sent; any other name gets a plain picture drawn for it. */
+    /** Uploaded files come back as sent; any other name gets a plain two-colour picture made from it. */
     private void serveImage(HttpExchange ex, String name) throws IOException {
         State.Upload up = st.uploads.get(name);
         if (up != null) {
@@ -320,8 +321,8 @@ public final class StubServer {
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(name.hashCode() & 0xffffff));
         g.fillRect(0, 0, 320, 200);
-        g.setColor(Color.WHITE);
-        g.drawString(name, 12, 100);
+        g.setColor(new Color(~name.hashCode() & 0xffffff));
+        g.fillRect(0, 150, 320, 50);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);

@@ -7,12 +7,12 @@ import java.io.Serializable;
  * {@code e} and dialog payload {@code f}. request() dispatches on the checks below, in their order there.
  */
 public class SeltanorWithE<T, E> implements NetBean, Serializable {
-    public static final int CODE_OK = 200;
-    public static final int CODE_NOT_LOGIN = 4001;
+    public static final int CODE_OK = 1;
+    public static final int CODE_NOT_LOGIN = 401;
     public static final int CODE_COMM_DIALOG = 4003;
     public static final int CODE_NEED_DIALOG = 4004;
     public static final int CODE_NEED_TAOBAO_AUTH = 4005;
-    public static final int CODE_NEED_BIND_PHONE = 4006;
+    public static final int CODE_NEED_BIND_PHONE = 402;
 
     public int c;
     public String m = "";
