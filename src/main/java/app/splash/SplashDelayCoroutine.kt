@@ -15,7 +15,7 @@ internal class SplashDelayCoroutine(
         // the ad flow decides navigation.
         delay(3000)
         if (userStore.adRecord.value == null) {
-            activity.goToHome(activity.intent)
+            activity.goToHome(null)
         }
     }
 }
