@@ -15,17 +15,17 @@ class ChartDataLoader(private val fragment: MoneyFragment) : (String, String) ->
      * while the new one loads.
      */
     override fun invoke(startTime: String, endTime: String) {
-        fragment.reportAdapter.setData(ArrayList())
-        fragment.reportAdapter.dataHelper.notifyChanged()
+        fragment.reportAdapter.setItems(ArrayList())
+        fragment.reportAdapter.notifyDataSetChanged()
         logd("MoneyFragment getChartData $startTime , $endTime")
         request(fragment.lifecycleScope, {
             // Only the first 10 rows are fetched; the full report is on a separate screen.
             App.retrofit
-                .getReportIndex(pageSize = 10, startTime = startTime, endTime = endTime)
+                .getReportIndex(pageSize = 10, startDate = startTime, endDate = endTime)
         }, {
             // A response without results throws here; an empty list shows the empty view instead.
-            fragment.reportAdapter.setData(it.d?.results!!)
-            fragment.requireView().findViewById<TextView>(ViewIds.indexEmptyView).visibility =
+            fragment.reportAdapter.setItems(it.d?.results!!)
+            fragment.requireView().findViewById<TextView>(ViewIds.indexEmptyView)!!.visibility =
                 if (it.d?.results!!.isEmpty()) {
                     View.VISIBLE
                 } else {

@@ -14,11 +14,14 @@ import app.clipboard.AnalyticsFragment
 import app.databinding.ViewIds
 import app.databinding2.DateFormatter
 import app.page.media.list.BaseItemAdapter
-import app.util.AdImageLoader
+import base.ext.setupRefresh
 import com.dalmevia.activity.R
+import com.google.android.material.tabs.TabLayout
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.StatusUtil
 import com.seltanor.cpsapp.comm.util.addOnClickListener
+import com.seltanor.cpsapp.comm.onEvent
+import com.seltanor.cpsapp.comm.util.toMoney
 import com.seltanor.cpsapp.comm.util.setViewStartActivity
 import com.seltanor.cpsapp.comm.view.FakeTabLayout
 import com.seltanor.cpsapp.ds.Balance
@@ -46,17 +49,21 @@ class MoneyFragment : AnalyticsFragment() {
 
     private lateinit var tabDatas: List<TabData>
 
-    private var balance: Balance? = null
+    internal var balance: Balance? = null
     private var balanceVisible = true  // 余额是否明文显示，默认显示
 
-    private val dateRangeListener = ReqAndShowStatFunction(this)
+    // The range last chosen, stored by ReqAndShowStatFunction and reapplied by ShowBalanceAction.
+    internal var endDate: String? = null
+    internal var startDate: String? = null
 
-    private val chartLoader = ChartDataLoader(this)
+    internal val dateRangeListener = ReqAndShowStatFunction(this)
+
+    internal val chartLoader = ChartDataLoader(this)
 
     internal val reportAdapter = SettleIndexAdapter();
 
     private fun View.updateEyeIcon() {
-        findViewById<ImageView>(ViewIds.img_show).setImageResource(
+        findViewById<ImageView>(ViewIds.img_show)!!.setImageResource(
             if (balanceVisible) R.drawable.ic_eye_open
             else R.drawable.ic_eye_close
         )
@@ -70,10 +77,12 @@ class MoneyFragment : AnalyticsFragment() {
         // their layout values.
         if (balance == null) return
 
-        findViewById<TextView>(ViewIds.tv_money).text = balance!!.balance.hideIfNeeded()
-        findViewById<TextView>(ViewIds.tvWaitW).text = balance!!.wait_withdraw.hideIfNeeded()
-        findViewById<TextView>(ViewIds.tvAlreadyW).text = balance!!.already_withdraw.hideIfNeeded()
+        findViewById<TextView>(ViewIds.tv_money)!!.text = balance!!.balance.hideIfNeeded()
+        findViewById<TextView>(ViewIds.tvWaitW)!!.text = balance!!.wait_withdraw.hideIfNeeded()
+        findViewById<TextView>(ViewIds.tvAlreadyW)!!.text = balance!!.already_withdraw.hideIfNeeded()
     }
+
+    internal fun refreshBalance() = requireView().updateBalanceViews()
 
     private fun String?.hideIfNeeded(): String? {
         if (!balanceVisible) {
@@ -109,41 +118,42 @@ class MoneyFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 处理状态栏填充
-        requireView().findViewById<View>(ViewIds.fake_status_bar).apply {
+        requireView().findViewById<View>(ViewIds.fake_status_bar)!!.apply {
             layoutParams = layoutParams.apply {
                 height = StatusUtil.getStatusBarHeight(requireContext())
             }
         }
 
-        requireView().findViewById<ImageView>(ViewIds.iv_back).visibility = View.GONE
-        requireView().findViewById<TextView>(ViewIds.tv_title).text = getString(R.string.title_money)
+        requireView().findViewById<ImageView>(ViewIds.iv_back)!!.visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.tv_title)!!.text = getString(R.string.title_money)
 
         // 佣金结算
-        requireView().findViewById<TextView>(ViewIds.tv_right).setText(R.string.title_commission)
-        requireView().findViewById<TextView>(ViewIds.tv_right).setViewStartActivity(
+        requireView().findViewById<TextView>(ViewIds.tv_right)!!.setText(R.string.title_commission)
+        setViewStartActivity(requireView().findViewById<TextView>(ViewIds.tv_right)!!,
             FinanceCommissionActivity::class.java,
             "money_settleData_click"
         )
 
-        AdImageLoader.setupRefresh(requireView().findViewById<SmartRefreshLayout>(ViewIds.srlMoney), requireContext()) {
-            // Pull-to-refresh reloads only the balance, not the tab statistics or the report list.
-            loadBalance()
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.srlMoney)!!.setupRefresh(requireContext()) {
+            // Pull-to-refresh reloads the balance, which then reloads the chosen range; the spinner
+            // stops when the balance request ends.
+            loadBalance { requireView().findViewById<SmartRefreshLayout>(ViewIds.srlMoney)!!.finishRefresh() }
         }
 
         // 订单详情
-        requireView().findViewById<TextView>(ViewIds.tv_order_detail).setViewStartActivity(
+        setViewStartActivity(requireView().findViewById<TextView>(ViewIds.tv_order_detail)!!,
             FinanceOrderActivity::class.java,
             "money_orderData_click"
         )
 
         // 更多报表
-        requireView().findViewById<TextView>(ViewIds.tv_cps_more).setViewStartActivity(
+        setViewStartActivity(requireView().findViewById<TextView>(ViewIds.tv_cps_more)!!,
             FinanceIndexActivity::class.java,
             "money_moreData_click"
         )
 
         // 提现
-        requireView().findViewById<TextView>(ViewIds.tv_withdraw).setViewStartActivity(
+        setViewStartActivity(requireView().findViewById<TextView>(ViewIds.tv_withdraw)!!,
             WithdrawActivity::class.java,
             "money_getMoney_click"
         )
@@ -179,37 +189,38 @@ class MoneyFragment : AnalyticsFragment() {
         )
 
         for (tabData in tabDatas) {
-            val tab = requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData).newTab()
+            val tab = requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData)!!.newTab()
             tab.tag = tabData
             tab.setText(tabData.text)
-            requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData).addTab(tab)
+            // Added unselected, so the first selection (ShowBalanceAction) reaches the listener.
+            requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData)!!.addTab(tab, false)
         }
-        requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData)
-            .addOnTabSelectedListener(object : FakeTabLayout.OnTabSelectedListener() {
-                override fun onTabSelected(tab: FakeTabLayout.Tab?) {
+        requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData)!!
+            .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Each tab selection drives two loaders with the same range: the summary stats
                     // and the report list, each reporting its own click event.
                     selectTab(tab, dateRangeListener)
                     selectTab(tab, chartLoader)
                 }
 
-                override fun onTabUnselected(tab: FakeTabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun onTabReselected(tab: FakeTabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             })
 
-        requireView().findViewById<RecyclerView>(ViewIds.listIndex).apply {
+        requireView().findViewById<RecyclerView>(ViewIds.listIndex)!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = reportAdapter
         }
 
-        requireView().findViewById<ImageView>(ViewIds.img_rebate_tip).addOnClickListener {
-            buildCommonPopWin(it, requireView().findViewById<View>(ViewIds.cl_root))
+        requireView().findViewById<ImageView>(ViewIds.img_rebate_tip)!!.addOnClickListener {
+            buildCommonPopWin(it, requireView().findViewById<View>(R.id.cl_root)!!)
         }
 
-        requireView().findViewById<ImageView>(ViewIds.img_show).addOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.img_show)!!.addOnClickListener {
             // 切换显示状态
             balanceVisible = !balanceVisible
             requireView().updateEyeIcon()
@@ -224,7 +235,7 @@ class MoneyFragment : AnalyticsFragment() {
      * 上报所选 Tab 的点击事件，并以其时间范围回调
      */
     private fun selectTab(
-        tab: FakeTabLayout.Tab?,
+        tab: TabLayout.Tab?,
         dateRangeListener: (String, String) -> Unit,
         from: String = "PromoteStatistics"
     ) {
@@ -232,7 +243,7 @@ class MoneyFragment : AnalyticsFragment() {
         // started.
         val tabData = tab?.tag
         if (tabData is TabData) {
-            AdImageLoader.trackEvent(tabData.eventName, from)
+            onEvent(tabData.eventName, from)
             dateRangeListener(tabData.startTime, tabData.endTime)
         }
 
@@ -243,15 +254,15 @@ class MoneyFragment : AnalyticsFragment() {
      * counts.
      */
     fun bindHomeStats(stat: HomeStat?= HomeStat()) {
-        requireView().findViewById<TextView>(ViewIds.tv_cur_yj).text =
-            getString(R.string.money, stat?.siter_commission?.let { AdImageLoader.formatMoney(it) } ?: "")
+        requireView().findViewById<TextView>(ViewIds.tv_cur_yj)!!.text =
+            getString(R.string.money, stat?.siter_commission?.toMoney() ?: "")
 
-        requireView().findViewById<TextView>(ViewIds.tv_cur_dd).text = stat?.orders
-        requireView().findViewById<TextView>(ViewIds.tv_cur_ddje).text = getString(
+        requireView().findViewById<TextView>(ViewIds.tv_cur_dd)!!.text = stat?.orders
+        requireView().findViewById<TextView>(ViewIds.tv_cur_ddje)!!.text = getString(
             R.string.money,
-            stat?.orders_price?.let { AdImageLoader.formatMoney(it) } ?: ""
+            stat?.orders_price?.toMoney() ?: ""
         )
-        requireView().findViewById<TextView>(ViewIds.tv_cur_djl).text = stat?.click_pv
+        requireView().findViewById<TextView>(ViewIds.tv_cur_djl)!!.text = stat?.click_pv
     }
 
     /**
@@ -259,25 +270,16 @@ class MoneyFragment : AnalyticsFragment() {
      */
     private fun loadBalance(showDialog: Boolean = false, completeListener: () -> Unit = {}) {
         request(lifecycleScope, {
-            App.retrofit.getMoneyUserIndex()
-        }, {
-            // The response object may carry a null payload; updateBalanceViews then returns
-            // without changing the views.
-            this.balance = it.d
-
-            // 更新UI
-            requireView().updateBalanceViews()
-
-
-        }, completeListener,
-            showWaitDialog = showDialog, context = context)
+            App.retrofit.getBalance()
+        }, ShowBalanceAction(this)::invoke, completeListener,
+            isShowLoading = showDialog, con = context)
     }
 
     inner class SettleIndexAdapter : BaseItemAdapter<ReportIndexItem>(R.layout.item_home_report_index) {
         override fun bindItem(itemView: View, position: Int, item: ReportIndexItem) {
             // Shown as "id | title"; null fields appear as the text "null".
-            itemView.findViewById<TextView>(ViewIds.tvInfo).text = "${item.ads_id} | ${item.ads_title}"
-            itemView.findViewById<TextView>(ViewIds.tvMoney).text =
+            itemView.findViewById<TextView>(ViewIds.tvInfo)!!.text = "${item.ads_id} | ${item.ads_title}"
+            itemView.findViewById<TextView>(ViewIds.tvMoney)!!.text =
                 getString(R.string.money, item.orders_commission)
         }
     }

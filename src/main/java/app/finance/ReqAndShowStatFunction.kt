@@ -11,11 +11,11 @@ class ReqAndShowStatFunction(val fragment: MoneyFragment) : (String, String) -> 
         fragment.endDate = startTime
         fragment.startDate = endTime
         // Cleared before the request so stale figures never show for the new range.
-        fragment.resetHomeStat()
+        fragment.bindHomeStats()
         logd("MoneyFragment reqAndShowStatData $startTime , $endTime")
-        fragment.lifecycleScope.request(
+        request(fragment.lifecycleScope,
             { getHomeStat(startTime, endTime) },
-            ShowHomeStatAction(this)
+            ShowHomeStatAction(this)::invoke
         )
     }
 }

@@ -5,8 +5,8 @@ import com.seltanor.cpsapp.comm.view.FakeTabLayout
 import com.seltanor.cpsapp.ds.Balance
 import app.databinding.ViewIds
 
-class ShowBalanceAction(private val fragment: MoneyFragment) : (Seltanor) -> Unit {
-    override fun invoke(response: Seltanor) {
+class ShowBalanceAction(private val fragment: MoneyFragment) : (Seltanor<Balance>) -> Unit {
+    override fun invoke(response: Seltanor<Balance>) {
         // Cast assumes the response payload is a Balance and throws otherwise.
         fragment.balance = response.d as Balance
         fragment.refreshBalance()
@@ -14,7 +14,7 @@ class ShowBalanceAction(private val fragment: MoneyFragment) : (Seltanor) -> Uni
         // arrives is reapplied.
         if (fragment.endDate.isNullOrEmpty()) {
             // No date range chosen yet: select the first tab
-            fragment.requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData).c(0)?.a()
+            fragment.requireView().findViewById<FakeTabLayout>(ViewIds.tabComfData)!!.getTabAt(0)?.select()
         } else {
             // Arguments are passed as endDate then startDate, matching the swapped storage in
             // ReqAndShowStatFunction.

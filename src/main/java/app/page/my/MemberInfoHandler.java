@@ -1,16 +1,21 @@
 package app.page.my;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.seltanor.cpsapp.ds.MemberInfo;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called when member info arrives; it starts a coroutine that refreshes the fragment.
  */
-public final class MemberInfoHandler extends Lambda
+public final class MemberInfoHandler extends Lambda<Unit>
 implements Function1<MemberInfo, Unit> {
     public final MyFragment owner;
 
@@ -22,9 +27,8 @@ implements Function1<MemberInfo, Unit> {
     @Override
     public Unit invoke(MemberInfo info) {
         Intrinsics.checkParameterIsNotNull(info, "it");
-        // The trailing 3 is the default-argument mask, so both null arguments take their default
-        // values.
-        b.x.ka.a(b.q.p.a(this.owner), null, null, new MemberInfoRefreshBlock(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, cont) -> new MemberInfoRefreshBlock(this).invoke(cont));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,9 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity
 import com.seltanor.cpsapp.page.score.ScoreActivity
 import com.seltanor.cpsapp.page.setting.PlatformAuthActivity
 import com.seltanor.cpsapp.page.setting.SettingActivity
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity
 import com.umeng.analytics.MobclickAgent
+import unnamed.LoginGuardClick
 import kotlinx.android.synthetic.main.fragment_my.*
 
 class MyFragment : AnalyticsFragment() {
@@ -51,51 +53,51 @@ class MyFragment : AnalyticsFragment() {
                     paddingRight,
                     paddingBottom)
         }
-        imgSetting.forViewClick(SettingActivity::class.java, "own_setting_click", next = true)
+        forViewClick(imgSetting, SettingActivity::class.java, "own_setting_click", isLoginNeed = true)
 
         // 攻略
-        item_strategy.forViewClick(ActiveProActivity::class.java,
+        forViewClick(item_strategy, ActiveProActivity::class.java,
                 "own_strategy_click",
                 PageLinkHandler.getInstance().buildIntent(item_strategy.context,
                         "cps://active?screen=dm-xrjc", getString(R.string.my)))
         //帮助
         item_helpCenter.addOnClickListener {
             // The help centre URL comes from global config at click time, not when the view is
-            // created.
-            WebView2Activity.launch(requireContext(),
-                    GlobalConfig.getInstance().helpCenterUrl, "帮助 | 星禾", false)
+            // created; the web page gives the title.
+            ComWebViewActivity.startWebView(requireContext(),
+                    GlobalConfig.getInstance().helpCenterUrl, false)
         }
         // 媒体管理
-        btMedia.forViewClick(MediaManageActivity::class.java, "own_media_click", next = true)
+        forViewClick(btMedia, MediaManageActivity::class.java, "own_media_click", isLoginNeed = true)
         // 位置管理
-        btSetPosition.forViewClick(PositionActivity::class.java, "own_mediasite_click", next = true)
+        forViewClick(btSetPosition, PositionActivity::class.java, "own_mediasite_click", isLoginNeed = true)
         // 我的推广
-        item_plan.forViewClick(PlansActivity::class.java, "own_myplan_click", next = true)
+        forViewClick(item_plan, PlansActivity::class.java, "own_myplan_click", isLoginNeed = true)
         //我的粉丝
-        item_fans.forViewClick(FansActivity::class.java, "own_fans_click", next = true)
+        forViewClick(item_fans, FansActivity::class.java, "own_fans_click", isLoginNeed = true)
         // 问题反馈
-        item_qstOrder.forViewClick(QuestionOrderActivity::class.java,
-                "own_question_order_click", next = true)
+        forViewClick(item_qstOrder, QuestionOrderActivity::class.java,
+                "own_question_order_click", isLoginNeed = true)
         //成果收益
-        item_income.forViewClick(HomeActivity::class.java,
-                "own_income_click", HomeActivity.launchIntent(item_income.context, 3), true)
+        forViewClick(item_income, HomeActivity::class.java,
+                "own_income_click", HomeActivity.newIntent(item_income.context, 3), true)
         // 积分
-        item_point.forViewClick(ScoreActivity::class.java, "own_points_click", next = true)
+        forViewClick(item_point, ScoreActivity::class.java, "own_points_click", isLoginNeed = true)
         // 专属顾问
-        btMyCustomService.forViewClick(MyCustomServiceActivity::class.java, "own_adviser_click", next = true)
+        forViewClick(btMyCustomService, MyCustomServiceActivity::class.java, "own_adviser_click", isLoginNeed = true)
         // 平台授权
-        item_auth.forViewClick(PlatformAuthActivity::class.java, "own_auth_click", next = true)
+        forViewClick(item_auth, PlatformAuthActivity::class.java, "own_auth_click", isLoginNeed = true)
         item_teyao.addOnClickListener {
-            WebView2Activity.launch(requireContext(), GlobalConfig.getInstance().aboutUsUrl,
-                    "关于星禾 | 星禾", false)
+            ComWebViewActivity.startWebView(requireContext(), GlobalConfig.getInstance().aboutUsUrl,
+                    false)
         }
 
         // The listener is registered with this fragment as its owner, so status changes can reach
         // the page while it exists.
-        App.infoModel.addLoginStatusChangeListener(this, LoginStatusChangeListener(this))
+        App.infoModel.observeUserInfo(viewLifecycleOwner, LoginStatusChangeListener(this))
         // The guide is shown only after the user info request succeeds, and no loading indicator
         // is shown for this background fetch.
-        request(lifecycleScope, { App.retrofit.getUserInfo() }, { showGuide() }, showLoading = false)
+        request(lifecycleScope, { App.retrofit.getMemberInfo() }, { showGuide() }, isShowLoading = false)
     }
 
     /**
@@ -123,7 +125,7 @@ class MyFragment : AnalyticsFragment() {
         // Logged-in users get fresh member info; otherwise the header is reset to a login prompt
         // on every resume.
         if (App.infoModel.isLogin()) {
-            App.infoModel.loadMemberInfo(false, MemberInfoHandler(this))
+            App.infoModel.queryMemberInfo(false, MemberInfoHandler(this))
         } else {
             tv_auth.visibility = View.GONE
             iv_logo.setImageResource(R.drawable.ic_empty_store_log)
@@ -131,9 +133,9 @@ class MyFragment : AnalyticsFragment() {
             tvId.visibility = View.GONE
             // With no user, tapping the phone text, logo or bank card item goes through the login
             // guard instead of opening a page.
-            tvPhone.addOnClickListener(LoginGuardClick(null))
-            iv_logo.addOnClickListener(LoginGuardClick(null))
-            item_bank_card.addOnClickListener(LoginGuardClick(null))
+            tvPhone.addOnClickListener { LoginGuardClick.defaultGuard(it) }
+            iv_logo.addOnClickListener { LoginGuardClick.defaultGuard(it) }
+            item_bank_card.addOnClickListener { LoginGuardClick.defaultGuard(it) }
         }
         MobclickAgent.onEvent(App.app, "navigation_own_show")
         // The cast assumes the fragment is attached to an Activity at resume time.

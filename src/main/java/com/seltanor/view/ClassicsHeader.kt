@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import c.o.a.b.f.b_2
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.dalmevia.activity.R
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
@@ -34,7 +34,7 @@ class ClassicsHeader : LinearLayout, RefreshHeader {
         gravity = Gravity.CENTER
         mHeaderText = TextView(context).apply {
             gravity=Gravity.CENTER_HORIZONTAL
-            minWidth=b_2.a(78f)
+            minWidth=SmartUtil.dp2px(78f)
             setTextColor(Color.parseColor("#999999"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP,13f)
         }
@@ -42,18 +42,18 @@ class ClassicsHeader : LinearLayout, RefreshHeader {
         mProgressView = ImageView(context).apply {
             setBackgroundResource(R.drawable.anim_refresh_circle)
         }
-        addView(mProgressView, b_2.a(18f), b_2.a(18f))
+        addView(mProgressView, SmartUtil.dp2px(18f), SmartUtil.dp2px(18f))
 
         mArrowView = ImageView(context)
         // The arrow starts on frame 0, but frameIndex is already 0, so no background is set until
         // the frame changes.
         setFrame(0)
-        addView(mArrowView, b_2.a(18f), b_2.a(18f))
+        addView(mArrowView, SmartUtil.dp2px(18f), SmartUtil.dp2px(18f))
 
-        addView(Space(context), b_2.a(6f), b_2.a(18f))
+        addView(Space(context), SmartUtil.dp2px(6f), SmartUtil.dp2px(18f))
 
         addView(mHeaderText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        minimumHeight = b_2.a(60f)
+        minimumHeight = SmartUtil.dp2px(60f)
     }
 
     override fun isSupportHorizontalDrag() = false

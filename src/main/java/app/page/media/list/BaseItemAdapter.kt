@@ -101,7 +101,16 @@ abstract class BaseItemAdapter<T>(private var layoutId: Int, private val footerT
 
     abstract fun bindItem(itemView: View, position: Int, i: T)
 
+    /**
+     * When set, a tapped item becomes [selectedPosition] and the list is redrawn.
+     */
     var pendingFlag: Boolean = false
+
+    /**
+     * The data index of the tapped item, -1 before any tap; adapters draw it as selected.
+     */
+    @JvmField
+    var selectedPosition = -1
 
     fun setItems(list: List<T>?) {
         // Only refreshed here, so it goes stale if the header changes later.

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemClickAction extends Lambda implements Function1 {
+public final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final BaseItemAdapter holder;
     public final int position;
     public final RootViewHolder itemHolder;
 
     /**
-     * Calls the binder first with the item at this position, then, if notifyEnabled, records the
-     * position and refreshes.
+     * Calls the binder first with the item at this position, then, if pendingFlag is set, records
+     * the position as selected and refreshes.
      */
     @Override
-    public Object invoke(Object view) {
-        Intrinsics.checkNotNullParameter((View) view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
 
-        if (holder.getBinder() != null) {
-            ItemBinder binder = holder.getBinder();
+        if (holder.getLoader() != null) {
+            ItemBinder binder = holder.getLoader();
             if (binder == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -46,9 +46,9 @@ public final class ItemClickAction extends Lambda implements Function1 {
             binder.bindItemView(item, position, itemView);
         }
 
-        if (holder.notifyEnabled) {
-            holder.lastPosition = position;
-            holder.helper.refresh();
+        if (holder.getPendingFlag()) {
+            holder.selectedPosition = position;
+            holder.notifyDataSetChanged();
         }
 
         return Unit.INSTANCE;
