@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import app.ui.product.ProductHandler
+import app.productdetail.ProductHandler
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -34,7 +34,7 @@ class ProductDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_accurate_search)
-        findViewById<ImageView>(ViewIds.btClose).addOnClickListener(CloseClickAction(this))
+        findViewById<ImageView>(ViewIds.btClose).addOnClickListener { dismiss() }
         // Close is only possible through the close button: back and outside taps are both
         // disabled.
         setCancelable(false)
@@ -47,7 +47,7 @@ class ProductDialog(
             findViewById<TextView>(ViewIds.tv_adser_title).visibility = View.VISIBLE
             findViewById<TextView>(ViewIds.tv_adser_title).text = tbProduct.adser_name
         }
-        findViewById<TextView>(ViewIds.tv_product_title).text = tbProduct.title
+        findViewById<TextView>(ViewIds.tv_product_title).text = tbProduct.product_title
         // A coupon of "0" counts as no coupon, so the coupon badge and struck-through original
         // price stay hidden.
         if (tbProduct.product_coupon.isNullOrEmpty() || tbProduct.product_coupon == "0") {
@@ -68,14 +68,14 @@ class ProductDialog(
             findViewById<TextView>(ViewIds.tv_buy_earn).setTextColor(Color.parseColor("#FF7200"))
             findViewById<TextView>(ViewIds.tv_buy_earn).setBackgroundResource(R.drawable.bg_stroke_ff7200_round)
         }
-        findViewById<TextView>(ViewIds.tv_buy_earn).addOnClickListener(
-            if (isPromotion) SearchProductClickHandler(0, this, tbProduct) else ProductDialogAction(this)
-        )
+        findViewById<TextView>(ViewIds.tv_buy_earn).addOnClickListener {
+            if (isPromotion) SearchProductClickHandler(0, this, tbProduct).invoke(it) else ProductDialogAction(this).invoke(it)
+        }
         findViewById<TextView>(ViewIds.tv_share_earn).setText(if (tbProduct.isShowCommission()) createEarnLabel(tbProduct.showCommission().toString(), true) else "分享")
         val shareClickHandler = SearchProductClickHandler(1, this, tbProduct)
-        findViewById<TextView>(ViewIds.tv_share_earn).addOnClickListener(shareClickHandler)
+        findViewById<TextView>(ViewIds.tv_share_earn).addOnClickListener { shareClickHandler.invoke(it) }
         // Click handlers use action codes 0 buy, 1 share, 2 open the product info area.
-        findViewById<LinearLayout>(ViewIds.productInfo).addOnClickListener(SearchProductClickHandler(2, this, tbProduct))
+        findViewById<LinearLayout>(ViewIds.productInfo).addOnClickListener { SearchProductClickHandler(2, this, tbProduct).invoke(it) }
     }
 
     /**

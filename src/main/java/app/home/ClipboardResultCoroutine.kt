@@ -22,7 +22,7 @@ class ClipboardResultCoroutine(
         } ?: 0
         (if (size > 0) {
             val product: Product = pageList.d!!.results[0]
-            ProductDialog(activity, ProductHandler(activity, product, Refers withRefer Refer("")), content, platformType, size == 1)
+            ProductDialog(activity, ProductHandler(activity, product, Refers.COMPANION.fromRefer(Refer(""))), content, platformType, size == 1)
         } else NoProductDialog(activity, content)).show()
         saveToClipboard(content)
     }
