@@ -60,8 +60,8 @@ public final class HomeClickAction extends Lambda implements Function1 {
         // here after the event was logged.
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-            // Mask 2 leaves the second argument to its default; the third carries the referrer.
-            InputSearchActivity.Companion.launch$default(companion, activity, null, Refers.COMPANION.fromRefer(Refer.getRefer2()), 2);
+            // The search opens from the home position; the third argument carries the referrer.
+            companion.launch(activity, "home", Refers.COMPANION.fromRefer(Refer.getRefer2()));
             return Unit.INSTANCE;
         }
         Intrinsics.throwNpe();

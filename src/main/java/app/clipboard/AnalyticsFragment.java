@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.refer.model.Refers;
 
-import b.o.a.l_2;
-
 import com.seltanor.cpsapp.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -26,19 +24,17 @@ public class AnalyticsFragment extends Fragment {
     }
 
     public void trackPageView() {
-        // Subclasses calling Q must override this, since the base version always throws.
-        throw null;
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         trackPageView();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         String pageName = this.getPageName();
         if (pageName != null) {
             MobclickAgent.onPageEnd(pageName);
@@ -46,8 +42,8 @@ public class AnalyticsFragment extends Fragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         String pageName = this.getPageName();
         if (pageName != null) {
             MobclickAgent.onPageStart(pageName);
@@ -55,14 +51,14 @@ public class AnalyticsFragment extends Fragment {
     }
 
     /**
-     * Set from the "refers" argument in a, or lazily filled in by getInRefer2.
+     * Set from the "refers" argument in onViewCreated, or lazily filled in by getInRefer2.
      */
     public volatile Refers refers;
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Bundle arguments = this.g;
+        final Bundle arguments = getArguments();
         // A missing argument bundle or key leaves refers null until getInRefer2 fills it.
         this.refers = (Refers) (arguments != null ? arguments.getSerializable("refers") : null);
     }
@@ -73,8 +69,7 @@ public class AnalyticsFragment extends Fragment {
      */
     public Refers getInRefer2() {
         if (refers == null) {
-            l_2 host = this.t_2;
-            final FragmentActivity activity = host == null ? null : (FragmentActivity) host.a;
+            final FragmentActivity activity = getActivity();
             refers = activity instanceof BaseActivity ? ((BaseActivity) activity).getInRefer() : new Refers(null,1);
         }
         Refers refers1 = refers;

@@ -2,17 +2,19 @@ package app.home;
 
 import android.app.Activity;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.util.ClipboardTextKt;
+
+import kotlin.text.StringsKt;
 
 public final class ClipboardCheckTask implements Runnable {
    public final Activity $activity;
    public final ClipboardHandler listener;
 
    public final void run() {
-      String text = ka.c(this.$activity);
+      String text = ClipboardTextKt.getClipboardText(this.$activity);
       // Blank clipboard text and text shorter than 15 characters are ignored; only longer text is
       // used to request products.
-      if (!f.i.h_2.c(text)) {
+      if (!StringsKt.isBlank(text)) {
          if (text.length() >= 15) {
             this.listener.requestProductsForUrl(this.$activity, text);
          }

@@ -9,7 +9,7 @@ public final class RefreshListAction extends Lambda implements Function0 {
 
    public Object invoke() {
       // Runs when product loading ends and hides the loading view.
-      HomeFragment.hideLoading(this.listener.fragment);
+      this.listener.fragment.hideLoading();
       return Unit.INSTANCE;
    }
 

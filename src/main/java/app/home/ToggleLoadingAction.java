@@ -10,7 +10,7 @@ public final class ToggleLoadingAction extends Lambda implements Function1 {
    public Object invoke(Object it) {
       // Shows the loading view for true and hides it for false.
       boolean show = ((Boolean)it).booleanValue();
-      HomeFragment.setLoading(this.fragment, show);
+      this.fragment.setLoading(show);
       return Unit.INSTANCE;
    }
 
