@@ -1,12 +1,12 @@
 package unnamed;
 
-import app.common.ui.dialog.PopupDialog;
+import app.dialog2.ProtocolDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The target must be a PopupDialog; the click argument is ignored.
+ * The target must be a ProtocolDialog; the click argument is ignored.
  */
 public final class PopupActionClick extends Lambda implements Function1 {
    // Selects which of the bundled handlers invoke() runs.
@@ -23,13 +23,13 @@ public final class PopupActionClick extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.classId) {
       case 0:
-         ((PopupDialog)this.target).onDenyClick.invoke();
+         ((ProtocolDialog)this.target).onDenyClick.invoke();
          return Unit.INSTANCE;
       case 1:
-         ((PopupDialog)this.target).dismissDialog(false, false);
+         ((ProtocolDialog)this.target).dismiss();
          return Unit.INSTANCE;
       case 2:
-         ((PopupDialog)this.target).dismissDialog(false, false);
+         ((ProtocolDialog)this.target).dismiss();
          return Unit.INSTANCE;
       default:
          // A classId other than 0 to 2 throws.
