@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 
 public class AddCardBinding extends AddCardBaseBinding {
@@ -24,7 +23,8 @@ public class AddCardBinding extends AddCardBaseBinding {
     public final TitleBarBinding includedLayout;
 
     static {
-        viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_bank_name, 3);
         viewIds.put(R.id.et_card, 4);
         viewIds.put(R.id.et_name, 5);
@@ -39,7 +39,7 @@ public class AddCardBinding extends AddCardBaseBinding {
         super(bindingComponent, view, 0, (Button) os[8], (EditText) os[6], (EditText) os[4], (EditText) os[5], (TextView) os[3], (TextView) os[7]);
         TitleBarBinding titleBarBinding = includedLayout = (TitleBarBinding) os[2];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         cardLayout = (LinearLayout) os[0];
         cardLayout.setTag(null);

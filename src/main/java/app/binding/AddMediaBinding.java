@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -26,7 +25,8 @@ public class AddMediaBinding extends ClearInputBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_media_type_label, 3);
         sViewsWithIds.put(R.id.tv_media_type, 4);
         sViewsWithIds.put(R.id.et_name, 5);

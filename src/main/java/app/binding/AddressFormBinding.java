@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -22,7 +21,10 @@ public class AddressFormBinding extends AddressEditBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
 
   static {
     sViewsWithIds.put(R.id.et_name, 2);
@@ -50,7 +52,7 @@ public class AddressFormBinding extends AddressEditBinding {
     super(bindingComponent, root, 0, (Button) bindings[7], (ClearEditText) bindings[5], (ClearEditText) bindings[2], (ClearEditText) bindings[3], (SlideButton) bindings[6], (TextView) bindings[4]);
     this.includedBinding = (TitleBarBinding) bindings[1];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Address;
 
 public class AddressItemBinding extends AddressItemBase {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -27,12 +28,12 @@ public class AddressItemBinding extends AddressItemBase {
     // Bit 1: click listener, bit 2: address, bit 4: full rebind.
     public long mDirtyFlags = -1L;
 
-    public AddressItemBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public AddressItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Views are looked up once and handed in by index.
-    private AddressItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (ImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
@@ -46,8 +47,8 @@ public class AddressItemBinding extends AddressItemBase {
         this.defaultIcon.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -56,8 +57,8 @@ public class AddressItemBinding extends AddressItemBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(5);
-        super.v();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -66,12 +67,12 @@ public class AddressItemBinding extends AddressItemBase {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(3);
-        super.v();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,15 +115,15 @@ public class AddressItemBinding extends AddressItemBase {
         if (addressFlags != 0L) {
             b.x.ka.a((View) emptyHintText, showEmptyHint);
             b.x.ka.a(contentLayout, hasAddress);
-            AppCompatDelegateImpl.h_2.a(addressDetailText, addressDetail);
+            TextViewBindingAdapter.setText(addressDetailText, addressDetail);
             b.x.ka.a((View) defaultIcon, isDefault);
-            AppCompatDelegateImpl.h_2.a(nameText, name);
-            AppCompatDelegateImpl.h_2.a(phoneText, phone);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(phoneText, phone);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,11 +133,11 @@ public class AddressItemBinding extends AddressItemBase {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        v();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -21,7 +20,10 @@ public class AddressListBinding extends ListBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
 
   static {
     sViewsWithIds.put(R.id.iv_add_empty, 2);
@@ -46,7 +48,7 @@ public class AddressListBinding extends ListBinding {
     super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[2], (LoadMoreRecycleView) bindings[3]);
     this.includedBinding = (TitleBarBinding) bindings[1];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.button.ActionButton;
 
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class AuthFormBinding extends ViewDataBinding {
@@ -15,13 +15,13 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public final ClearEditText passwordInput;
     public final ClearEditText passwordAgainInput;
     public final ClearEditText smsCodeInput;
-    public final FakeTabLayout tabLayout;
+    public final TabLayout tabLayout;
     public final TextView countryCodeText;
     public final TextView getCodeText;
     public final TextView nextText;
     public ActionButton mViewModel;
 
-    public AuthFormBinding(Object object, View view, int localFieldCount, ClearEditText emailInput, ClearEditText passwordInput, ClearEditText passwordAgainInput, ClearEditText smsCodeInput, FakeTabLayout tabLayout, TextView countryCodeText, TextView getCodeText, TextView nextText) {
+    public AuthFormBinding(Object object, View view, int localFieldCount, ClearEditText emailInput, ClearEditText passwordInput, ClearEditText passwordAgainInput, ClearEditText smsCodeInput, TabLayout tabLayout, TextView countryCodeText, TextView getCodeText, TextView nextText) {
         super(object, view, localFieldCount);
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;

@@ -16,10 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class BankCardEditBindingImpl extends FormBinding {
 
@@ -30,14 +29,12 @@ public class BankCardEditBindingImpl extends FormBinding {
     static {
         includeLayouts =
                 new IncludedLayouts(41);
+        includeLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{7}, new int[]{com.dalmevia.activity.R.layout.view_title});
         viewIdMap =
-                CommonHelper.storeBindingTables(includeLayouts, 0, new String[]{
-                }, new int[]{
-                }, new int[]{
-                });
+                new SparseIntArray();
         viewIdMap.put(R.id.cardLineBfLine, 5);
         viewIdMap.put(R.id.card_code_agen_root_sp, 6);
-        viewIdMap.put(com.geetest.sdk.R.id.scrollView, 8);
+        viewIdMap.put(com.dalmevia.activity.R.id.scrollView, 8);
         viewIdMap.put(R.id.tabLine, 9);
         viewIdMap.put(R.id.nameLine, 10);
         viewIdMap.put(R.id.et_name_label, 11);
@@ -118,7 +115,7 @@ public class BankCardEditBindingImpl extends FormBinding {
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[3]
                 , (NestedScrollView) bindings[8]
-                , (FakeTabLayout) bindings[9]
+                , (TabLayout) bindings[9]
                 , (TextView) bindings[17]
                 , (TextView) bindings[14]
                 , (TextView) bindings[19]
@@ -130,7 +127,7 @@ public class BankCardEditBindingImpl extends FormBinding {
         this.footerLayout.setTag(null);
         this.titleBar = (TitleBarBinding) bindings[7];
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

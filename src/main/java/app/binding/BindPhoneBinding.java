@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -26,12 +25,13 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_third_icon, 2);
         sViewsWithIds.put(R.id.iv_bind, 3);
         sViewsWithIds.put(R.id.iv_cps_icon, 4);
         sViewsWithIds.put(R.id.tv_bind_phone, 5);
-        sViewsWithIds.put(com.geetest.sdk.R.id.line1, 6);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.line1, 6);
         sViewsWithIds.put(R.id.etPhone, 7);
         sViewsWithIds.put(R.id.tv_err_tip, 8);
         sViewsWithIds.put(R.id.etVCode, 9);

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
@@ -20,7 +19,8 @@ public class CardListBinding extends LoadMoreBaseBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        viewIds = new SparseIntArray();
         viewIds.put(R.id.rv_list, 2);
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
@@ -24,7 +23,8 @@ public class CardManageBinding extends ListBaseBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        viewIds = new SparseIntArray();
         viewIds.put(R.id.headLine, 2);
         viewIds.put(R.id.headTv, 3);
         viewIds.put(R.id.btn_add_card, 4);
@@ -39,7 +39,7 @@ public class CardManageBinding extends ListBaseBinding {
         includedLayout = (TitleBarBinding) os[1];
         TitleBarBinding titleBarBinding = includedLayout;
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -26,7 +25,8 @@ public class ChangePhoneBinding extends ChangePhoneBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes,0,new String[]{},new int[]{},new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.groupOrg,2);
         sViewsWithIds.put(R.id.tipTv,3);
         sViewsWithIds.put(R.id.phoneLine,4);

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 
 public class ContentBindingImpl extends ContentBinding  {
@@ -19,7 +18,10 @@ public class ContentBindingImpl extends ContentBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 1, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        includes.setIncludes(1, new String[]{"title_search"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.title_search});
+    }
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
@@ -18,7 +17,10 @@ public class ContentListBinding extends ContentFrameBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
 
   static {
     sViewsWithIds.put(R.id.contentList, 2);
@@ -41,7 +43,7 @@ public class ContentListBinding extends ContentFrameBinding {
     super(bindingComponent, root, 0, (FrameLayout) bindings[2]);
     this.includedBinding = (TitleBarBinding) bindings[1];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -2,21 +2,20 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class EmptyListBinding extends EmptyListBaseBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
   public static final android.util.SparseIntArray viewIds;
   static {
-    viewIds = CommonHelper.storeBindingTables(includes, 0
-        , new String[] {}
-        , new int[] {}
-        , new int[] {});
+    includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    viewIds = new android.util.SparseIntArray();
     viewIds.put(R.id.iv_empty, 2);
     viewIds.put(R.id.rv_list, 3);
   }
@@ -27,10 +26,10 @@ public class EmptyListBinding extends EmptyListBaseBinding {
   @androidx.annotation.NonNull
   public final TitleBarBinding emptyBinding;
 
-  public EmptyListBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public EmptyListBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
   }
-  private EmptyListBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView) bindings[3]
@@ -66,7 +65,7 @@ public class EmptyListBinding extends EmptyListBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(b.q.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.emptyBinding.setLifecycleOwner(owner);
     }

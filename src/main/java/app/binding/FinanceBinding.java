@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -25,7 +24,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FinanceBinding extends FinanceBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     @Nullable
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{3}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
@@ -42,13 +44,13 @@ public class FinanceBinding extends FinanceBaseBinding {
         // register this binding as the container of the included binding
         ViewDataBinding binding = this.stateBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.bottomLayout = (LinearLayout)res[0];
         this.bottomLayout.setTag((Object)null);
         this.bannerLayout = (FrameLayout)res[1];
         this.bannerLayout.setTag((Object)null);
-        root.setTag(b.k.a.a_2.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -22,7 +21,10 @@ public class FinanceListBinding extends RefreshListBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
 
   static {
     sViewsWithIds.put(R.id.tv_tip, 3);
@@ -50,7 +52,7 @@ public class FinanceListBinding extends RefreshListBinding {
     super(bindingComponent, root, 0, (Button) bindings[7], (TextView) bindings[5], (LoadMoreRecycleView) bindings[6], (SmartRefreshLayout) bindings[4], (TextView) bindings[3]);
     this.includedBinding = (TitleBarBinding) bindings[2];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.button.ActionButton;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class FormBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @Nullable
     public final LinearLayout flClose;
     @Nullable
-    public final FakeTabLayout fakeTabLayout;
+    public final TabLayout fakeTabLayout;
     @Nullable
     public final ImageView iv1;
     @Nullable
@@ -128,7 +128,7 @@ public abstract class FormBinding extends ViewDataBinding {
         , LinearLayout layout9
         , LinearLayout layout10
         , NestedScrollView mScrollView
-        , FakeTabLayout fakeTabLayout
+        , TabLayout fakeTabLayout
         , TextView tv4
         , TextView vDivider
         , TextView tv5

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
@@ -20,7 +19,8 @@ public class FrameContentBinding extends FrameContainerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(3);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 2);
     }
     public long mDirtyFlags;
@@ -36,7 +36,7 @@ public class FrameContentBinding extends FrameContainerBinding {
         this.mDirtyFlags = -1L;
         this.includedBinding = (TitleBarBinding) bindings[1];
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.skeleton.ShimmerLayout;
@@ -27,11 +26,14 @@ public class HomeBinding3 extends HomeBinding2{
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
 
-    public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{4}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     static {
         sViewsWithIds.put(R.id.line, 3);
         sViewsWithIds.put(R.id.shimmerLayout, 5);
-        sViewsWithIds.put(com.geetest.sdk.R.id.content, 6);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.content, 6);
         sViewsWithIds.put(R.id.iv_logo, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(R.id.ivShopInfo, 9);
@@ -63,7 +65,7 @@ public class HomeBinding3 extends HomeBinding2{
         this.scrollView.setTag(null);
         this.includedBinding = (TitleBarBinding) bindings[4];
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.button.ActionButton;
 
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 public abstract class HomeFragmentBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final Group group;
     public final RecyclerView recyclerView;
-    public final FakeTabLayout tabLayout;
+    public final TabLayout tabLayout;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView priceView;
@@ -35,7 +35,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                   Banner banner, Button leftButton, Button rightButton, FrameLayout container,
                                   Group group, TextView groupTitle, TextView groupCancel,
-                                  RecyclerView recyclerView, FakeTabLayout tabLayout,
+                                  RecyclerView recyclerView, TabLayout tabLayout,
                                   TextView titleView, TextView subtitleView, TextView priceView, TextView countView,
                                   EditText searchInput, TitleBarBinding headerBinding) {
         super(bindingComponent, root, localFieldCount);
@@ -53,7 +53,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.headerBinding = headerBinding;
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
     }
 

@@ -6,17 +6,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
 public class IdCardBinding extends DetailBaseBinding {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(19);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
 
     public final LinearLayout rootLayout;
     public final LinearLayout footerLayout;
@@ -43,12 +47,12 @@ public class IdCardBinding extends DetailBaseBinding {
         viewsWithIds.put(R.id.et_phone, 18);
     }
 
-    public IdCardBinding(b.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 19, includes, viewsWithIds));
+    public IdCardBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private IdCardBinding(b.k.e_2 bindingComponent, View view, Object[] os) {
+    private IdCardBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (TextView) os[16],
                 (TextView) os[13],
                 (TextView) os[18],
@@ -67,7 +71,7 @@ public class IdCardBinding extends DetailBaseBinding {
                 (TextView) os[17]);
 
         this.includedBinding = (TitleBarBinding) os[2];
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
 
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
@@ -75,15 +79,15 @@ public class IdCardBinding extends DetailBaseBinding {
         this.footerLayout = (LinearLayout) os[1];
         this.footerLayout.setTag(null);
 
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,12 +96,12 @@ public class IdCardBinding extends DetailBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.a(9);
-        super.v();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -108,25 +112,25 @@ public class IdCardBinding extends DetailBaseBinding {
 
         if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
 
-        ViewDataBinding.c(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.includedBinding.t()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.u();
-        this.v();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.button.ActionButton;
 
@@ -32,7 +32,7 @@ public abstract class IdentityBaseBinding extends ViewDataBinding {
     public final LinearLayout nameLayout;
     public final LinearLayout idLayout;
     public final LinearLayout phoneLayout;
-    public final FakeTabLayout tabLayout;
+    public final TabLayout tabLayout;
     public final TextView getCodeText;
     public final TextView idLabelText;
     public final TextView infoText;
@@ -45,7 +45,7 @@ public abstract class IdentityBaseBinding extends ViewDataBinding {
             ImageView frontImage, ImageView backImage, ImageView compImage,
             LinearLayout compLayout, LinearLayout frontLabelLayout, LinearLayout backLabelLayout,
             LinearLayout compLabelLayout, LinearLayout nameLayout, LinearLayout idLayout,
-            LinearLayout phoneLayout, FakeTabLayout tabLayout, TextView getCodeText,
+            LinearLayout phoneLayout, TabLayout tabLayout, TextView getCodeText,
             TextView idLabelText, TextView infoText, TextView nameLabelText,
             TextView phoneLabelText2) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,18 +8,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class IdentityBinding extends IdentityBaseBinding {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(26);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(IdentityBinding.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        IdentityBinding.includes.setIncludes(0, new String[]{"view_title"}, new int[]{4}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     // views
     public final LinearLayout root;
 
@@ -52,11 +55,11 @@ public class IdentityBinding extends IdentityBaseBinding {
         viewsWithIds.put(R.id.btn_auth, 25);
     }
 
-    public IdentityBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 26, includes, viewsWithIds));
+    public IdentityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
 
-    private IdentityBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private IdentityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[25],
                 (EditText) bindings[20],
                 (EditText) bindings[17],
@@ -74,7 +77,7 @@ public class IdentityBinding extends IdentityBaseBinding {
                 (LinearLayout) bindings[7],
                 (LinearLayout) bindings[6],
                 (LinearLayout) bindings[1],
-                (FakeTabLayout) bindings[5],
+                (TabLayout) bindings[5],
                 (TextView) bindings[24],
                 (TextView) bindings[19],
                 (TextView) bindings[15],
@@ -83,21 +86,21 @@ public class IdentityBinding extends IdentityBaseBinding {
         backLayout.setTag(null);
         titleBarBinding = (TitleBarBinding) bindings[4];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.contentRoot = (LinearLayout) bindings[2];
         this.contentRoot.setTag(null);
         phoneLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,13 +109,13 @@ public class IdentityBinding extends IdentityBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // Hands the data to the included title bar when it changed.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,18 +125,18 @@ public class IdentityBinding extends IdentityBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             titleBarBinding.setViewModel(data);
         }
-        ViewDataBinding.c(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     // True while this binding or the title bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.t()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,11 +144,11 @@ public class IdentityBinding extends IdentityBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.u();
-        v();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 }

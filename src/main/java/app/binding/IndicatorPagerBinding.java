@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +20,10 @@ public class IndicatorPagerBinding extends TabPagerBinding2 {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
 
   static {
     sViewsWithIds.put(R.id.indicator, 2);
@@ -46,7 +48,7 @@ public class IndicatorPagerBinding extends TabPagerBinding2 {
     super(bindingComponent, root, 0, (TabLayout) bindings[2], (TextView) bindings[3], (ViewPager2) bindings[4]);
     this.includedBinding = (TitleBarBinding) bindings[1];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -19,7 +19,7 @@ public abstract class LoadMoreBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, intRes);
         this.recyclerView = rec;
         this.includedBinding = ti;
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
     }
 
     public abstract void setData(ActionButton data);

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -19,7 +18,10 @@ import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 public class LoadMoreListBinding extends LoadMoreBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     @NonNull
     public final TitleBarBinding stateBinding;
     @NonNull
@@ -33,11 +35,11 @@ public class LoadMoreListBinding extends LoadMoreBinding {
         // register this binding as the container of the included binding
         ViewDataBinding binding = this.stateBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (LinearLayout)res[0];
         this.rootLayout.setTag((Object)null);
-        root.setTag(b.k.a.a_2.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

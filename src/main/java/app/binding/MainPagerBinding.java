@@ -2,21 +2,20 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class MainPagerBinding extends TabPagerBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
   public static final android.util.SparseIntArray viewIds;
   static {
-    viewIds = CommonHelper.storeBindingTables(includes, 0
-        , new String[] {}
-        , new int[] {}
-        , new int[] {});
+    includes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    viewIds = new android.util.SparseIntArray();
     viewIds.put(R.id.imgTop, 3);
     viewIds.put(R.id.indicator, 4);
     viewIds.put(R.id.typesLinear, 5);
@@ -31,10 +30,10 @@ public class MainPagerBinding extends TabPagerBinding {
   @androidx.annotation.NonNull
   public final TitleBarBinding typesBinding;
 
-  public MainPagerBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public MainPagerBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
   }
-  private MainPagerBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private MainPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
@@ -74,7 +73,7 @@ public class MainPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(b.q.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.typesBinding.setLifecycleOwner(owner);
     }

@@ -16,7 +16,6 @@ import com.dalmevia.activity.R;
 import com.nex3z.flowlayout.FlowLayout;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class MediaAreasBindingImpl extends MediaAreasBinding {
     public static final IncludedLayouts includedLayouts;
@@ -24,13 +23,9 @@ public class MediaAreasBindingImpl extends MediaAreasBinding {
     static {
         includedLayouts =
                 new IncludedLayouts(11);
+        includedLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{3}, new int[]{com.dalmevia.activity.R.layout.view_title});
         viewIdMap =
-                CommonHelper.storeBindingTables(includedLayouts, 0, new String[]{
-                },
-                        new int[]{
-                        },
-                        new int[]{
-                        });
+                new SparseIntArray();
         viewIdMap.put(R.id.et_media_name, 4);
         viewIdMap.put(R.id.tv_media_type, 5);
         viewIdMap.put(R.id.editAreasRoot, 6);
@@ -60,7 +55,7 @@ public class MediaAreasBindingImpl extends MediaAreasBinding {
         this.dirtyFlags = -1L;
         this.areaForm = (TitleBarBinding) bindings[3];
         if (areaForm != null) {
-            areaForm.mContainingBinding = this;
+            setContainedBinding(areaForm);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -23,9 +22,12 @@ public class OrderAddBinding extends AccountFormBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
 
-  public static final SparseIntArray sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.geetest.sdk.R.id.scrollView, 3);
+      sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+  }
+  static {
+    sViewsWithIds.put(com.dalmevia.activity.R.id.scrollView, 3);
     sViewsWithIds.put(R.id.tv_media_type, 4);
     sViewsWithIds.put(R.id.tv_plan, 5);
     sViewsWithIds.put(R.id.tv_question_type, 6);
@@ -59,7 +61,7 @@ public class OrderAddBinding extends AccountFormBinding {
     super(bindingComponent, root, 0, (LinearLayout) bindings[13], (TextView) bindings[12], (Button) bindings[16], (ClearEditText) bindings[15], (EditText) bindings[11], (EditText) bindings[7], (EditText) bindings[9], (ImageView) bindings[14], (NestedScrollView) bindings[3], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[6]);
     this.includedBinding = (TitleBarBinding) bindings[2];
     if (this.includedBinding != null) {
-      this.includedBinding.mContainingBinding = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

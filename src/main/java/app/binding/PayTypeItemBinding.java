@@ -12,14 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 
 public class PayTypeItemBinding extends PayTypeBaseBinding {
     public final TitleBarBinding includedLayout;
     public final LinearLayout rootLayout;
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     public long dirtyFlags;
 
     static {
@@ -37,7 +39,7 @@ public class PayTypeItemBinding extends PayTypeBaseBinding {
         super(bindingComponent, view, 0, (ImageView) os[6], (TextView) os[7], (ImageView) os[3], (RelativeLayout) os[2], (TextView) os[5], (TextView) os[4]);
         includedLayout = (TitleBarBinding) os[1];
         if (includedLayout != null) {
-            includedLayout.o = this;
+            setContainedBinding(includedLayout);
         }
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.button.ActionButton;
 import com.dalmevia.activity.R;
@@ -86,9 +86,9 @@ public class PlanItemBinding extends PlanBaseBinding {
         if ((l & 3L) != 0) {
             this.icon.setOnClickListener(planClickListener);
             this.titleTv.setOnClickListener(planActionListener);
-            AppCompatDelegateImpl.h_2.a(this.titleTv, title);
+            TextViewBindingAdapter.setText(this.titleTv, title);
             this.titleTv.setTextColor(color);
-            AppCompatDelegateImpl.h_2.a(this.subTitleTv, subtitle);
+            TextViewBindingAdapter.setText(this.subTitleTv, subtitle);
         }
     }
 

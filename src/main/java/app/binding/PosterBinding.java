@@ -19,25 +19,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.button.ActionButton;
 
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import app.util.CommonHelper;
 
 public class PosterBinding extends HomeFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(16);
     @Nullable
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public PosterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds);
-        super(bindingComponent, root, 1, (Banner)res[14], (Button)res[11], (Button)res[12], (FrameLayout)res[13], (Group)res[6], (TextView)res[3], (TextView)res[7], (RecyclerView)res[5], (FakeTabLayout)res[2], (TextView)res[9], (TextView)res[4], (TextView)res[8], (TextView)res[15], (EditText)res[10], (TitleBarBinding)res[1]);
+        super(bindingComponent, root, 1, (Banner)res[14], (Button)res[11], (Button)res[12], (FrameLayout)res[13], (Group)res[6], (TextView)res[3], (TextView)res[7], (RecyclerView)res[5], (TabLayout)res[2], (TextView)res[9], (TextView)res[4], (TextView)res[8], (TextView)res[15], (EditText)res[10], (TitleBarBinding)res[1]);
         this.rootLayout = (ConstraintLayout)res[0];
         this.rootLayout.setTag((Object)null);
-        root.setTag(b.k.a.a_2.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

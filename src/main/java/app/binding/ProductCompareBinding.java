@@ -7,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductCompareBinding extends CardItemBaseBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -56,12 +57,12 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
     public final TextView leftNowPriceText;
     public final TextView leftOriginMoneyText;
 
-    public ProductCompareBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    public ProductCompareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     // Views are looked up once and handed in by index.
-    private ProductCompareBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCompareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (CardView) bindings[29], (CardView) bindings[31], (TextView) bindings[2], (TextView) bindings[30]);
@@ -122,12 +123,12 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
         this.leftOriginMoneyText = (TextView) bindings[9];
         this.leftOriginMoneyText.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -309,49 +310,49 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
         }
         if (leftFlags != 0L) {
             b.x.ka.a(leftImage, leftMainImg);
-            AppCompatDelegateImpl.h_2.a(leftCommissionRateText, leftCommissionRate);
+            TextViewBindingAdapter.setText(leftCommissionRateText, leftCommissionRate);
             b.x.ka.a((View) leftCommissionRateText, leftShowCommissionRate);
             b.x.ka.a(leftPriceContainer, leftShowPrice);
-            AppCompatDelegateImpl.h_2.a(leftEarnText, leftEarn);
+            TextViewBindingAdapter.setText(leftEarnText, leftEarn);
             b.x.ka.a((View) leftEarnText, leftShowCommission);
-            AppCompatDelegateImpl.h_2.a(leftCouponText, leftCoupon);
+            TextViewBindingAdapter.setText(leftCouponText, leftCoupon);
             b.x.ka.a((View) leftCouponText, leftHasCoupon);
-            AppCompatDelegateImpl.h_2.a(leftSalesText, leftSales);
+            TextViewBindingAdapter.setText(leftSalesText, leftSales);
             b.x.ka.a((View) leftSalesText, leftShowSale);
             b.x.ka.a((View) rightCommissionRateText, leftShowCommissionRate);
             b.x.ka.a((View) rightEarnText, leftShowCommission);
             b.x.ka.a((View) rightSalesText, leftShowSale);
-            AppCompatDelegateImpl.h_2.a(leftTitleText, leftTitle);
+            TextViewBindingAdapter.setText(leftTitleText, leftTitle);
             b.x.ka.a(leftCustomPriceLayout, leftHasCustomPrice);
-            AppCompatDelegateImpl.h_2.a(leftCurrencyText, leftCurrency);
+            TextViewBindingAdapter.setText(leftCurrencyText, leftCurrency);
             b.x.ka.a((View) leftCurrencyText, leftShowCurrency);
-            AppCompatDelegateImpl.h_2.a(leftCustomPriceText, leftCustomPrice);
+            TextViewBindingAdapter.setText(leftCustomPriceText, leftCustomPrice);
             b.x.ka.a(leftNowPriceLayout, leftShowPrice);
-            AppCompatDelegateImpl.h_2.a(leftNowPriceText, leftNowPrice);
-            AppCompatDelegateImpl.h_2.a(leftOriginMoneyText, leftMoney);
+            TextViewBindingAdapter.setText(leftNowPriceText, leftNowPrice);
+            TextViewBindingAdapter.setText(leftOriginMoneyText, leftMoney);
             b.x.ka.a((View) leftOriginMoneyText, leftHasCoupon);
-            AppCompatDelegateImpl.h_2.a(titleView, leftAdserName);
+            TextViewBindingAdapter.setText(titleView, leftAdserName);
             b.x.ka.a((View) titleView, leftHasAdser);
         }
         if (rightFlags != 0L) {
             b.x.ka.a(rightImage, rightMainImg);
-            AppCompatDelegateImpl.h_2.a(rightAdserText, rightAdserName);
+            TextViewBindingAdapter.setText(rightAdserText, rightAdserName);
             b.x.ka.a((View) rightAdserText, rightHasAdser);
-            AppCompatDelegateImpl.h_2.a(rightTitleText, rightTitle);
+            TextViewBindingAdapter.setText(rightTitleText, rightTitle);
             b.x.ka.a(rightCustomPriceLayout, rightHasCustomPrice);
-            AppCompatDelegateImpl.h_2.a(rightCurrencyText, rightCurrency);
+            TextViewBindingAdapter.setText(rightCurrencyText, rightCurrency);
             b.x.ka.a((View) rightCurrencyText, rightShowCurrency);
-            AppCompatDelegateImpl.h_2.a(rightCustomPriceText, rightCustomPrice);
+            TextViewBindingAdapter.setText(rightCustomPriceText, rightCustomPrice);
             b.x.ka.a(rightNowPriceLayout, rightShowPrice);
-            AppCompatDelegateImpl.h_2.a(rightNowPriceText, rightNowPrice);
-            AppCompatDelegateImpl.h_2.a(rightOriginMoneyText, rightMoney);
+            TextViewBindingAdapter.setText(rightNowPriceText, rightNowPrice);
+            TextViewBindingAdapter.setText(rightOriginMoneyText, rightMoney);
             b.x.ka.a((View) rightOriginMoneyText, rightHasCoupon);
-            AppCompatDelegateImpl.h_2.a(rightCommissionRateText, rightCommissionRate);
+            TextViewBindingAdapter.setText(rightCommissionRateText, rightCommissionRate);
             b.x.ka.a(rightPriceContainer, rightShowPrice);
-            AppCompatDelegateImpl.h_2.a(rightEarnText, rightEarn);
-            AppCompatDelegateImpl.h_2.a(rightCouponText, rightCoupon);
+            TextViewBindingAdapter.setText(rightEarnText, rightEarn);
+            TextViewBindingAdapter.setText(rightCouponText, rightCoupon);
             b.x.ka.a((View) rightCouponText, rightHasCoupon);
-            AppCompatDelegateImpl.h_2.a(rightSalesText, rightSales);
+            TextViewBindingAdapter.setText(rightSalesText, rightSales);
         }
         if ((dirtyFlags & 4L) != 0L) {
             b.x.ka.a(rightOriginMoneyText, true);
@@ -360,7 +361,7 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -370,11 +371,11 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
 }

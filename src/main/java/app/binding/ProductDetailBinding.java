@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
@@ -189,32 +189,32 @@ public class ProductDetailBinding extends ProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             b.x.ka.a(this.productImage, productInfoAdserAppLogo);
-            AppCompatDelegateImpl.h_2.a(this.nowPriceView, nowPriceStr);
-            AppCompatDelegateImpl.h_2.a(this.couponView, couponText);
+            TextViewBindingAdapter.setText(this.nowPriceView, nowPriceStr);
+            TextViewBindingAdapter.setText(this.couponView, couponText);
             b.x.ka.a((View) this.couponView, couponViewVisible);
-            AppCompatDelegateImpl.h_2.a(this.commissionView, commissionText);
+            TextViewBindingAdapter.setText(this.commissionView, commissionText);
             b.x.ka.a((View) this.commissionView, productInfoIsShowCommission);
-            AppCompatDelegateImpl.h_2.a(this.originPriceView, originPriceText);
+            TextViewBindingAdapter.setText(this.originPriceView, originPriceText);
             b.x.ka.a((View) this.originPriceView, productInfoIsShowOriginPrice);
-            AppCompatDelegateImpl.h_2.a(this.soldView, soldStr);
+            TextViewBindingAdapter.setText(this.soldView, soldStr);
             b.x.ka.a((View) this.soldView, productInfoIsShowSale);
             b.x.ka.a(this.promoCodeLayout, productInfoIsPromoCodeNotEmpty);
             b.x.ka.a(this.recommendLayout, productInfoIsRecommendNotEmpty);
             b.x.ka.a(this.customPriceLayout, hasCustomPriceDisplay);
             b.x.ka.a(this.originPriceLayout, hasCustomPriceDisplay);
-            AppCompatDelegateImpl.h_2.a(this.currencyView, productInfoCurrency);
+            TextViewBindingAdapter.setText(this.currencyView, productInfoCurrency);
             b.x.ka.a((View) this.currencyView, productInfoIsShowCurrency);
-            AppCompatDelegateImpl.h_2.a(this.customPriceView, productInfoCustomPriceStr);
-            AppCompatDelegateImpl.h_2.a(this.commissionRateView, productInfoShowCommissionRate);
+            TextViewBindingAdapter.setText(this.customPriceView, productInfoCustomPriceStr);
+            TextViewBindingAdapter.setText(this.commissionRateView, productInfoShowCommissionRate);
             b.x.ka.a((View) this.commissionRateView, productInfoIsShowCommissionRate);
             b.x.ka.a(this.storeInfoLayout, storeInfoLayoutVisible);
             b.x.ka.a((View) this.couponTipView, couponViewVisible);
-            AppCompatDelegateImpl.h_2.a(this.commissionForBuyView, productInfoShowCommissionForBuy);
-            AppCompatDelegateImpl.h_2.a(this.productTitleView, productTitle);
-            AppCompatDelegateImpl.h_2.a(this.promoCodeView, promoCode);
-            AppCompatDelegateImpl.h_2.a(this.recommendView, recommend);
-            AppCompatDelegateImpl.h_2.a(this.shareCommissionView, commissionForShare);
-            AppCompatDelegateImpl.h_2.a(this.adserNameView, adserName);
+            TextViewBindingAdapter.setText(this.commissionForBuyView, productInfoShowCommissionForBuy);
+            TextViewBindingAdapter.setText(this.productTitleView, productTitle);
+            TextViewBindingAdapter.setText(this.promoCodeView, promoCode);
+            TextViewBindingAdapter.setText(this.recommendView, recommend);
+            TextViewBindingAdapter.setText(this.shareCommissionView, commissionForShare);
+            TextViewBindingAdapter.setText(this.adserNameView, adserName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             b.x.ka.a(this.originPriceView, true);

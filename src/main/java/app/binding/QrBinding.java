@@ -7,17 +7,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class QrBinding extends QrBaseBinding {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(7);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(QrBinding.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        QrBinding.includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     // views
     public final LinearLayout root;
 
@@ -33,11 +36,11 @@ public class QrBinding extends QrBaseBinding {
         viewsWithIds.put(R.id.tvCopyEmail, 6);
     }
 
-    public QrBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+    public QrBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private QrBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4],
                 (Button) bindings[3],
                 (ImageView) bindings[2],
@@ -45,18 +48,18 @@ public class QrBinding extends QrBaseBinding {
                 (TextView) bindings[5]);
         titleBarBinding = (TitleBarBinding) bindings[1];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -65,13 +68,13 @@ public class QrBinding extends QrBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // Hands the data to the included title bar when it changed.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,18 +84,18 @@ public class QrBinding extends QrBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             titleBarBinding.setViewModel(data);
         }
-        ViewDataBinding.c(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     // True while this binding or the title bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.t()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,11 +103,11 @@ public class QrBinding extends QrBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.u();
-        v();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
 
@@ -15,15 +17,16 @@ import com.dalmevia.activity.R;
 
 public class QuestionDetailBinding extends QuestionDetailBase  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(23);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes = includes;
-        SparseIntArray viewsWithIds = c.a.a.a.a_2.a(includes, 0, new String[] {}, new int[] {}, new int[] {});
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{3}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.addImgLabel, 16);
-        sViewsWithIds.put(com.geetest.sdk.R.id.scrollView, 4);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.scrollView, 4);
         sViewsWithIds.put(R.id.tv_question_type, 5);
         sViewsWithIds.put(R.id.et_order_ns, 6);
         sViewsWithIds.put(R.id.et_order_ns_copy, 7);
@@ -48,47 +51,47 @@ public class QuestionDetailBinding extends QuestionDetailBase  {
     public final LinearLayout contentLayout;
     public long mDirtyFlags = -1L;
 
-    public QuestionDetailBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    public QuestionDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     // Views are looked up once and handed in by index.
-    private QuestionDetailBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[2], (LinearLayout) bindings[14], (ImageView) bindings[19], (ImageView) bindings[17], (LinearLayout) bindings[21], (NestedScrollView) bindings[4], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[22], (TextView) bindings[20]);
         this.includedBinding = (TitleBarBinding) bindings[3];
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
-            binding.o = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.t()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        includedBinding.u();
-        v();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -97,17 +100,17 @@ public class QuestionDetailBinding extends QuestionDetailBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,6 +120,6 @@ public class QuestionDetailBinding extends QuestionDetailBase  {
             if ((dirtyFlags & 0x3L) != 0) {
                     this.includedBinding.setViewModel(viewModel);
             }
-        ViewDataBinding.c(includedBinding);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

@@ -8,17 +8,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
 public class RegisterBinding2 extends RegisterBaseBinding {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(17);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
 
     public final LinearLayout rootLayout;
     public final LinearLayout footerLayout;
@@ -43,12 +47,12 @@ public class RegisterBinding2 extends RegisterBaseBinding {
         viewsWithIds.put(R.id.btn_auth, 16);
     }
 
-    public RegisterBinding2(b.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 17, includes, viewsWithIds));
+    public RegisterBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private RegisterBinding2(b.k.e_2 bindingComponent, View view, Object[] os) {
+    private RegisterBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (Button) os[16],
                 (EditText) os[8],
                 (EditText) os[4],
@@ -65,7 +69,7 @@ public class RegisterBinding2 extends RegisterBaseBinding {
                 (TextView) os[9]);
 
         this.includedBinding = (TitleBarBinding) os[2];
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
 
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
@@ -73,15 +77,15 @@ public class RegisterBinding2 extends RegisterBaseBinding {
         this.footerLayout = (LinearLayout) os[1];
         this.footerLayout.setTag(null);
 
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -91,12 +95,12 @@ public class RegisterBinding2 extends RegisterBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.a(9);
-        super.v();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -107,25 +111,25 @@ public class RegisterBinding2 extends RegisterBaseBinding {
 
         if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
 
-        ViewDataBinding.c(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.includedBinding.t()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.u();
-        this.v();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.button.ActionButton;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.internal.BaselineLayout;
 
 public abstract class ScoreBaseBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ScoreBaseBinding extends ViewDataBinding {
     public final ImageView mIvTipClose;
     public final RecyclerView mListHistory;
     public final RecyclerView mListProduct;
-    public final FakeTabLayout mTabLayout;
+    public final TabLayout mTabLayout;
     public final LinearLayout mTipGroup;
     public final TextView mTvScore;
     public final TextView mTvTip;
@@ -29,7 +29,7 @@ public abstract class ScoreBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ActionButton viewModel);
 
-    public ScoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, BaselineLayout baseLineCenter, Group groupHistory, Group groupProduct, ImageView ivTriangleHistory, ImageView ivTriangleProduct, RecyclerView listHistory, RecyclerView listProduct, FakeTabLayout tabLayout, LinearLayout tipGroup, TitleBarBinding header, TextView tvScore, TextView tvScoreLab, TextView tvTip, View viewScoreBg, CardView viewTabBg, ImageView viewTipClose) {
+    public ScoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, BaselineLayout baseLineCenter, Group groupHistory, Group groupProduct, ImageView ivTriangleHistory, ImageView ivTriangleProduct, RecyclerView listHistory, RecyclerView listProduct, TabLayout tabLayout, LinearLayout tipGroup, TitleBarBinding header, TextView tvScore, TextView tvScoreLab, TextView tvTip, View viewScoreBg, CardView viewTabBg, ImageView viewTipClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mGroupHistory = groupHistory;
         this.mGroupProduct = groupProduct;
@@ -39,7 +39,7 @@ public abstract class ScoreBaseBinding extends ViewDataBinding {
         this.mTipGroup = tipGroup;
         this.mHeaderBinding = header;
         if (this.mHeaderBinding != null) {
-            this.mHeaderBinding.o = this;
+            setContainedBinding(this.mHeaderBinding);
         }
         this.mTvScore = tvScore;
         this.mTvTip = tvTip;

@@ -36,7 +36,7 @@ public abstract class ScoreConfirmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.mInclude = include;
         if (this.mInclude != null) {
-            this.mInclude.o = this;
+            setContainedBinding(this.mInclude);
         }
         this.mBtnExchange = btnExchange;
         this.mContainer = container;

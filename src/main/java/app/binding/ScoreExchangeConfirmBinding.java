@@ -2,7 +2,10 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
 
@@ -35,10 +38,10 @@ public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
   public DecClickListener decListener;
   public ExchangeClickListener exchangeListener;
 
-  public ScoreExchangeConfirmBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public ScoreExchangeConfirmBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIds));
   }
-  private ScoreExchangeConfirmBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ScoreExchangeConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1
             , (AddressItemBase) bindings[10]
             , (android.widget.Button) bindings[9]
@@ -89,7 +92,7 @@ public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
     }
 
     @Override
-    public void setLifecycleOwner(b.q.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.mInclude.setLifecycleOwner(owner);
     }
@@ -242,17 +245,17 @@ public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
         }
         if ((dirtyFlags & ((long) 0x46)) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.h_2.a(this.mBtnExchange, calcScoreResult);
+            androidx.appcompat.app.TextViewBindingAdapter.setText(this.mBtnExchange, calcScoreResult);
         }
         if ((dirtyFlags & ((long) 0x42)) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.h_2.a(this.mEtNick, activityNum);
+            androidx.appcompat.app.TextViewBindingAdapter.setText(this.mEtNick, activityNum);
         }
         if ((dirtyFlags & ((long) 0x44)) != 0) {
 
             b.x.ka.a(this.productImage, productFirstImg);
-            androidx.appcompat.app.AppCompatDelegateImpl.h_2.a(this.titleText, productTitle);
-            androidx.appcompat.app.AppCompatDelegateImpl.h_2.a(this.scoreText, productScoreDesc1);
+            androidx.appcompat.app.TextViewBindingAdapter.setText(this.titleText, productTitle);
+            androidx.appcompat.app.TextViewBindingAdapter.setText(this.scoreText, productScoreDesc1);
         }
         executeBindingsOn(mInclude);
     }

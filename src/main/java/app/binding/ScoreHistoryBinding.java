@@ -8,42 +8,46 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.internal.BaselineLayout;
 
 public class ScoreHistoryBinding extends ScoreBaseBinding {
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(17);
-    public static final SparseIntArray sViewsWithIds = CommonHelper.setIncludes(ScoreHistoryBinding.sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        ScoreHistoryBinding.sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     public long mDirtyFlags = -1;
     public final LinearLayout mboundView0;
 
-    public ScoreHistoryBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ScoreHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and then handed to the superclass.
-    private ScoreHistoryBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (BaselineLayout) bindings[10], (Group) bindings[14], (Group) bindings[13], (ImageView) bindings[12], (ImageView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (FakeTabLayout) bindings[9], (LinearLayout) bindings[2], (TitleBarBinding) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (View) bindings[5], (CardView) bindings[8], (ImageView) bindings[4]);
+    private ScoreHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (BaselineLayout) bindings[10], (Group) bindings[14], (Group) bindings[13], (ImageView) bindings[12], (ImageView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (TabLayout) bindings[9], (LinearLayout) bindings[2], (TitleBarBinding) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (View) bindings[5], (CardView) bindings[8], (ImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.mHeaderBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -57,22 +61,22 @@ public class ScoreHistoryBinding extends ScoreBaseBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.mHeaderBinding.u();
-        v();
+        this.mHeaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mHeaderBinding.t()) {
+        if (this.mHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,8 +88,8 @@ public class ScoreHistoryBinding extends ScoreBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     static {

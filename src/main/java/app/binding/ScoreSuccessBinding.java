@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ScoreSuccessBinding extends ScoreSuccessBaseBinding {
@@ -22,10 +23,10 @@ public class ScoreSuccessBinding extends ScoreSuccessBaseBinding {
   public BackClickListener backListener;
   public OrderClickListener orderListener;
 
-  public ScoreSuccessBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public ScoreSuccessBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
   }
-  private ScoreSuccessBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ScoreSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             );
       this.rootLayout = (android.widget.LinearLayout) bindings[0];

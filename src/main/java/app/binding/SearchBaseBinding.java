@@ -33,7 +33,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         // register this binding as the container of the included binding
         ViewDataBinding binding = this.stateBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
     }
 

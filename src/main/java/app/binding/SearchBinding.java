@@ -2,20 +2,19 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
-import app.util.CommonHelper;
 
 public class SearchBinding extends SearchBaseBinding2 {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
   public static final android.util.SparseIntArray viewIds;
   static {
-    viewIds = CommonHelper.storeBindingTables(includes, 0
-        , new String[] {}
-        , new int[] {}
-        , new int[] {});
+    includes.setIncludes(0, new String[]{"title_search"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.title_search});
+    viewIds = new android.util.SparseIntArray();
     viewIds.put(R.id.searchResRoot, 2);
     viewIds.put(R.id.indicator, 3);
     viewIds.put(R.id.tab_line, 4);
@@ -33,10 +32,10 @@ public class SearchBinding extends SearchBaseBinding2 {
   @androidx.annotation.NonNull
   public final android.widget.RelativeLayout rootLayout;
 
-  public SearchBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public SearchBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIds));
   }
-  private SearchBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[8]
             , (com.seltanor.view.SearchHistoryView) bindings[9]
@@ -80,7 +79,7 @@ public class SearchBinding extends SearchBaseBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(b.q.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.searchBarBinding.setLifecycleOwner(owner);
     }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -21,7 +20,10 @@ import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 public class SearchPromotionBinding extends SearchBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     @Nullable
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -31,7 +33,7 @@ public class SearchPromotionBinding extends SearchBaseBinding {
         super(bindingComponent, root, 1, (ClearEditText)res[2], (TextView)res[4], (LoadMoreRecycleView)res[3], (TitleBarBinding)res[1]);
         this.rootLayout = (LinearLayout)res[0];
         this.rootLayout.setTag((Object)null);
-        root.setTag(b.k.a.a_2.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class SettingsBindingImpl extends SettingsBinding {
     @Nullable
@@ -25,11 +24,9 @@ public class SettingsBindingImpl extends SettingsBinding {
     static {
         includeLayouts =
                 new IncludedLayouts(25);
+        includeLayouts.setIncludes(1, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
         viewIdMap =
-                CommonHelper.storeBindingTables(includeLayouts, 1, new String[]{
-                }, new int[]{
-                }, new int[]{
-                });
+                new SparseIntArray();
         viewIdMap.put(R.id.item_auth, 3);
         viewIdMap.put(R.id.authStatusTv, 4);
         viewIdMap.put(R.id.authTv, 5);
@@ -96,7 +93,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         this.settingsRoot.setTag(null);
         this.titleBar = (TitleBarBinding) bindings[2];
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

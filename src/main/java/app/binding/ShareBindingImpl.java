@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 
 public class ShareBindingImpl extends ShareBinding  {
@@ -21,7 +20,10 @@ public class ShareBindingImpl extends ShareBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     @Nullable
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
@@ -25,11 +24,8 @@ public class SharePosterBinding extends HomeBaseBinding {
           public static final SparseIntArray sViewsWithIds;
           static {
                 sIncludes = new ViewDataBinding.IncludedLayouts(43);
-                sViewsWithIds = CommonHelper.storeBindingTables(
-                    sIncludes,0
-                    , new String[] {}
-                    , new int[] {}
-                    , new int[] {} );
+                sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+                sViewsWithIds = new SparseIntArray();
                     sViewsWithIds.put( R.id.line_share, 2);
                     sViewsWithIds.put( R.id.tv_download_poster, 3);
                     sViewsWithIds.put( R.id.tv_share_wechat, 4);

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalmevia.activity.R;
@@ -14,12 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class ShopBinding extends ShopBaseBinding {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(15);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(ShopBinding.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        ShopBinding.includes.setIncludes(0, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     // views
     public final LinearLayout root;
 
@@ -42,11 +45,11 @@ public class ShopBinding extends ShopBaseBinding {
         viewsWithIds.put(R.id.btn_share, 14);
     }
 
-    public ShopBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewsWithIds));
+    public ShopBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    private ShopBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1],
                 (TextView) bindings[13],
                 (TextView) bindings[14],
@@ -63,18 +66,18 @@ public class ShopBinding extends ShopBaseBinding {
         appBar.setTag(null);
         titleBarBinding = (TitleBarBinding) bindings[2];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,13 +86,13 @@ public class ShopBinding extends ShopBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // Hands the data to the included title bar when it changed.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,18 +102,18 @@ public class ShopBinding extends ShopBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             titleBarBinding.setViewModel(data);
         }
-        ViewDataBinding.c(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     // True while this binding or the title bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.t()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,11 +121,11 @@ public class ShopBinding extends ShopBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.u();
-        v();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 }

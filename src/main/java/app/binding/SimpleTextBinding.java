@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SimpleTextBinding extends TextValueBinding{
 
@@ -60,7 +60,7 @@ public class SimpleTextBinding extends TextValueBinding{
             this.textView.setTag(tagValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.h_2.a(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 

@@ -6,17 +6,20 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class SuccessBinding extends SuccessBaseBinding {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(5);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(SuccessBinding.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        SuccessBinding.includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     // views
     public final LinearLayout root;
 
@@ -30,28 +33,28 @@ public class SuccessBinding extends SuccessBaseBinding {
         viewsWithIds.put(R.id.confirmBt, 4);
     }
 
-    public SuccessBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    public SuccessBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private SuccessBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4],
                 (LinearLayout) bindings[2],
                 (TextView) bindings[3]);
         titleBarBinding = (TitleBarBinding) bindings[1];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -60,13 +63,13 @@ public class SuccessBinding extends SuccessBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // Hands the data to the included title bar when it changed.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,18 +79,18 @@ public class SuccessBinding extends SuccessBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             titleBarBinding.setViewModel(data);
         }
-        ViewDataBinding.c(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     // True while this binding or the title bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.t()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,11 +98,11 @@ public class SuccessBinding extends SuccessBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.u();
-        v();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -4,19 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalmevia.activity.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class TabPagerBinding3 extends TabPagerBaseBinding {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(4);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
 
     public final LinearLayout rootLayout;
     public final TitleBarBinding includedBinding;
@@ -28,30 +32,30 @@ public class TabPagerBinding3 extends TabPagerBaseBinding {
         viewsWithIds.put(R.id.view_page, 3);
     }
 
-    public TabPagerBinding3(b.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, includes, viewsWithIds));
+    public TabPagerBinding3(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private TabPagerBinding3(b.k.e_2 bindingComponent, View view, Object[] os) {
+    private TabPagerBinding3(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (TabLayout) os[2],
                 (ViewPager) os[3]);
 
         this.includedBinding = (TitleBarBinding) os[1];
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
 
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -60,12 +64,12 @@ public class TabPagerBinding3 extends TabPagerBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.a(9);
-        super.v();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -76,25 +80,25 @@ public class TabPagerBinding3 extends TabPagerBaseBinding {
 
         if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
 
-        ViewDataBinding.c(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.includedBinding.t()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.u();
-        this.v();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

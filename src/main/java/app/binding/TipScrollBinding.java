@@ -7,17 +7,21 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
 public class TipScrollBinding extends CardInfoBaseBinding {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(9);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 1, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(1, new String[]{"view_title"}, new int[]{2}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
 
     public final ScrollView scrollView;
     public final TitleBarBinding includedBinding;
@@ -33,12 +37,12 @@ public class TipScrollBinding extends CardInfoBaseBinding {
         viewsWithIds.put(R.id.tvM, 8);
     }
 
-    public TipScrollBinding(b.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 9, includes, viewsWithIds));
+    public TipScrollBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private TipScrollBinding(b.k.e_2 bindingComponent, View view, Object[] os) {
+    private TipScrollBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (ImageView) os[7],
                 (View) os[5],
                 (View) os[6],
@@ -53,17 +57,17 @@ public class TipScrollBinding extends CardInfoBaseBinding {
         this.scrollView.setTag(null);
 
         this.includedBinding = (TitleBarBinding) os[2];
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
 
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -72,12 +76,12 @@ public class TipScrollBinding extends CardInfoBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.a(9);
-        super.v();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -88,25 +92,25 @@ public class TipScrollBinding extends CardInfoBaseBinding {
 
         if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
 
-        ViewDataBinding.c(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.includedBinding.t()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.u();
-        this.v();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

@@ -6,34 +6,35 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.button.ActionButton;
 import com.dalmevia.activity.R;
 
 public class TitleShareBinding extends TitleBarBinding {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public BackClickHandler mBackClickHandler;
     public long mDirtyFlags = -1;
     public ShareClickHandler mShareClickHandler;
     public final RelativeLayout mboundView0;
 
-    public TitleShareBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TitleShareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and then handed to the superclass.
-    private TitleShareBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[4], (View) bindings[5], (TextView) bindings[3], (TextView) bindings[2]);
         this.mIvLeft.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mTvTitle.setTag(null);
         this.mTvAction.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public static class BackClickHandler implements View.OnClickListener {
@@ -55,7 +56,7 @@ public class TitleShareBinding extends TitleBarBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j;
         ShareClickHandler actionButtonDispatchClick;
         String actionButtonTitle;
@@ -94,10 +95,10 @@ public class TitleShareBinding extends TitleBarBinding {
         }
         if ((j & 3) != 0) {
             this.mIvLeft.setOnClickListener(actionButtonDispatchClick);
-            AppCompatDelegateImpl.h_2.a(this.mTvTitle, actionButtonSubtitle);
+            TextViewBindingAdapter.setText(this.mTvTitle, actionButtonSubtitle);
             this.mTvTitle.setOnClickListener(actionButtonOnBackClick);
             this.mTvTitle.setTextColor(actionButtonColor);
-            AppCompatDelegateImpl.h_2.a(this.mTvAction, actionButtonTitle);
+            TextViewBindingAdapter.setText(this.mTvAction, actionButtonTitle);
         }
     }
 
@@ -107,20 +108,20 @@ public class TitleShareBinding extends TitleBarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

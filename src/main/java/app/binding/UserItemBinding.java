@@ -2,21 +2,20 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class UserItemBinding extends CardItemBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
   public static final android.util.SparseIntArray viewIds;
   static {
-    viewIds = CommonHelper.storeBindingTables(includes, 0
-        , new String[] {}
-        , new int[] {}
-        , new int[] {});
+    includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    viewIds = new android.util.SparseIntArray();
     viewIds.put(R.id.item_logo, 2);
     viewIds.put(R.id.imgRoot, 3);
     viewIds.put(R.id.iv_logo, 4);
@@ -28,10 +27,10 @@ public class UserItemBinding extends CardItemBinding {
   @androidx.annotation.NonNull
   public final TitleBarBinding infoBinding;
 
-  public UserItemBinding(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public UserItemBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
   }
-  private UserItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private UserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -70,7 +69,7 @@ public class UserItemBinding extends CardItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(b.q.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.infoBinding.setLifecycleOwner(owner);
     }

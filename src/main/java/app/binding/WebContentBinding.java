@@ -24,7 +24,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.mBottomBar = bottomBar;
         if (this.mBottomBar != null) {
-            this.mBottomBar.o = this;
+            setContainedBinding(this.mBottomBar);
         }
         this.mLogo = logo;
         this.mScrollView = scrollView;

@@ -8,45 +8,49 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
 import com.dalmevia.activity.R;
-import app.util.CommonHelper;
 
 public class WebPageBinding extends WebContentBinding {
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(7);
-    public static final SparseIntArray sViewsWithIds = CommonHelper.setIncludes(WebPageBinding.sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        WebPageBinding.sIncludes.setIncludes(0, new String[]{"view_title", "view_bottom_share"}, new int[]{1, 2}, new int[]{com.dalmevia.activity.R.layout.view_title, com.dalmevia.activity.R.layout.view_bottom_share});
+    }
     public final TitleBarBinding mHeaderBinding;
     public long mDirtyFlags = -1;
     public final LinearLayout mboundView0;
 
-    public WebPageBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and then handed to the superclass.
-    private WebPageBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BuyShareBarBinding) bindings[2], (ImageView) bindings[4], (NestedScrollView) bindings[3], (TextView) bindings[5], (WebView) bindings[6]);
         this.mHeaderBinding = (TitleBarBinding) bindings[1];
         if (this.mHeaderBinding != null) {
-            this.mHeaderBinding.o = this;
+            setContainedBinding(this.mHeaderBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.mHeaderBinding.a(lifecycleOwner);
-        this.mBottomBar.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        this.mBottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -61,26 +65,26 @@ public class WebPageBinding extends WebContentBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.mHeaderBinding.u();
-        this.mBottomBar.u();
-        v();
+        this.mHeaderBinding.invalidateAll();
+        this.mBottomBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mHeaderBinding.t()) {
+        if (this.mHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mBottomBar.t()) {
+        if (this.mBottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,8 +96,8 @@ public class WebPageBinding extends WebContentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     static {

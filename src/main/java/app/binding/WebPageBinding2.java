@@ -12,14 +12,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.SmX5WebView;
 
 public class WebPageBinding2 extends WebBaseBinding2 {
     public final ConstraintLayout rootLayout3;
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title_web"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title_web});
+    }
 
     static {
         viewIds.put(R.id.progress_bar, 2);

@@ -4,18 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.NmWebView;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 public class WebViewBinding2 extends WebBinding {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(3);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(WebViewBinding2.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        WebViewBinding2.includes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
     // views
     public final LinearLayout root;
 
@@ -27,26 +30,26 @@ public class WebViewBinding2 extends WebBinding {
         viewsWithIds.put(R.id.web_view, 2);
     }
 
-    public WebViewBinding2(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private WebViewBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (NmWebView) bindings[2]);
         titleBarBinding = (TitleBarBinding) bindings[1];
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -55,13 +58,13 @@ public class WebViewBinding2 extends WebBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // Hands the page state to the included title bar when it changed.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,18 +74,18 @@ public class WebViewBinding2 extends WebBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             titleBarBinding.setViewModel(pageState);
         }
-        ViewDataBinding.c(titleBarBinding);
+        ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 
     // True while this binding or the title bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.t()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,11 +93,11 @@ public class WebViewBinding2 extends WebBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.u();
-        v();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -9,17 +9,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 
 public class WithdrawBinding extends WithdrawBaseBinding {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(12);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{3}, new int[]{com.dalmevia.activity.R.layout.view_title});
+    }
 
     public final LinearLayout rootLayout;
     public final FrameLayout frameLayout;
@@ -39,12 +43,12 @@ public class WithdrawBinding extends WithdrawBaseBinding {
         viewsWithIds.put(R.id.btn_withdraw, 11);
     }
 
-    public WithdrawBinding(b.k.e_2 bindingComponent, View view) {
+    public WithdrawBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, a(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.
-    private WithdrawBinding(b.k.e_2 bindingComponent, View view, Object[] os) {
+    private WithdrawBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (Button) os[11],
                 (EditText) os[7],
                 (ImageView) os[8],
@@ -56,7 +60,7 @@ public class WithdrawBinding extends WithdrawBaseBinding {
                 (TextView) os[6]);
 
         this.includedBinding = (TitleBarBinding) os[3];
-        if (this.includedBinding != null) this.includedBinding.o = this;
+        if (this.includedBinding != null) setContainedBinding(this.includedBinding);
 
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
@@ -64,15 +68,15 @@ public class WithdrawBinding extends WithdrawBaseBinding {
         this.frameLayout = (FrameLayout) os[1];
         this.frameLayout.setTag(null);
 
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,12 +85,12 @@ public class WithdrawBinding extends WithdrawBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -97,25 +101,25 @@ public class WithdrawBinding extends WithdrawBaseBinding {
 
         if ((flags & 3L) != 0L) this.includedBinding.setViewModel(b);
 
-        ViewDataBinding.c(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.includedBinding.t()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.u();
-        this.v();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
 }

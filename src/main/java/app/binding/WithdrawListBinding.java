@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -21,7 +20,8 @@ public class WithdrawListBinding extends RecyclerListBindingBase {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_empty, 2);
         sViewsWithIds.put(R.id.iv_withdraw_empty, 3);
         sViewsWithIds.put(R.id.rv_list, 4);
@@ -40,7 +40,7 @@ public class WithdrawListBinding extends RecyclerListBindingBase {
         this.mDirtyFlags = -1L;
         this.includedBinding = (TitleBarBinding) bindings[1];
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.page.withdraw.WithdrawSuccessActivity;
 
@@ -30,7 +29,8 @@ public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"view_title"}, new int[]{4}, new int[]{com.dalmevia.activity.R.layout.view_title});
+        viewIds = new SparseIntArray();
         viewIds.put(R.id.imgPhone, 5);
     }
 
@@ -41,7 +41,7 @@ public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
         includedLayout = (TitleBarBinding) os[4];
         TitleBarBinding titleBarBinding = includedLayout;
         if (titleBarBinding != null) {
-            titleBarBinding.o = this;
+            setContainedBinding(titleBarBinding);
         }
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);
@@ -98,7 +98,7 @@ public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
             includedLayout.setViewModel(actionButton);
         }
         if ((l & 5L) != 0L) {
-            AppCompatDelegateImpl.h_2.a(msgTv, s1);
+            TextViewBindingAdapter.setText(msgTv, s1);
             b.x.ka.a((View) msgTv, flag);
             backBtn.setOnClickListener(backclicklistener);
             detailBtn.setOnClickListener(detailclicklistener);

@@ -81,7 +81,6 @@ import app.binding.TitleShareBinding;
 import app.binding.TitleBarBinding2;
 
 import app.databinding2.AppDataBinderMapper;
-import app.util.CommonHelper;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -367,163 +366,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A tag that is present but belongs to a different layout means the view does not match
           // the requested layout id. The message includes the received tag to show which layout
           // was actually inflated.
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_active_pro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_active_pro is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDCARD: {
           if ("layout/activity_add_card_0".equals(tag)) {
             return new BankCardEditBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_add_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDQUESTIONORDER: {
           if ("layout/activity_add_question_order_0".equals(tag)) {
             return new OrderAddBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_add_question_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_question_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDRESS: {
           if ("layout/activity_address_0".equals(tag)) {
             return new AddressListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDRESSEDIT: {
           if ("layout/activity_address_edit_0".equals(tag)) {
             return new AddressFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_address_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADSDETAIL: {
           if ("layout/activity_ads_detail_0".equals(tag)) {
             return new ShopBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_ads_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ads_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUTH: {
           if ("layout/activity_auth_0".equals(tag)) {
             return new IdentityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUTHINFO: {
           if ("layout/activity_auth_info_0".equals(tag)) {
             return new IdCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auth_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUTHUPGRADE: {
           if ("layout/activity_auth_upgrade_0".equals(tag)) {
             return new RegisterBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_auth_upgrade is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auth_upgrade is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBANDSELECT: {
           if ("layout/activity_band_select_0".equals(tag)) {
             return new CardListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_band_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_band_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBANKCARDS: {
           if ("layout/activity_bank_cards_0".equals(tag)) {
             return new CardManageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bank_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_bank_cards is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDCARD: {
           if ("layout/activity_bind_card_0".equals(tag)) {
             return new AddCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bind_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_bind_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDPHONE: {
           if ("layout/activity_bind_phone_0".equals(tag)) {
             return new BindPhoneBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_bind_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if ("layout/activity_change_phone_0".equals(tag)) {
             return new ChangePhoneBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_change_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMISSION: {
           if ("layout/activity_commission_0".equals(tag)) {
             return new WithdrawListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_commission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_commission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNTRYCODE: {
           if ("layout/activity_country_code_0".equals(tag)) {
             return new CancelListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_country_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_country_code is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFANS: {
           if ("layout/activity_fans_0".equals(tag)) {
             return new LoadMoreListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_fans is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_fans is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFINANCECOMMISSION: {
           if ("layout/activity_finance_commission_0".equals(tag)) {
             return new FinanceBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_finance_commission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_finance_commission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGOTPWD: {
           if ("layout/activity_forgot_pwd_0".equals(tag)) {
             return new RegisterFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_forgot_pwd is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_forgot_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHELP: {
           if ("layout/activity_help_0".equals(tag)) {
             return new TitleWebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_help is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new HomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOTSELLPLAN: {
           if ("layout/activity_hotsell_plan_0".equals(tag)) {
             return new MainPagerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_hotsell_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_hotsell_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINFOSETTING: {
           if ("layout/activity_info_setting_0".equals(tag)) {
             return new UserItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_info_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_info_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINPUTSEARCH: {
           if ("layout/activity_input_search_0".equals(tag)) {
             return new SearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_input_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_input_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINVITE: {
           if ("layout/activity_invite_0".equals(tag)) {
             return new ShareBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_invite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLINKRESULT: {
           if ("layout/activity_link_result_0".equals(tag)) {
             return new TipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_link_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_link_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new BindAccountBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
       }
     }
@@ -544,139 +543,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_media_0".equals(tag)) {
             return new FinanceListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMEDIAADD: {
           if ("layout/activity_media_add_0".equals(tag)) {
             return new MediaAreasBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_media_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_media_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMSG: {
           if ("layout/activity_msg_0".equals(tag)) {
             return new IndicatorPagerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_msg is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMSGDETAIL: {
           if ("layout/activity_msg_detail_0".equals(tag)) {
             return new WebViewBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_msg_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_msg_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYCUSTOMSERVICE: {
           if ("layout/activity_my_custom_service_0".equals(tag)) {
             return new QrBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_my_custom_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_custom_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNICKEDIT: {
           if ("layout/activity_nick_edit_0".equals(tag)) {
             return new SetNickBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_nick_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_nick_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERLIST: {
           if ("layout/activity_order_list_0".equals(tag)) {
             return new TabPagerBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSWORDEDIT: {
           if ("layout/activity_password_edit_0".equals(tag)) {
             return new ResetPasswordBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_password_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_password_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLANS: {
           if ("layout/activity_plans_0".equals(tag)) {
             return new PlanItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_plans is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLATFORMAUTH: {
           if ("layout/activity_platform_auth_0".equals(tag)) {
             return new PayTypeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_platform_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_platform_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOSITIONADD: {
           if ("layout/activity_position_add_0".equals(tag)) {
             return new AddMediaBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_position_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_position_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOSTER: {
           if ("layout/activity_poster_0".equals(tag)) {
             return new SharePosterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_poster is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_poster is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
           if ("layout/activity_product_detail_0".equals(tag)) {
             return new ProductDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTLIST: {
           if ("layout/activity_product_list_0".equals(tag)) {
             return new FrameContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_product_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTMATERIAL: {
           if ("layout/activity_product_material_0".equals(tag)) {
             return new PosterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_product_material is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_product_material is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROMOTIONLIST: {
           if ("layout/activity_promotion_list_0".equals(tag)) {
             return new SearchPromotionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_promotion_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_promotion_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUESTIONORDERDETAIL: {
           if ("layout/activity_question_order_detail_0".equals(tag)) {
             return new QuestionDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_question_order_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_question_order_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREG: {
           if ("layout/activity_reg_0".equals(tag)) {
             return new RegisterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_reg is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_reg is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALEPROMOTIONDETAIL: {
           if ("layout/activity_sale_promotion_detail_0".equals(tag)) {
             return new WebPageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_sale_promotion_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_sale_promotion_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCORE: {
           if ("layout/activity_score_0".equals(tag)) {
             return new ScoreHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCOREEXCHANGECONFIRM: {
           if ("layout/activity_score_exchange_confirm_0".equals(tag)) {
             return new ScoreExchangeConfirmBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_exchange_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_score_exchange_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCOREEXCHANGESUCCESS: {
           if ("layout/activity_score_exchange_success_0".equals(tag)) {
             return new ScoreSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_exchange_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_score_exchange_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCOREORDER: {
           if ("layout/activity_score_order_0".equals(tag)) {
             return new EmptyListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_score_order is invalid. Received: " + tag);
         }
       }
     }
@@ -693,73 +692,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_score_product_0".equals(tag)) {
             return new ScoreProductBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_score_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_score_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHORDER: {
           if ("layout/activity_search_order_0".equals(tag)) {
             return new SearchBarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_search_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHRESULT: {
           if ("layout/activity_search_result_0".equals(tag)) {
             return new ContentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOPDETAIL: {
           if ("layout/activity_shop_detail_0".equals(tag)) {
             return new HomeBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_shop_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_shop_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOPLIST: {
           if ("layout/activity_shop_list_0".equals(tag)) {
             return new ContentListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_shop_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_shop_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNSUBSCRIBE: {
           if ("layout/activity_unsubscribe_0".equals(tag)) {
             return new SuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_unsubscribe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_unsubscribe is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new WebShareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_withdraw_0".equals(tag)) {
             return new WithdrawBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWINFO: {
           if ("layout/activity_withdraw_info_0".equals(tag)) {
             return new TipScrollBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWSUCCESS: {
           if ("layout/activity_withdraw_success_0".equals(tag)) {
             return new WithdrawSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_withdraw_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYX5WEBVIEW: {
           // The tag and layout name keep the "x5web" spelling of the resource file exactly. The
@@ -767,13 +766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_x5web_view_0".equals(tag)) {
             return new WebPageBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for activity_x5web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_x5web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWITHDRAWSMSCODE: {
           if ("layout/dialog_withdraw_smscode_0".equals(tag)) {
             return new SmsCodeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for dialog_withdraw_smscode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_withdraw_smscode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM3COLPRODUCT: {
           // For layout names containing digits, the class name and tag are formed differently:
@@ -782,61 +781,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_3_col_product_0".equals(tag)) {
             return new Item3ColProductBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for item_3_col_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_3_col_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRODUCTHORIZONTAL: {
           if ("layout/item_product_horizontal_0".equals(tag)) {
             return new ProductItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for item_product_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_product_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHPRODUCTTAB: {
           if ("layout/search_product_tab_0".equals(tag)) {
             return new SimpleTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for search_product_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_product_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_TITLESEARCH: {
           if ("layout/title_search_0".equals(tag)) {
             return new SearchToolbarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for title_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for title_search is invalid. Received: " + tag);
         }
         case  LAYOUT_VPRODUCT: {
           if ("layout/v_product_0".equals(tag)) {
             return new VProductBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for v_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for v_product is invalid. Received: " + tag);
         }
         case  LAYOUT_VPRODUCTTWO: {
           if ("layout/v_product_two_0".equals(tag)) {
             return new ProductCompareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for v_product_two is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for v_product_two is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWADDRESS: {
           if ("layout/view_address_0".equals(tag)) {
             return new AddressItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_address is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBOTTOMSHARE: {
           if ("layout/view_bottom_share_0".equals(tag)) {
             return new BuyShareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_bottom_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_bottom_share is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTITLE: {
           if ("layout/view_title_0".equals(tag)) {
             return new TitleShareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_title is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTITLEWEB: {
           if ("layout/view_title_web_0".equals(tag)) {
             return new TitleBarBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_title_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_title_web is invalid. Received: " + tag);
         }
       }
     }

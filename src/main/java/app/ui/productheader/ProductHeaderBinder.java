@@ -1,6 +1,8 @@
 package app.ui.productheader;
 
-import app.ui.scroll.SimpleOnScrollChangeListener;
+import android.view.View;
+
+import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleOnScrollChangeListener;
 
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
 
@@ -12,5 +14,10 @@ public final class ProductHeaderBinder implements SimpleOnScrollChangeListener {
 
     public ProductHeaderBinder(ProductHeaderView productHeaderView) {
         this.productHeader = productHeaderView;
+    }
+
+    @Override
+    public void onScrollChange(View view, int x, int y, int oldX, int oldY) {
+        productHeader.setContainerState(y >= 20 ? ProductHeaderView.ContainerState.SCROLL : ProductHeaderView.ContainerState.NORMAL);
     }
 }

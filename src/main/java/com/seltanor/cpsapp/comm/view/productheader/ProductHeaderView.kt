@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.view.children
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logerr
 import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleScrollView
+import app.ui.productheader.ProductHeaderBinder
 
 class ProductHeaderView : FrameLayout {
 
@@ -48,11 +48,11 @@ class ProductHeaderView : FrameLayout {
         }
 
 
-        findViewById<ImageView>(R.id.back1).let {
+        findViewById<ImageView>(R.id.back1)?.let {
             it.addOnClickListener { navigateBack(this) }
         }
 
-        findViewById<ImageView>(R.id.back2).let {
+        findViewById<ImageView>(R.id.back2)?.let {
             it.addOnClickListener { navigateBack(this) }
         }
     }
@@ -81,7 +81,7 @@ class ProductHeaderView : FrameLayout {
         }
         if (v is ViewGroup) {
             return try {
-                v.children.firstNotNullOfOrNull { findScrollView(it) }
+                (0 until v.childCount).firstNotNullOfOrNull { findScrollView(v.getChildAt(it)) }
             } catch (e: Throwable) {
                 logerr(e)
                 return null
@@ -97,17 +97,17 @@ class ProductHeaderView : FrameLayout {
      */
     fun setContainerState(state: ContainerState) {
         if (state == ContainerState.NORMAL) {
-            findViewById<LinearLayout>(R.id.containerNormal).let { container ->
+            findViewById<LinearLayout>(R.id.containerNormal)?.let { container ->
                 container.setVisibility(VISIBLE)
             }
-            findViewById<LinearLayout>(R.id.containerScroll).let { container2 ->
+            findViewById<LinearLayout>(R.id.containerScroll)?.let { container2 ->
                 container2.setVisibility(GONE)
             }
         } else {
-            findViewById<LinearLayout>(R.id.containerNormal).let { container ->
+            findViewById<LinearLayout>(R.id.containerNormal)?.let { container ->
                 container.setVisibility(GONE)
             }
-            findViewById<LinearLayout>(R.id.containerScroll).let { container2 ->
+            findViewById<LinearLayout>(R.id.containerScroll)?.let { container2 ->
                 container2.setVisibility(VISIBLE)
             }
         }
@@ -119,18 +119,18 @@ class ProductHeaderView : FrameLayout {
         } else {
             GONE
         }
-        findViewById<ImageView>(R.id.share1).setVisibility(visibility)
-        findViewById<ImageView>(R.id.share2).setVisibility(visibility)
+        findViewById<ImageView>(R.id.share1)?.setVisibility(visibility)
+        findViewById<ImageView>(R.id.share2)?.setVisibility(visibility)
     }
 
     /**
      * Both share icons get the same listener, since only one container is visible at a time.
      */
     fun setOnShareClickListener(onClickListener: () -> Unit) {
-        findViewById<ImageView>(R.id.share1).apply {
+        findViewById<ImageView>(R.id.share1)?.apply {
             addOnClickListener { onClickListener() }
         }
-        findViewById<ImageView>(R.id.share2).addOnClickListener { onClickListener() }
+        findViewById<ImageView>(R.id.share2)?.addOnClickListener { onClickListener() }
     }
 
     fun setUpScroll(scrollView: SimpleScrollView) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import base.app.core.comm.view.scroll.SimpleOnScrollChangeListener;
 import app.ui.productheader.ProductHeaderBinder;
 
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
@@ -39,18 +38,18 @@ public final class SimpleScrollView extends ScrollView {
             // on the first scroll.
             ProductHeaderBinder binder = (ProductHeaderBinder) simpleOnScrollChangeListener;
             ProductHeaderView headerView;
-            ProductHeaderView.State state;
+            ProductHeaderView.ContainerState state;
             // the header switches to its scrolled look after 20px
             if (scrollY >= 20) {
-                headerView = binder.headerView;
-                state = ProductHeaderView.State.SCROLL;
+                headerView = binder.productHeader;
+                state = ProductHeaderView.ContainerState.SCROLL;
             } else {
-                headerView = binder.headerView;
-                state = ProductHeaderView.State.NORMAL;
+                headerView = binder.productHeader;
+                state = ProductHeaderView.ContainerState.NORMAL;
             }
             // The state is pushed on every scroll event, even when it has not changed. For
             // example, scrollY 19 gives NORMAL and 20 gives SCROLL.
-            headerView.setState(state);
+            headerView.setContainerState(state);
         }
     }
 }

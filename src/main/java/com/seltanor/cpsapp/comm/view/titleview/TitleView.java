@@ -9,13 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.StyleableAttrs;
 import app.databinding.ViewIds;
 import base.app.core.comm.view.title.CallbackClickListener;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
-import com.seltanor.cpsapp.comm.util.Util_viewKt$setOnClickGoBack$1;
+import com.seltanor.cpsapp.comm.util.Util_viewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class TitleView extends FrameLayout {
     public TitleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.v_title_view, this);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.TitleView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.TitleView, 0, 0);
         try {
             // Attribute 1 is the title, and a missing value yields null text.
             String string = obtainStyledAttributes.getString(1);
@@ -83,7 +82,7 @@ public final class TitleView extends FrameLayout {
         LinearLayout linearLayout = (LinearLayout) findChildView(ViewIds.ivBack);
         // The back button is wired here too, so each call to setRightMenu calls addOnClickListener
         // on it again.
-        RxViewKt.addOnClickListener(linearLayout, Util_viewKt$setOnClickGoBack$1.INSTANCE);
+        Util_viewKt.setOnClickGoBack(linearLayout);
     }
 
     public View findChildView(int id) {
