@@ -34,9 +34,12 @@ public class AddCardBinding extends AddCardBaseBinding {
     }
 
     public AddCardBinding(DataBindingComponent bindingComponent, View view) {
-        dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewIds));
+    }
+
+    private AddCardBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (Button) os[8], (EditText) os[6], (EditText) os[4], (EditText) os[5], (TextView) os[3], (TextView) os[7]);
+        dirtyFlags = -1L;
         TitleBarBinding titleBarBinding = includedLayout = (TitleBarBinding) os[2];
         if (titleBarBinding != null) {
             setContainedBinding(titleBarBinding);

@@ -25,9 +25,12 @@ public class CardListBinding extends LoadMoreBaseBinding {
     }
 
     public CardListBinding(DataBindingComponent bindingComponent, View view) {
-        dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
+    }
+
+    private CardListBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 1, (LoadMoreRecycleView) os[2], (TitleBarBinding) os[1]);
+        dirtyFlags = -1L;
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

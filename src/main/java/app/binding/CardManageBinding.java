@@ -33,9 +33,12 @@ public class CardManageBinding extends ListBaseBinding {
     }
 
     public CardManageBinding(DataBindingComponent bindingComponent, View view) {
-        dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds));
+    }
+
+    private CardManageBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (Button) os[4], (RelativeLayout) os[2], (TextView) os[3], (TextView) os[5], (LoadMoreRecycleView) os[6]);
+        dirtyFlags = -1L;
         includedLayout = (TitleBarBinding) os[1];
         TitleBarBinding titleBarBinding = includedLayout;
         if (titleBarBinding != null) {

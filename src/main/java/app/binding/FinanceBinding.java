@@ -37,7 +37,10 @@ public class FinanceBinding extends FinanceBaseBinding {
     public long dirtyFlags = -1L;
 
     public FinanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+    }
+
+    private FinanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] res) {
         super(bindingComponent, root, 0, (Button)res[11], (RelativeLayout)res[2], (LinearLayout)res[8], (TabLayout)res[5], (TextView)res[10], (LoadMoreRecycleView)res[9], (SmartRefreshLayout)res[7], (View)res[6], (TextView)res[4]);
         this.contentLayout.setTag((Object)null);
         this.stateBinding = (TitleBarBinding)res[3];

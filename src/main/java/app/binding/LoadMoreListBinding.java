@@ -29,7 +29,10 @@ public class LoadMoreListBinding extends LoadMoreBinding {
     public long dirtyFlags = -1L;
 
     public LoadMoreListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    private LoadMoreListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] res) {
         super(bindingComponent, root, 0, (LoadMoreRecycleView)res[2]);
         this.stateBinding = (TitleBarBinding)res[1];
         // register this binding as the container of the included binding

@@ -34,9 +34,12 @@ public class PayTypeItemBinding extends PayTypeBaseBinding {
     }
 
     public PayTypeItemBinding(DataBindingComponent bindingComponent, View view) {
-        this.dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds));
+    }
+
+    private PayTypeItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (ImageView) os[6], (TextView) os[7], (ImageView) os[3], (RelativeLayout) os[2], (TextView) os[5], (TextView) os[4]);
+        this.dirtyFlags = -1L;
         includedLayout = (TitleBarBinding) os[1];
         if (includedLayout != null) {
             setContainedBinding(includedLayout);

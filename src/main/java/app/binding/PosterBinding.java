@@ -35,7 +35,10 @@ public class PosterBinding extends HomeFragmentBinding {
     public long dirtyFlags = -1L;
 
     public PosterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
+    }
+
+    private PosterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] res) {
         super(bindingComponent, root, 1, (Banner)res[14], (Button)res[11], (Button)res[12], (FrameLayout)res[13], (Group)res[6], (TextView)res[3], (TextView)res[7], (RecyclerView)res[5], (TabLayout)res[2], (TextView)res[9], (TextView)res[4], (TextView)res[8], (TextView)res[15], (EditText)res[10], (TitleBarBinding)res[1]);
         this.rootLayout = (ConstraintLayout)res[0];
         this.rootLayout.setTag((Object)null);

@@ -34,7 +34,7 @@ public class ResetPasswordBinding extends PasswordBaseBinding {
     }
 
     public ResetPasswordBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 5, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.

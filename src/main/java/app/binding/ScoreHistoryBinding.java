@@ -57,7 +57,7 @@ public class ScoreHistoryBinding extends ScoreBaseBinding {
         if ((j & 6) != 0) {
             this.mHeaderBinding.setViewModel(actionButton);
         }
-        c(this.mHeaderBinding);
+        executeBindingsOn(this.mHeaderBinding);
     }
 
     @Override

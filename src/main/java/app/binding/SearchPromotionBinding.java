@@ -29,7 +29,10 @@ public class SearchPromotionBinding extends SearchBaseBinding {
     public long dirtyFlags = -1L;
 
     public SearchPromotionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    private SearchPromotionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] res) {
         super(bindingComponent, root, 1, (ClearEditText)res[2], (TextView)res[4], (LoadMoreRecycleView)res[3], (TitleBarBinding)res[1]);
         this.rootLayout = (LinearLayout)res[0];
         this.rootLayout.setTag((Object)null);

@@ -60,8 +60,8 @@ public class WebPageBinding extends WebContentBinding {
         if ((j & 6) != 0) {
             this.mHeaderBinding.setViewModel(actionButton);
         }
-        c(this.mHeaderBinding);
-        c(this.mBottomBar);
+        executeBindingsOn(this.mHeaderBinding);
+        executeBindingsOn(this.mBottomBar);
     }
 
     @Override

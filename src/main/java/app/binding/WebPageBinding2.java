@@ -35,9 +35,12 @@ public class WebPageBinding2 extends WebBaseBinding2 {
     public long dirtyFlags;
 
     public WebPageBinding2(DataBindingComponent bindingComponent, View view) {
-        this.dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds));
+    }
+
+    private WebPageBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 1, (LinearLayout) os[5], (TextView) os[7], (TextView) os[6], (ProgressBar) os[2], (TipBarBinding) os[1], (ImageView) os[4], (SmX5WebView) os[3]);
+        this.dirtyFlags = -1L;
         rootLayout3 = (ConstraintLayout) os[0];
         rootLayout3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

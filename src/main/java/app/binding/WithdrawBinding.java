@@ -44,7 +44,7 @@ public class WithdrawBinding extends WithdrawBaseBinding {
     }
 
     public WithdrawBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 12, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
     // Takes the views found by a single mapping pass over the layout.

@@ -35,9 +35,12 @@ public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
     }
 
     public WithdrawSuccessBinding(DataBindingComponent bindingComponent, View view) {
-        dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIds));
+    }
+
+    private WithdrawSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (ImageView) os[5]);
+        dirtyFlags = -1L;
         includedLayout = (TitleBarBinding) os[4];
         TitleBarBinding titleBarBinding = includedLayout;
         if (titleBarBinding != null) {
