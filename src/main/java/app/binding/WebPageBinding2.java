@@ -12,14 +12,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.SmX5WebView;
 
 public class WebPageBinding2 extends WebBaseBinding2 {
     public final ConstraintLayout rootLayout3;
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        includes.setIncludes(0, new String[]{"view_title_web"}, new int[]{1}, new int[]{com.dalmevia.activity.R.layout.view_title_web});
+    }
 
     static {
         viewIds.put(R.id.progress_bar, 2);
@@ -33,9 +35,12 @@ public class WebPageBinding2 extends WebBaseBinding2 {
     public long dirtyFlags;
 
     public WebPageBinding2(DataBindingComponent bindingComponent, View view) {
-        this.dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds));
+    }
+
+    private WebPageBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 1, (LinearLayout) os[5], (TextView) os[7], (TextView) os[6], (ProgressBar) os[2], (TipBarBinding) os[1], (ImageView) os[4], (SmX5WebView) os[3]);
+        this.dirtyFlags = -1L;
         rootLayout3 = (ConstraintLayout) os[0];
         rootLayout3.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
