@@ -2,14 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import base.ext.hideKeyboard
-import base.ext.setGone
-import base.ext.setVisible
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.AliBaiChuanHelper
 import com.seltanor.cpsapp.comm.util.WechatHelper
 import com.seltanor.cpsapp.comm.util.endCount
+import com.seltanor.cpsapp.comm.util.hideKeyboard
+import com.seltanor.cpsapp.comm.util.setGone
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.page.login.CountryCodeActivity
 import com.seltanor.cpsapp.page.login.ForgotPwdActivity
@@ -32,7 +32,7 @@ class LoginClickHandler(private val kind: Int, private val activity: Any)
                     activity.startActivity(Intent(activity, RegisterActivity::class.java))
                     // The code countdown is stopped when leaving for registration, so it does not
                     // keep running behind the new screen.
-                    endCount(activity.codeGetView)
+                    endCount(activity.getCodeGetView())
                 }
                 1 -> {
                     activity as LoginActivity
@@ -102,7 +102,7 @@ class LoginClickHandler(private val kind: Int, private val activity: Any)
                     activity.dataBinding.etEmailPwd.hideKeyboard()
                     activity.login(activity.hashId)
                     // The countdown also stops once a login starts.
-                    endCount(activity.codeGetView)
+                    endCount(activity.getCodeGetView())
                 }
                 6 -> {
                     activity as LoginActivity

@@ -25,7 +25,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it, "");
                 if (!App.Companion.getInfoModel().isLogin()) {
                     Context context = it.getContext();
-                    LoginActivity.Companion.launch(context);
+                    LoginActivity.Companion.start(context);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -33,7 +33,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it2, "");
                 if (!App.Companion.getInfoModel().isLogin()) {
                     Context context2 = it2.getContext();
-                    LoginActivity.Companion.launch(context2);
+                    LoginActivity.Companion.start(context2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -41,7 +41,7 @@ public final class LoginGuardClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it3, "");
                 if (!App.Companion.getInfoModel().isLogin()) {
                     Context context3 = it3.getContext();
-                    LoginActivity.Companion.launch(context3);
+                    LoginActivity.Companion.start(context3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.endCount
+import com.seltanor.cpsapp.comm.util.hideKeyboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.page.login.RegisterActivity
 
@@ -14,16 +15,16 @@ class RegisterCountryClick(val index: Int, val activity: Any) : (android.view.Vi
 
         when (index) {
             0 -> {
-                b.x.ka.a((activity as RegisterActivity).dataBinding.etNick)
+                (activity as RegisterActivity).dataBinding.etNick.hideKeyboard()
 
                 // Registration goes ahead only after the protocol box is checked; otherwise a tip
                 // toast is shown.
                 if (!activity.dataBinding.protocolRt.isChecked)
-                    activity.getString(R.string.tip_agree).toast()
+                    toast(activity.getString(R.string.tip_agree))
                 else {
                     activity.submitRegister()
                     // The code countdown is stopped right after submit is called.
-                    activity.codeGetView.endCount()
+                    endCount(activity.getCodeGetView())
                 }
             }
             1 -> {

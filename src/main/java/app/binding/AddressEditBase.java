@@ -13,30 +13,30 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class AddressEditBase extends ViewDataBinding {
-    public final TextView labelText;
-    public final ClearEditText nameInput;
-    public final ClearEditText phoneInput;
-    public final ClearEditText addressInput;
-    public final ClearEditText detailInput;
-    public final ClearEditText postcodeInput;
+    public final TextView btReg;
+    public final ClearEditText etNick;
+    public final ClearEditText etPhone;
+    public final ClearEditText etPwd;
+    public final ClearEditText etPwdAgain;
+    public final ClearEditText etVCode;
     public final ImageView defaultIcon;
-    public final CheckBox defaultCheckBox;
-    public final TextView saveText;
-    public final TextView deleteText;
-    public ActionButton mViewModel;
+    public final CheckBox protocolRt;
+    public final TextView tvCountyCode;
+    public final TextView tvProtocol;
+    public ActionButton viewModel;
 
-    public AddressEditBase(Object object, View view, int localFieldCount, TextView labelText, TextView extraText, ClearEditText nameInput, ClearEditText phoneInput, ClearEditText addressInput, ClearEditText detailInput, ClearEditText postcodeInput, ImageView defaultIcon, LinearLayout linearLayout, CheckBox defaultCheckBox, TextView saveText, TextView deleteText) {
+    public AddressEditBase(Object object, View view, int localFieldCount, TextView btReg, TextView cTvGetVCode, ClearEditText etNick, ClearEditText etPhone, ClearEditText etPwd, ClearEditText etPwdAgain, ClearEditText etVCode, ImageView defaultIcon, LinearLayout protocolLine, CheckBox protocolRt, TextView tvCountyCode, TextView tvProtocol) {
         super(object, view, localFieldCount);
-        this.labelText = labelText;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.detailInput = detailInput;
-        this.postcodeInput = postcodeInput;
+        this.btReg = btReg;
+        this.etNick = etNick;
+        this.etPhone = etPhone;
+        this.etPwd = etPwd;
+        this.etPwdAgain = etPwdAgain;
+        this.etVCode = etVCode;
         this.defaultIcon = defaultIcon;
-        this.defaultCheckBox = defaultCheckBox;
-        this.saveText = saveText;
-        this.deleteText = deleteText;
+        this.protocolRt = protocolRt;
+        this.tvCountyCode = tvCountyCode;
+        this.tvProtocol = tvProtocol;
     }
 
     public abstract void setViewModel(ActionButton actionButton);

@@ -11,26 +11,26 @@ import com.seltanor.cpsapp.comm.view.FakeTabLayout;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class AuthFormBinding extends ViewDataBinding {
-    public final ClearEditText emailInput;
-    public final ClearEditText passwordInput;
-    public final ClearEditText passwordAgainInput;
-    public final ClearEditText smsCodeInput;
-    public final FakeTabLayout tabLayout;
-    public final TextView countryCodeText;
-    public final TextView getCodeText;
-    public final TextView nextText;
+    public final ClearEditText etEmail;
+    public final ClearEditText etPwd;
+    public final ClearEditText etPwdAgain;
+    public final ClearEditText etSmsCode;
+    public final FakeTabLayout tabFrame;
+    public final TextView tvCCode;
+    public final TextView tvGetCode;
+    public final TextView tvNext;
     public ActionButton mViewModel;
 
-    public AuthFormBinding(Object object, View view, int localFieldCount, ClearEditText emailInput, ClearEditText passwordInput, ClearEditText passwordAgainInput, ClearEditText smsCodeInput, FakeTabLayout tabLayout, TextView countryCodeText, TextView getCodeText, TextView nextText) {
+    public AuthFormBinding(Object object, View view, int localFieldCount, ClearEditText etEmail, ClearEditText etPwd, ClearEditText etPwdAgain, ClearEditText etSmsCode, FakeTabLayout tabFrame, TextView tvCCode, TextView tvGetCode, TextView tvNext) {
         super(object, view, localFieldCount);
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.passwordAgainInput = passwordAgainInput;
-        this.smsCodeInput = smsCodeInput;
-        this.tabLayout = tabLayout;
-        this.countryCodeText = countryCodeText;
-        this.getCodeText = getCodeText;
-        this.nextText = nextText;
+        this.etEmail = etEmail;
+        this.etPwd = etPwd;
+        this.etPwdAgain = etPwdAgain;
+        this.etSmsCode = etSmsCode;
+        this.tabFrame = tabFrame;
+        this.tvCCode = tvCCode;
+        this.tvGetCode = tvGetCode;
+        this.tvNext = tvNext;
     }
 
     public abstract void setViewModel(ActionButton actionButton);

@@ -29,7 +29,7 @@ public class BindAccountBindingImpl extends EditFormBinding {
         viewIdMap.put(R.id.iv_cps_icon, 4);
         viewIdMap.put(R.id.tv_bind_phone, 5);
         viewIdMap.put(R.id.imageView, 6);
-        viewIdMap.put(com.geetest.sdk.R.id.line1, 7);
+        viewIdMap.put(com.dalmevia.activity.R.id.line1, 7);
         viewIdMap.put(R.id.line2, 8);
         viewIdMap.put(R.id.etPhoneLine, 9);
         viewIdMap.put(R.id.tvCCodePhone, 10);

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.button.ActionButton;
@@ -15,46 +14,45 @@ import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class BindPhoneBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvTitle;
+    public final TextView cTvGetVCode;
     @NonNull
     public final ClearEditText etPhone;
     @NonNull
-    public final ClearEditText etCode;
+    public final ClearEditText etVCode;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivThirdIcon;
     @NonNull
-    public final TitleBarBinding includedLayout;
+    public final TitleBarBinding titleBar;
     @NonNull
-    public final TextView tvLink;
+    public final TextView tvBindPhone;
     @NonNull
-    public final TextView tvAction;
-    @Bindable
+    public final TextView tvConfirm;
     public ActionButton viewModel;
     public BindPhoneBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvTitle
+        , TextView cTvGetVCode
         , ClearEditText etPhone
-        , ClearEditText etCode
-        , ImageView ivDelPhone
-        , ImageView ivGetCode
-        , ImageView ivIcon
+        , ClearEditText etVCode
+        , ImageView ivBind
+        , ImageView ivCpsIcon
+        , ImageView ivThirdIcon
         , View line1
         , View line2
-        , TitleBarBinding includedLayout
-        , TextView tvLink
-        , TextView tvAction
-        , TextView tvGetCode
+        , TitleBarBinding titleBar
+        , TextView tvBindPhone
+        , TextView tvConfirm
+        , TextView tvErrTip
         , TextView tvRegister
         , TextView tvToggle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.cTvGetVCode = cTvGetVCode;
         this.etPhone = etPhone;
-        this.etCode = etCode;
-        this.ivIcon = ivIcon;
-        this.includedLayout = includedLayout;
-        setContainedBinding(this.includedLayout);
-        this.tvLink = tvLink;
-        this.tvAction = tvAction;
+        this.etVCode = etVCode;
+        this.ivThirdIcon = ivThirdIcon;
+        this.titleBar = titleBar;
+        setContainedBinding(this.titleBar);
+        this.tvBindPhone = tvBindPhone;
+        this.tvConfirm = tvConfirm;
     }
     public abstract void setViewModel(@Nullable ActionButton viewModel);
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
@@ -26,12 +25,13 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sViewsWithIds = CommonHelper.storeBindingTables(sIncludes, 0, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{R.layout.view_title});
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_third_icon, 2);
         sViewsWithIds.put(R.id.iv_bind, 3);
         sViewsWithIds.put(R.id.iv_cps_icon, 4);
         sViewsWithIds.put(R.id.tv_bind_phone, 5);
-        sViewsWithIds.put(com.geetest.sdk.R.id.line1, 6);
+        sViewsWithIds.put(com.dalmevia.activity.R.id.line1, 6);
         sViewsWithIds.put(R.id.etPhone, 7);
         sViewsWithIds.put(R.id.tv_err_tip, 8);
         sViewsWithIds.put(R.id.etVCode, 9);
@@ -74,14 +74,14 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,9 +117,9 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
         }
         app.ui.button.ActionButton viewModel = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedLayout.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -14,116 +15,116 @@ import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class EditFormBinding extends ViewDataBinding {
 
-    @Nullable
-    public final CheckBox cb1;
-    @Nullable
-    public final CheckBox cb2;
-    @Nullable
-    public final ClearEditText etInput1;
-    @Nullable
-    public final ClearEditText etInput2;
-    @Nullable
-    public final ClearEditText etInput3;
-    @Nullable
-    public final ClearEditText etInput4;
-    @Nullable
-    public final Group group1;
-    @Nullable
-    public final Group group2;
-    @Nullable
-    public final Group group3;
-    @Nullable
-    public final Group group4;
-    @Nullable
-    public final ImageView iv1;
-    @Nullable
-    public final ImageView iv4;
-    @Nullable
-    public final TextView layout1;
-    @Nullable
-    public final TextView layout3;
-    @Nullable
-    public final TextView layout8;
-    @Nullable
-    public final TextView tvSub;
-    @Nullable
-    public final TextView tvSubTip1;
-    @Nullable
-    public final TextView tvSubTip2;
-    @Nullable
-    public final TextView tvSubTip3;
-    @Nullable
-    public final TextView tvTip11;
-    @Nullable
-    public final TextView tvTip12;
-    @Nullable
-    public final TextView tvTip21;
-    @Nullable
-    public final TextView tvTip22;
-    @Nullable
-    public final TextView tvTitle;
+    @NonNull
+    public final CheckBox cbPwdToggle;
+    @NonNull
+    public final CheckBox protocolRt;
+    @NonNull
+    public final ClearEditText etEmailPwd;
+    @NonNull
+    public final ClearEditText etPhone;
+    @NonNull
+    public final ClearEditText etVCode;
+    @NonNull
+    public final ClearEditText tvEmail;
+    @NonNull
+    public final Group groupEmail;
+    @NonNull
+    public final Group groupPhone;
+    @NonNull
+    public final Group groupThird;
+    @NonNull
+    public final Group groupThirdBind;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageView ivThirdIcon;
+    @NonNull
+    public final TextView tvTaobao;
+    @NonNull
+    public final TextView tvToggle;
+    @NonNull
+    public final TextView tvWechat;
+    @NonNull
+    public final TextView cTvGetVCode;
+    @NonNull
+    public final TextView tvProtocol;
+    @NonNull
+    public final TextView tvRegister;
+    @NonNull
+    public final TextView tvCCodePhone;
+    @NonNull
+    public final TextView tvBindPhone;
+    @NonNull
+    public final TextView tvCCode;
+    @NonNull
+    public final TextView tvForgotPwd;
+    @NonNull
+    public final TextView tvLoginType;
+    @NonNull
+    public final TextView btLogin;
 
     public EditFormBinding(@Nullable Object bindingComponent, @Nullable View root, int localFieldCount
-        , TextView tvTitle
-        , TextView tvSub
-        , CheckBox cb1
+        , TextView btLogin
+        , TextView cTvGetVCode
+        , CheckBox cbPwdToggle
         , LinearLayout layout2
         , LinearLayout layout4
-        , ClearEditText etInput1
-        , ClearEditText etInput2
+        , ClearEditText etEmailPwd
+        , ClearEditText etPhone
         , LinearLayout layout5
-        , ClearEditText etInput3
-        , Group group1
-        , Group group2
-        , Group group3
-        , Group group4
-        , ImageView iv1
+        , ClearEditText etVCode
+        , Group groupEmail
+        , Group groupPhone
+        , Group groupThird
+        , Group groupThirdBind
+        , ImageView imageView
         , ImageView iv2
         , ImageView iv3
-        , ImageView iv4
+        , ImageView ivThirdIcon
         , View v_divider
         , View v4_divider
         , View v7_divider
         , LinearLayout layout6
-        , CheckBox cb2
-        , TextView tvTip11
-        , TextView tvTip12
-        , TextView tvSubTip3
-        , ClearEditText etInput4
+        , CheckBox protocolRt
+        , TextView tvBindPhone
+        , TextView tvCCode
+        , TextView tvCCodePhone
+        , ClearEditText tvEmail
         , LinearLayout layout7
-        , TextView tvTip21
-        , TextView tvTip22
-        , TextView tvSubTip1
-        , TextView tvSubTip2
-        , TextView layout1
-        , TextView layout3
-        , TextView layout8
+        , TextView tvForgotPwd
+        , TextView tvLoginType
+        , TextView tvProtocol
+        , TextView tvRegister
+        , TextView tvTaobao
+        , TextView tvToggle
+        , TextView tvWechat
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.tvTitle = tvTitle;
-        this.tvSub = tvSub;
-        this.cb1 = cb1;
-        this.etInput1 = etInput1;
-        this.etInput2 = etInput2;
-        this.etInput3 = etInput3;
-        this.group1 = group1;
-        this.group2 = group2;
-        this.group3 = group3;
-        this.group4 = group4;
-        this.iv1 = iv1;
-        this.iv4 = iv4;
-        this.cb2 = cb2;
-        this.tvTip11 = tvTip11;
-        this.tvTip12 = tvTip12;
-        this.tvSubTip3 = tvSubTip3;
-        this.etInput4 = etInput4;
-        this.tvTip21 = tvTip21;
-        this.tvTip22 = tvTip22;
-        this.tvSubTip1 = tvSubTip1;
-        this.tvSubTip2 = tvSubTip2;
-        this.layout1 = layout1;
-        this.layout3 = layout3;
-        this.layout8 = layout8;
+        this.btLogin = btLogin;
+        this.cTvGetVCode = cTvGetVCode;
+        this.cbPwdToggle = cbPwdToggle;
+        this.etEmailPwd = etEmailPwd;
+        this.etPhone = etPhone;
+        this.etVCode = etVCode;
+        this.groupEmail = groupEmail;
+        this.groupPhone = groupPhone;
+        this.groupThird = groupThird;
+        this.groupThirdBind = groupThirdBind;
+        this.imageView = imageView;
+        this.ivThirdIcon = ivThirdIcon;
+        this.protocolRt = protocolRt;
+        this.tvBindPhone = tvBindPhone;
+        this.tvCCode = tvCCode;
+        this.tvCCodePhone = tvCCodePhone;
+        this.tvEmail = tvEmail;
+        this.tvForgotPwd = tvForgotPwd;
+        this.tvLoginType = tvLoginType;
+        this.tvProtocol = tvProtocol;
+        this.tvRegister = tvRegister;
+        this.tvTaobao = tvTaobao;
+        this.tvToggle = tvToggle;
+        this.tvWechat = tvWechat;
     }
 
 }

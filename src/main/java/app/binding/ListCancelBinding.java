@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ListCancelBinding extends ViewDataBinding {
 
-    public final ListView listView;
-    public final TextView cancelView;
+    public final ListView cList;
+    public final TextView tvCancel;
 
-    public ListCancelBinding(Object bindingComponent, View root, int localFieldCount, ListView listView, TextView cancelView) {
+    public ListCancelBinding(Object bindingComponent, View root, int localFieldCount, ListView cList, TextView tvCancel) {
         super(bindingComponent, root, localFieldCount);
-        this.listView = listView;
-        this.cancelView = cancelView;
+        this.cList = cList;
+        this.tvCancel = tvCancel;
     }
 
 }

@@ -7,35 +7,36 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.button.ActionButton;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public class RegisterBinding extends AddressEditBase {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final TextView mboundView2;
     public ClickHandler mClickHandler;
     public long mDirtyFlags = -1;
 
-    public RegisterBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public RegisterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and then handed to the superclass.
-    private RegisterBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[10], (TextView) bindings[6], (ClearEditText) bindings[9], (ClearEditText) bindings[4], (ClearEditText) bindings[7], (ClearEditText) bindings[8], (ClearEditText) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[11], (CheckBox) bindings[12], (TextView) bindings[3], (TextView) bindings[13]);
         this.defaultIcon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public static class ClickHandler implements View.OnClickListener {
@@ -48,7 +49,7 @@ public class RegisterBinding extends AddressEditBase {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long j;
         String actionButtonTitle;
         ClickHandler actionButtonClickHandler;
@@ -72,7 +73,7 @@ public class RegisterBinding extends AddressEditBase {
         }
         if ((j & 3) != 0) {
             this.defaultIcon.setOnClickListener(actionButtonClickHandler);
-            AppCompatDelegateImpl.h_2.a(this.mboundView2, actionButtonTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, actionButtonTitle);
         }
     }
 
@@ -82,20 +83,20 @@ public class RegisterBinding extends AddressEditBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

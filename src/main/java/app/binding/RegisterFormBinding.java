@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
 
@@ -15,12 +17,13 @@ import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public class RegisterFormBinding extends AuthFormBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includes;
-        SparseIntArray viewsWithIds = c.a.a.a.a_2.a(includes, 0, new String[] {}, new int[] {}, new int[] {});
+        includes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
+        SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.tabFrame, 2);
         sViewsWithIds.put(R.id.tvCCode, 3);
@@ -35,44 +38,41 @@ public class RegisterFormBinding extends AuthFormBinding {
     public final TitleBarBinding includedBinding;
     public long mDirtyFlags = -1L;
 
-    public RegisterFormBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public RegisterFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // Views are looked up once and handed in by index.
-    private RegisterFormBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ClearEditText) bindings[4], (ClearEditText) bindings[7], (ClearEditText) bindings[8], (ClearEditText) bindings[5], (FakeTabLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9]);
         this.includedBinding = (TitleBarBinding) bindings[1];
-        ViewDataBinding binding = this.includedBinding;
-        if (binding != null) {
-            binding.o = this;
-        }
+        setContainedBinding(this.includedBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.t()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        includedBinding.u();
-        v();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -81,17 +81,17 @@ public class RegisterFormBinding extends AuthFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.v();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includedBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -101,6 +101,6 @@ public class RegisterFormBinding extends AuthFormBinding {
             if ((dirtyFlags & 0x3L) != 0) {
                     this.includedBinding.setViewModel(viewModel);
             }
-        ViewDataBinding.c(includedBinding);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

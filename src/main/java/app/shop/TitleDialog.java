@@ -27,13 +27,13 @@ public final class TitleDialog extends Dialog {
     }
 
     public TitleDialog(Context context, String msg, String title, String btConfirmText, String btCancelText, Function1<? super Boolean, Unit> next) {
+        super(context, R.style.full_screen_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(btConfirmText, "btConfirmText");
         Intrinsics.checkNotNullParameter(btCancelText, "btCancelText");
         Intrinsics.checkNotNullParameter(next, "next");
-        super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.title = title;
         this.confirmText = btConfirmText;

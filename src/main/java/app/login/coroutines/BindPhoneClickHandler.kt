@@ -3,7 +3,6 @@ package app.login.coroutines
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.util.CommonHelper
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.UserInfo
 import com.seltanor.cpsapp.comm.util.VerificationUtils
@@ -20,26 +19,22 @@ class BindPhoneClickHandler(val activity: BindPhoneActivity) : (View) -> Unit {
         if (!VerificationUtils.matcherPhoneNum(activity.dataBinding.etPhone.text.toString())
         ) {
             toast("请输入正确手机号")
-        } else if (!CommonHelper.isEditTextEmpty(
-                activity.dataBinding.etVCode,
-                "dataBinding.etVCode"
-            )
-        ) {
+        } else if (!activity.dataBinding.etVCode.text.isNullOrEmpty()) {
             // Tied to the activity's lifecycle scope, so the request is dropped if the screen is
             // destroyed first.
             request(
-                scope = activity.lifecycleScope,
-                block = {
+                activity.lifecycleScope,
+                {
                     App.retrofit.bindThirdAuth(
-                        CommonHelper.getEditTextValue(activity.dataBinding.etPhone, "dataBinding.etPhone"),
-                        CommonHelper.getEditTextValue(activity.dataBinding.etVCode, "dataBinding.etVCode"),
-                        activity.intent.getStringExtra("hash_id")
+                        activity.dataBinding.etPhone.text.toString(),
+                        activity.dataBinding.etVCode.text.toString(),
+                        activity.intent.getStringExtra("hash_id") ?: ""
                     )
                 },
-                onSuccess = {
+                {
                     val userInfo = it.d!! as UserInfo
                     userInfo.isLogin = true
-                    App.infoModel.saveUserInfo(activity, userInfo)
+                    App.infoModel.saveUser(activity, userInfo)
                     activity.startActivity(Intent(activity, HomeActivity::class.java).apply {
                         // With CLEAR_TOP and SINGLE_TOP, an existing home screen is reused and the
                         // screens above it, including this one, are cleared instead of stacking a
@@ -48,7 +43,7 @@ class BindPhoneClickHandler(val activity: BindPhoneActivity) : (View) -> Unit {
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
                     })
                 },
-                onError = { logerr(it) }
+                error = { logerr(it) }
             )
         } else {
             // Reached only when the phone is valid but the verification code is empty.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finish action for the bind-phone screen; closes it without setting a result.
  */
-public final class BindPhoneFinishAction extends Lambda implements Function0 {
+public final class BindPhoneFinishAction extends Lambda<Unit> implements Function0<Unit> {
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.activity.finish();
       return Unit.INSTANCE;
    }

@@ -3,7 +3,6 @@ package app.login.coroutines
 import android.text.Editable
 import androidx.lifecycle.lifecycleScope
 import app.shop.TitleDialog
-import app.util.CommonHelper
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper
 import com.seltanor.cpsapp.comm.util.logerr
@@ -12,27 +11,24 @@ import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.login.BindPhoneActivity
 
 class BindPhoneTextWatcher(private val activity: BindPhoneActivity) : TextWatcherWrapper() {
-    override fun afterTextChanged(editable: Editable) {
+    override fun afterTextChanged(editable: Editable?) {
         // Confirm is enabled only while both the code and phone fields hold text, and this is
         // re-evaluated on every edit.
         activity.dataBinding.tvConfirm.setEnabled(
-            !CommonHelper.isEditTextEmpty(
-                activity.dataBinding.etVCode,
-                "dataBinding.etVCode"
-            ) &&
-                    !CommonHelper.isEditTextEmpty(activity.dataBinding.etPhone, "dataBinding.etPhone")
+            !activity.dataBinding.etVCode.text.isNullOrEmpty() &&
+                    !activity.dataBinding.etPhone.text.isNullOrEmpty()
         )
         val phone = activity.dataBinding.etPhone.text
         // Only an 11-character entry triggers the lookup, so partial input sends no request.
         if (phone != null && phone.length == 11) {
             request(
-                scope = activity.lifecycleScope,
-                block = {
+                activity.lifecycleScope,
+                {
                     App.retrofit.hasMobile(
-                        CommonHelper.getEditTextValue(activity.dataBinding.etPhone, "dataBinding.etPhone")
+                        activity.dataBinding.etPhone.text.toString()
                     )
                 },
-                onSuccess = {
+                {
                     val hashMobile = it.d!! as HashMobile
                     if (hashMobile.toast == "Y" && activity.showExistTip) {
                         // Cleared before showing, so the warning dialog appears at most once while
@@ -41,11 +37,13 @@ class BindPhoneTextWatcher(private val activity: BindPhoneActivity) : TextWatche
                         TitleDialog(
                             activity,
                             "该手机号已在其他账户中使用\n使用此手机号注册账号成功将无法被其他账号绑定\n是否继续？",
-                            ""
+                            "",
+                            "继续",
+                            "取消"
                         ) {}.show()
                     }
                 },
-                onError = { logerr(it) }
+                error = { logerr(it) }
             )
         }
     }

@@ -4,8 +4,8 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.page.login.RegisterActivity
 
 /**
- * Sends the displayed country code text, not the tag used elsewhere.
+ * Sends the bare country code kept in the tag, as the code request does.
  */
 suspend fun RegisterActivity.checkMobileCoroutine() = App.retrofit.hasMobile(
     dataBinding.etPhone.text.toString(),
-    dataBinding.tvCountyCode.text.toString())
+    dataBinding.tvCountyCode.tag.toString())

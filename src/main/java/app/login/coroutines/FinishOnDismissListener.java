@@ -2,18 +2,20 @@ package app.login.coroutines;
 
 import android.content.DialogInterface;
 
+import com.seltanor.cpsapp.page.login.ForgotPwdActivity;
+
 /**
  * Closes the owning activity whenever the reset-success dialog is dismissed, by any means.
  */
 public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
-   public final ResetSuccessCoroutine dialogHost;
+   public final ForgotPwdActivity activity;
 
-   public FinishOnDismissListener(ResetSuccessCoroutine dialogHost) {
-      this.dialogHost = dialogHost;
+   public FinishOnDismissListener(ForgotPwdActivity activity) {
+      this.activity = activity;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      this.dialogHost.owner.activity.finish();
+      this.activity.finish();
    }
 }

@@ -2,13 +2,13 @@ package app.login.coroutines;
 
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
 import com.seltanor.cpsapp.page.login.ForgotPwdActivity;
 
-import app.util.CommonHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,10 +41,10 @@ public final class ForgotPwdInputWatcher extends TextWatcherWrapper {
       boolean enabled;
       // Every field is checked on each change, not just the one being watched, so the button
       // tracks the whole form.
-      if (CommonHelper.isEditTextEmpty(this.activity.getDataBinding().etEmail, "dataBinding.etEmail")
-            || CommonHelper.isEditTextEmpty(this.activity.getDataBinding().etSmsCode, "dataBinding.etSmsCode")
-            || CommonHelper.isEditTextEmpty(this.activity.getDataBinding().etPwd, "dataBinding.etPwd")
-            || CommonHelper.isEditTextEmpty(this.activity.getDataBinding().etPwdAgain, "dataBinding.etPwdAgain")) {
+      if (TextUtils.isEmpty(this.activity.getDataBinding().etEmail.getText())
+            || TextUtils.isEmpty(this.activity.getDataBinding().etSmsCode.getText())
+            || TextUtils.isEmpty(this.activity.getDataBinding().etPwd.getText())
+            || TextUtils.isEmpty(this.activity.getDataBinding().etPwdAgain.getText())) {
          enabled = false;
       } else {
          enabled = true;

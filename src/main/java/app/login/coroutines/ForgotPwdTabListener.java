@@ -23,7 +23,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.TabListener {
       }
 
       boolean isFirstTab = Intrinsics.areEqual(id, R.id.tab_1);
-      activity.showViews(isFirstTab);
+      ForgotPwdActivity.access$showViews(activity, isFirstTab);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.TabListener {
       }
 
       boolean isFirstTab = Intrinsics.areEqual(id, R.id.tab_1);
-      activity.showViews(isFirstTab);
+      ForgotPwdActivity.access$showViews(activity, isFirstTab);
    }
 
    public ForgotPwdTabListener(ForgotPwdActivity activity) {

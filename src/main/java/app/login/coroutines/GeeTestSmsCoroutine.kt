@@ -6,24 +6,24 @@ import com.seltanor.cpsapp.ds.GeetestToken
 import com.seltanor.cpsapp.page.login.CodeBaseActivity
 
 class GeeTestSmsCoroutine(
-    private val activity: CodeBaseActivity,
+    private val activity: CodeBaseActivity<*, *>,
     private val token: GeetestToken
-) : suspend () -> Seltanor {
+) : suspend () -> Seltanor<Any> {
 
     /**
-     * Resends the SMS request with the solved GeeTest token. smsCodeArgs must hold phone, captcha
-     * token and captcha id at indexes 0, 1 and 2, all Strings, or the casts throw.
+     * Resends the SMS request with the GeeTest token. smsCodeArgs must hold phone, country code
+     * and purpose at indexes 0, 1 and 2, all Strings, or the casts throw.
      */
-    override suspend fun invoke(): Seltanor {
+    override suspend fun invoke(): Seltanor<Any> {
         return App.retrofit.sendSmsCode(
-            phone = activity.smsCodeArgs[0] as String,
-            challenge = token.geetest_challenge ?: token.challenge,
-            validate = token.geetest_validate,
-            seccode = token.geetest_seccode,
+            mobile = activity.smsCodeArgs[0] as String,
+            geetestChallenge = token.geetest_challenge ?: token.challenge,
+            geetestValidate = token.geetest_validate,
+            geetestSeccode = token.geetest_seccode,
             gs = token.gs,
             gu = token.gu,
-            captchaToken = activity.smsCodeArgs[1] as String,
-            captchaId = activity.smsCodeArgs[2] as String
+            countryCode = activity.smsCodeArgs[1] as String,
+            type = activity.smsCodeArgs[2] as String
         )
     }
 }

@@ -10,21 +10,21 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.GeetestToken
 import com.seltanor.cpsapp.ds.retrofit.request
 
-class GeetestTokenObserver<T>(private val presenter: DialogResultCallback) : Observer<T> {
+class GeetestTokenObserver<T>(private val presenter: ForgotPwdGeetestClick) : Observer<T> {
     override fun onChanged(t: T) {
         // Fails with a cast exception if the observed value is not a GeetestToken.
         val token: GeetestToken = t as GeetestToken
         // The SMS code is requested for the "resetpass" purpose, using the email field and the
         // selected country code.
-        presenter.activity.lifecycleScope.request(block = {
+        request(presenter.activity.lifecycleScope, {
             App.retrofit.sendSmsCode(presenter.activity.dataBinding.etEmail.text.toString(),
                     token.geetest_challenge ?: token.challenge,
                     token.geetest_validate, token.geetest_seccode, token.gs, token.gu,
-                    presenter.activity.dataBinding.tvCCode.text.toString(), "resetpass")
-        }, onLoad = {
+                    presenter.activity.dataBinding.tvCCode.tag?.toString() ?: "86", "resetpass")
+        }, {
             toast(presenter.activity.getString(R.string.tip_sns_code))
             beginCount(presenter.activity.dataBinding.tvGetCode)
-        }, onError = {
+        }, error = {
             logerr(it)
             // 恢复获取验证码按钮
             presenter.activity.dataBinding.tvGetCode.isEnabled = true

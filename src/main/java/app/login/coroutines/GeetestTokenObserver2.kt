@@ -2,7 +2,6 @@ package app.login.coroutines
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.GeetestToken
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.login.BindPhoneActivity
@@ -18,8 +17,8 @@ class GeetestTokenObserver2<T>(val activity: BindPhoneActivity) : Observer<T> {
         // The success result is cast to Seltanor before the countdown begins.
         request(activity.lifecycleScope,
             { sendSmsCodeCoroutine2(token) },
-            { sendCodeCountdownCoroutine(it as Seltanor) },
-            e = {
+            { sendCodeCountdownCoroutine(it) },
+            error = {
                 countdownErrorCoroutine(it)
             })
     }

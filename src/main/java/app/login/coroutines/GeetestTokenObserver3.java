@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each captcha token to the code screen's result handler.
  */
-public final class GeetestTokenObserver3<T> implements Observer {
+public final class GeetestTokenObserver3<T> implements Observer<T> {
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(T value) {
       GeetestToken token = (GeetestToken)value;
       CodeBaseActivity activity = this.activity;
       // A null token throws here rather than reaching the handler.

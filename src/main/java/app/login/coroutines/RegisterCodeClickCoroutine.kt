@@ -12,12 +12,12 @@ import com.seltanor.cpsapp.page.login.RegisterActivity
  * first, otherwise the code is requested directly.
  */
 suspend fun RegisterActivity.registerCodeClickCoroutine(
-    isRegister: Seltanor) {
+    isRegister: Seltanor<HashMobile>) {
     // A null d throws NullPointerException, and a non-HashMobile d throws ClassCastException.
     if ((isRegister.d!! as HashMobile).isBind) {
         toast(getString(R.string.phone_registed))
     } else if ((isRegister.d!! as HashMobile).isToast) {
-        TitleDialog(this, getString(R.string.phone_register_tip), "", listener = RegisterGetCodeCallback(this))
+        TitleDialog(this, getString(R.string.phone_register_tip), "", "继续", "取消", RegisterGetCodeCallback(this))
             .show()
     } else {
         clickGetVCode(dataBinding.etPhone.text.toString(),

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finish action for registration: closes the screen and stops the code countdown.
  */
-public final class RegisterFinishAction extends Lambda implements Function0 {
+public final class RegisterFinishAction extends Lambda<Unit> implements Function0<Unit> {
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.activity.finish();
       // Ends the resend countdown so its timer does not keep running on the closed view.
       Comm_utilKt.endCount(this.activity.getCodeGetView());

@@ -25,12 +25,12 @@ class ResetPwdClickListener(private val activity: ForgotPwdActivity) : (View) ->
         }
         // Runs only after both password checks pass, and sends the email, SMS code, new password
         // and country code.
-        activity.lifecycleScope.request(block = {
+        request(activity.lifecycleScope, {
             App.retrofit.resetPwd(activity.dataBinding.etEmail.text.toString(),
                     activity.dataBinding.etSmsCode.text.toString(),
                     activity.dataBinding.etPwd.text.toString(),
-                    activity.dataBinding.tvCCode.text.toString())
-        }, onLoad = {
+                    activity.dataBinding.tvCCode.tag?.toString() ?: "86")
+        }, {
             UnbindSuccessDialog(activity).let {
                 // The message is set after show(), and the activity finishes once the dialog is
                 // dismissed.
@@ -38,6 +38,6 @@ class ResetPwdClickListener(private val activity: ForgotPwdActivity) : (View) ->
                 it.messageView.text = activity.getString(R.string.tip_change_ok)
                 it.setOnDismissListener(FinishOnDismissListener(activity))
             }
-        }, showDialog = true, context = activity)
+        }, isShowLoading = true, con = activity)
     }
 }

@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.comm.util.toast
 /**
  * Runs only after a successful send; the response is not inspected before starting the countdown.
  */
-suspend fun GeetestTokenObserver2<*>.sendCodeCountdownCoroutine(seltanor:Seltanor) {
+suspend fun GeetestTokenObserver2<*>.sendCodeCountdownCoroutine(seltanor:Seltanor<Any>) {
     toast("验证码已发送")
-    activity.dataBinding.cTvGetVCode.beginCount()
+    beginCount(activity.dataBinding.cTvGetVCode)
 }

@@ -9,15 +9,15 @@ import com.seltanor.cpsapp.bean.Seltanor
  */
 class SendSmsCodeCoroutine(
     private val phone: String,
-    private val captchaId: String,
-    private val captchaToken: String
-) : suspend () -> Seltanor {
+    private val countryCode: String,
+    private val type: String
+) : suspend () -> Seltanor<Any> {
 
-    override suspend fun invoke(): Seltanor {
+    override suspend fun invoke(): Seltanor<Any> {
         return App.retrofit.sendSmsCode(
-            phone = phone,
-            captchaToken = captchaToken,
-            captchaId = captchaId
+            mobile = phone,
+            countryCode = countryCode,
+            type = type
         )
     }
 }

@@ -4,17 +4,17 @@ import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.page.login.CodeBaseActivity
 
 class VCodeClickCoroutine(
-    private val activity: CodeBaseActivity,
+    private val activity: CodeBaseActivity<*, *>,
     private val phone: String
-) : suspend (Seltanor) -> Unit {
+) : suspend (Seltanor<Any>) -> Unit {
     /**
      * Handles the send-code response: either opens the GeeTest check or reports the code as sent
      * to this phone.
      */
-    override suspend fun invoke(rightData: Seltanor) {
+    override suspend fun invoke(rightData: Seltanor<Any>) {
         //判断是否需要二次验证
         if (rightData.needGeeTest())
-            activity.geeTest.startVerify()
+            activity.geeTest.startCustomFlow()
         else
             activity.onSmsCodeSent(phone)
     }

@@ -9,7 +9,7 @@ import com.geetest.sdk.GT3Listener
 import kotlinx.coroutines.GlobalScope
 
 class GeetestListener(
-    val owner: GeetestOwner
+    val owner: GeetestConfigProvider
 ): GT3Listener() {
 
     override fun onApi1Result(result: String?) {
@@ -29,7 +29,7 @@ class GeetestListener(
             GeetestManager.getLifecycleOwner(owner.manager)?.lifecycleScope ?: GlobalScope,
             CaptchaCoroutine(),
             GeetestInitCoroutine(this),
-            errorCoroutine = GeetestErrorCoroutine()
+            error = GeetestErrorCoroutine()
         )
     }
 

@@ -64,6 +64,11 @@ public class SeltanorWithE<T, E> implements NetBean, Serializable {
         return c == CODE_NEED_BIND_PHONE;
     }
 
+    /** A send-code reply whose extra {@code e} is "geetest": the code is sent only after a captcha run. */
+    public boolean needGeeTest() {
+        return validate() && "geetest".equals(e);
+    }
+
     /** A success code, and a payload that passes its own check where it has one. */
     @Override
     public boolean validate() {

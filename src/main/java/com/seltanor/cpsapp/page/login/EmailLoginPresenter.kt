@@ -2,13 +2,15 @@ package com.seltanor.cpsapp.page.login
 
 import android.app.Activity
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.spSave
 import com.seltanor.cpsapp.comm.util.startActivity
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.comm.util.VerificationUtils
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText
-import com.seltanor.cpsapp.ds.saveUser
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.home.HomeActivity
 
@@ -35,14 +37,14 @@ class EmailLoginPresenter (private val mView: LoginContact.View,
         }
         // hashId is passed as given, so an empty string goes to the same endpoint as a third-party
         // binding id.
-        request(App.retrofit.emailLogin(account.text.toString(), pwd.text.toString(), hashId), {
+        request((mView as LifecycleOwner).lifecycleScope, { App.retrofit.emailLogin(account.text.toString(), pwd.text.toString(), idHash = hashId) }, {
             // The account is stored under LOGIN_EMAIL even when it is a phone number.
             spSave(LOGIN_EMAIL, account.text.toString())
             // The payload is assumed non-null on success; a null d throws here, before anything is
             // saved or navigated.
-            it.d!!.login = true
-            account.context.saveUser(it.d!!)
-            (mView as Activity).startActivity(HomeActivity::class.java)
+            it.d!!.isLogin = true
+            App.infoModel.saveUser(account.context, it.d!!)
+            startActivity(mView as Activity, HomeActivity::class.java)
             finish()
         })
     }

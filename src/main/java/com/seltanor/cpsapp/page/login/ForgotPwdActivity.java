@@ -32,60 +32,60 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
 
     // Phone mode shows the country code and asks for a phone number, e-mail mode hides it.
     public static final void access$showViews(ForgotPwdActivity activity, boolean isPhone) {
-        TextView countryCode = activity.getDataBinding().countryCodeText;
+        TextView countryCode = activity.getDataBinding().tvCCode;
         Intrinsics.checkExpressionValueIsNotNull((Object) countryCode, "dataBinding.tvCCode");
         countryCode.setVisibility(isPhone ? View.VISIBLE : View.GONE);
-        EditText emailInput = activity.getDataBinding().emailInput;
-        Intrinsics.checkExpressionValueIsNotNull((Object) emailInput, "dataBinding.etEmail");
-        emailInput.setHint(activity.getString(isPhone ? R.string.hint_phone : R.string.hint_email));
+        EditText etEmail = activity.getDataBinding().etEmail;
+        Intrinsics.checkExpressionValueIsNotNull((Object) etEmail, "dataBinding.etEmail");
+        etEmail.setHint(activity.getString(isPhone ? R.string.hint_phone : R.string.hint_email));
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         AuthFormBinding binding = getDataBinding();
         binding.setViewModel(new ActionButton(getString(R.string.title_forgot_pw), new ForgotPwdFinishAction(this)));
         // Registered before the tabs are added so selecting the first tab already triggers it.
-        binding.tabLayout.addOnTabSelectedListener(new ForgotPwdTabListener(this));
+        binding.tabFrame.addOnTabSelectedListener(new ForgotPwdTabListener(this));
 
-        FakeTabLayout.TabItem phoneTab = binding.tabLayout.newTab();
+        FakeTabLayout.TabItem phoneTab = binding.tabFrame.newTab();
         Intrinsics.checkExpressionValueIsNotNull((Object) phoneTab, "dataBinding.tabFrame.newTab()");
         phoneTab.id = R.id.tab_1;
         phoneTab.setText(getString(R.string.tab_phone));
         // The phone tab is added as the selected one, so the screen starts in phone mode; this
         // assumes the tab listener is registered first.
-        binding.tabLayout.addTab(phoneTab, true);
+        binding.tabFrame.addTab(phoneTab, true);
 
-        FakeTabLayout.TabItem emailTab = binding.tabLayout.newTab();
+        FakeTabLayout.TabItem emailTab = binding.tabFrame.newTab();
         Intrinsics.checkExpressionValueIsNotNull((Object) emailTab, "dataBinding.tabFrame.newTab()");
         emailTab.id = R.id.tab_2;
         emailTab.setText(getString(R.string.tab_email));
-        binding.tabLayout.addTab(emailTab);
+        binding.tabFrame.addTab(emailTab);
 
-        ClearEditText clearEditText = binding.emailInput;
+        ClearEditText clearEditText = binding.etEmail;
         Intrinsics.checkExpressionValueIsNotNull((Object) clearEditText, "dataBinding.etEmail");
         // All four inputs share one watcher type, each given its own field, so any change can
         // update the form state.
         addTextWatcherWrapper(clearEditText);
-        ClearEditText clearEditText2 = binding.smsCodeInput;
+        ClearEditText clearEditText2 = binding.etSmsCode;
         Intrinsics.checkExpressionValueIsNotNull((Object) clearEditText2, "dataBinding.etSmsCode");
         addTextWatcherWrapper(clearEditText2);
-        ClearEditText clearEditText3 = binding.passwordInput;
+        ClearEditText clearEditText3 = binding.etPwd;
         Intrinsics.checkExpressionValueIsNotNull((Object) clearEditText3, "dataBinding.etPwd");
         addTextWatcherWrapper(clearEditText3);
-        ClearEditText clearEditText4 = binding.passwordAgainInput;
+        ClearEditText clearEditText4 = binding.etPwdAgain;
         Intrinsics.checkExpressionValueIsNotNull((Object) clearEditText4, "dataBinding.etPwdAgain");
         addTextWatcherWrapper(clearEditText4);
 
-        TextView textView = binding.countryCodeText;
+        TextView textView = binding.tvCCode;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "dataBinding.tvCCode");
         RxViewKt.addOnClickListener(textView, new ForgotPwdCountryLauncher(this));
 
-        TextView textView2 = binding.getCodeText;
+        TextView textView2 = binding.tvGetCode;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "dataBinding.tvGetCode");
         RxViewKt.addOnClickListener(textView2, new ForgotPwdGeetestClick(this));
 
-        TextView textView3 = binding.nextText;
+        TextView textView3 = binding.tvNext;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "dataBinding.tvNext");
         RxViewKt.addOnClickListener(textView3, new ResetPwdClickListener(this));
     }
@@ -104,7 +104,6 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
 
     public HashMap _$_const_cache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap $this$clear = this._$_const_cache;
         if ($this$clear == null) {
@@ -113,7 +112,6 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
         $this$clear.clear();
     }
 
-    @Override
     public View _$_findCachedViewById(int viewId) {
         if (this._$_const_cache == null) {
             this._$_const_cache = new HashMap();
@@ -146,11 +144,11 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
                 stringExtra = null;
             }
             if (stringExtra != null) {
-                TextView textView = getDataBinding().countryCodeText;
+                TextView textView = getDataBinding().tvCCode;
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView, "dataBinding.tvCCode");
                 // The text shows a leading plus, e.g. "86" shows as "+86".
                 textView.setText("+".concat(stringExtra));
-                TextView textView2 = getDataBinding().countryCodeText;
+                TextView textView2 = getDataBinding().tvCCode;
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "dataBinding.tvCCode");
                 // The tag keeps the bare code without the "+", for code that reads the tag.
                 textView2.setTag(stringExtra);

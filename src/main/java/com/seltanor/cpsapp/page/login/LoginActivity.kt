@@ -32,6 +32,7 @@ import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.util.spGetString
 import com.seltanor.cpsapp.ds.GeetestToken
 import com.seltanor.cpsapp.ds.retrofit.request
+import unnamed.LoginClickHandler
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -62,22 +63,22 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
             var cxt: Context? = context
             if (cxt == null) {
                 // With no caller context, try the current activity first, then the application;
-                // starting from the application context may need a new-task flag the intent does
-                // not set.
+                // started from the application context, the screen opens in a new task.
                 cxt = App.app.currentActivity
             }
             if (cxt == null) {
                 cxt = App.app
             }
-            cxt.startActivity(createIntent(cxt))
+            val intent = createIntent(cxt)
+            if (cxt !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            cxt.startActivity(intent)
         }
     }
     @JvmField
     var hashId: String = ""
     override fun onBackPressed() {
-        // Back does not finish the screen here; it enters visitor mode and logs the event, and
-        // super is never called.
-        VisitorMode.enter()
+        // Leaving without logging in goes on as a visitor.
+        super.onBackPressed()
         MobclickAgent.onEvent(App.app, "login_visitor_click")
     }
 
@@ -93,27 +94,27 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
     /**
      * 未带第三方 hashId 时按手机号登录,否则绑定第三方账号
      */
-    private fun login(thirdHashId: String) {
+    fun login(thirdHashId: String) {
         if (isPasswordLogin()) {
             val callback = LoginSuccessCallback(this)
             if (thirdHashId.isEmpty()) {
                 // Falls back to "86" when the phone country picker is hidden or no country was
                 // chosen, since the tag is only set after a pick in onActivityResult.
                 val countryCode = if (dataBinding.tvCCodePhone.visibility == View.VISIBLE && dataBinding.tvCCodePhone.tag != null) dataBinding.tvCCodePhone.tag.toString() else "86"
-                lifecycleScope.request(
-                        SmsLogin(this, countryCode),
-                        SmsLoginResult(callback)
+                request(lifecycleScope,
+                        { SmsLogin(this, countryCode)() },
+                        { SmsLoginResult { callback.invoke(it) }(it) }
                 )
             } else {
-                lifecycleScope.request(
-                        ThirdAuthBind(this, thirdHashId),
-                        SmsLoginCallbackResult(callback)
+                request(lifecycleScope,
+                        { ThirdAuthBind(this, thirdHashId)() },
+                        { SmsLoginCallbackResult { callback.invoke(it) }(it) }
                 )
             }
         } else {
             // The non-password branch does not request directly; it runs the GeeTest check first
             // and continues in onGeeTestResult.
-            geeTest.startVerify()
+            geeTest.startCustomFlow()
         }
     }
 
@@ -125,7 +126,7 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
         dataBinding.tvLoginType.addOnClickListener(LoginClickHandler(2, this))
         dataBinding.tvCCodePhone.addOnClickListener(LoginClickHandler(3, this))
         dataBinding.tvCCode.addOnClickListener(LoginClickHandler(4, this))
-        dataBinding.cBoxPwd.setOnCheckedChangeListener(LoginPasswordVisibilityListener(this))
+        dataBinding.cbPwdToggle.setOnCheckedChangeListener(LoginPasswordVisibilityListener(this))
         dataBinding.btLogin.addOnClickListener(LoginClickHandler(5, this))
         dataBinding.tvForgotPwd.addOnClickListener(LoginClickHandler(6, this))
         dataBinding.etPhone.addTextWatcherWrapper()
@@ -148,9 +149,8 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
             showToast(getString(R.string.hint_phone))
             return
         }
-        // Reads tvCCode's tag unguarded, unlike the login path; it is expected to be set before
-        // this click.
-        clickGetVCode(dataBinding.etPhone.text.toString(), dataBinding.tvCCode.tag.toString(), "other")
+        // The code goes to the number as the login path sends it, with the phone's country code.
+        clickGetVCode(dataBinding.etPhone.text.toString(), if (dataBinding.tvCCodePhone.visibility == View.VISIBLE && dataBinding.tvCCodePhone.tag != null) dataBinding.tvCCodePhone.tag.toString() else "86", "other")
     }
     override fun onGeeTestResult(gee: GeetestToken) {
         if (isPasswordLogin()) {
@@ -158,9 +158,9 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
             // with the email login request.
             super.onGeeTestResult(gee)
         } else {
-            lifecycleScope.request(
-                    GeeTestEmailLogin(this, if (dataBinding.tvCCode.visibility == View.VISIBLE && dataBinding.tvCCode.tag != null) dataBinding.tvCCode.tag.toString() else "86",
-                            gee), GeeTestEmailLoginResult(this)
+            request(lifecycleScope,
+                    { GeeTestEmailLogin(this, if (dataBinding.tvCCode.visibility == View.VISIBLE && dataBinding.tvCCode.tag != null) dataBinding.tvCCode.tag.toString() else "86",
+                            gee)() }, { GeeTestEmailLoginResult(this)(it) }
             )
         }
     }
@@ -170,11 +170,11 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
     fun handleLoginSuccess(userInfo: UserInfo) {
         // Drops any stored account before saving the new one, so a switch of users leaves no stale
         // data.
-        if (App.infoModel.hasUserInfo()) {
-            App.infoModel.clearUserInfo()
+        if (App.infoModel.isLogin()) {
+            App.infoModel.logout()
         }
         userInfo.isLogin = true
-        App.infoModel.saveUserInfo(this, userInfo)
+        App.infoModel.saveUser(this, userInfo)
         finish()
     }
 
@@ -185,11 +185,11 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
             hashId = intent.getStringExtra("hash_id")!!
         } else if (intent.hasExtra("wx_code")) {
             val wxCode = intent.getStringExtra("wx_code")!!
-            lifecycleScope.request(
-                    WechatAuthRequest(wxCode),
-                    BindWechatIdResult(this),
-                    showLoading = true,
-                    activity = this
+            request(lifecycleScope,
+                    { WechatAuthRequest(wxCode)() },
+                    { BindWechatIdResult(this)(it) },
+                    isShowLoading = true,
+                    con = this
             )
         }
     }
@@ -202,10 +202,10 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
         dataBinding.imageView.setGone()
         dataBinding.groupThird.setGone()
         if (isWechat) {
-            dataBinding.iconTwo.setImageResource(R.drawable.ic_wechat_full)
+            dataBinding.ivThirdIcon.setImageResource(R.drawable.ic_wechat_full)
             dataBinding.tvBindPhone.text = getString(R.string.login_bind_wx)
         } else {
-            dataBinding.iconTwo.setImageResource(R.drawable.ic_taobao_full)
+            dataBinding.ivThirdIcon.setImageResource(R.drawable.ic_taobao_full)
             dataBinding.tvBindPhone.text = getString(R.string.login_bind_tb)
         }
     }
@@ -238,7 +238,7 @@ class LoginActivity : CodeBaseActivity<DataViewModel, EditFormBinding>(R.layout.
         super.onResume()
         // Closes the screen once an account is logged in, including after returning from another
         // screen that completed login.
-        if (App.infoModel.hasLoggedIn()) {
+        if (App.infoModel.isLogin()) {
             finish()
         }
     }

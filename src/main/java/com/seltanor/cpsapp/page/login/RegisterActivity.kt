@@ -12,9 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.AddressEditBase
 import app.ui.button.ActionButton
 import app.cps.core.model.DataViewModel
-import app.login.coroutines.CheckMobileCoroutine
-import app.login.coroutines.RegisterCodeClickCoroutine
-import app.login.coroutines.RegisterCoroutine
+import app.login.coroutines.checkMobileCoroutine
+import app.login.coroutines.registerCodeClickCoroutine
+import app.login.coroutines.registerCoroutine
 import app.login.coroutines.RegisterFinishAction
 import app.login.coroutines.RegisterFinishCoroutine
 
@@ -25,6 +25,7 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
 import com.umeng.analytics.MobclickAgent
+import unnamed.RegisterCountryClick
 
 /**
  * 注册界面
@@ -36,10 +37,10 @@ class RegisterActivity : CodeBaseActivity<DataViewModel, AddressEditBase>(R.layo
     override fun initView() {
         super.initView()
         // The title-bar action button runs RegisterFinishAction when tapped.
-        dataBinding.viewModel = ActionButton(
+        dataBinding.setViewModel(ActionButton(
                 getString(R.string.title_reg),
                 RegisterFinishAction(this)
-        )
+        ))
         // Handler index 0 is the register button and 1 the country picker; the index selects the
         // action inside RegisterCountryClick.
         dataBinding.btReg.addOnClickListener(RegisterCountryClick(0, this))
@@ -71,9 +72,9 @@ class RegisterActivity : CodeBaseActivity<DataViewModel, AddressEditBase>(R.layo
         }
         // The dialog is shown before the request starts; dismissing it is left to the result
         // handler.
-        showLoadingDialog()
-        lifecycleScope.request(
-                RegisterCoroutine(this, phone, pw),
+        showLoadingDialog(this)
+        request(lifecycleScope,
+                { registerCoroutine(phone, pw) },
                 RegisterFinishCoroutine(this)
         )
     }
@@ -84,9 +85,9 @@ class RegisterActivity : CodeBaseActivity<DataViewModel, AddressEditBase>(R.layo
             showToast(getString(R.string.hint_phone))
             return
         }
-        lifecycleScope.request(
-                CheckMobileCoroutine(this),
-                RegisterCodeClickCoroutine(this)
+        request(lifecycleScope,
+                { checkMobileCoroutine() },
+                { registerCodeClickCoroutine(it) }
         )
     }
 

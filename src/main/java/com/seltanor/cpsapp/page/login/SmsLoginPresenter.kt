@@ -2,19 +2,17 @@ package com.seltanor.cpsapp.page.login
 
 import android.app.Activity
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.spSave
 import com.seltanor.cpsapp.comm.util.startActivity
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.comm.util.VerificationUtils
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText
-import com.seltanor.cpsapp.ds.UserInfo
-import com.seltanor.cpsapp.ds.saveUser
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.home.HomeActivity
-
-import io.reactivex.Observable
 
 /**
  * Presenter for phone-number plus SMS code login, or for binding a third-party authorization to
@@ -36,20 +34,20 @@ class SmsLoginPresenter (private val mView: LoginContact.View,
             toast("手机号输入有误")
             return
         }
-        val call: Observable<Seltanor<UserInfo>>
         // An empty hashId means plain SMS login; any other value binds that third-party
         // authorization to the number and logs in.
-        if (hashId.isEmpty()) {
-            call = App.retrofit.loginMobiCode(account.text.toString(), pwd.text.toString())
-        } else {
-            call = App.retrofit.bindThirdAuth(account.text.toString(), pwd.text.toString(), hashId)
-        }
-        request(call, {
+        request((mView as LifecycleOwner).lifecycleScope, {
+            if (hashId.isEmpty()) {
+                App.retrofit.loginMobiCode(account.text.toString(), pwd.text.toString())
+            } else {
+                App.retrofit.bindThirdAuth(account.text.toString(), pwd.text.toString(), hashId)
+            }
+        }, {
             spSave(LOGIN_PHONE, account.text.toString())
             // Marks the user as logged in before saving, so the stored user carries the flag.
-            it.d!!.login = true
-            account.context.saveUser(it.d!!)
-            (mView as Activity).startActivity(HomeActivity::class.java)
+            it.d!!.isLogin = true
+            App.infoModel.saveUser(account.context, it.d!!)
+            startActivity(mView as Activity, HomeActivity::class.java)
             finish()
         })
     }
