@@ -15,7 +15,7 @@ import app.dialog.ImgChoiceClickListener
 import app.dialog.ImgChoiceDialog
 import app.home.ClipboardHandler
 import app.refer.model.Refers
-import com.ali.auth.third.ui.LoginActivity
+import com.seltanor.cpsapp.page.login.LoginActivity
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.UserInfo
 import com.seltanor.cpsapp.comm.util.FileUtil
