@@ -26,7 +26,7 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ShopInfoDialog.setExpanded((ShopInfoDialog) this.dialog, !ShopInfoDialog.isExpanded((ShopInfoDialog) this.dialog));
+                ShopInfoDialog.access$renderCommissions((ShopInfoDialog) this.dialog, !ShopInfoDialog.access$isExpanded$p((ShopInfoDialog) this.dialog));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkParameterIsNotNull(it, "");
@@ -40,7 +40,7 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 } else {
                     TextView textView3 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_cps);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "");
-                    b.x.ka.b(textView3, true);
+                    textView3.setVisibility(0);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_cps)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_up);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 } else {
                     TextView textView6 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_detail);
                     Intrinsics.checkExpressionValueIsNotNull(textView6, "tv_shop_detail");
-                    b.x.ka.b(textView6, true);
+                    textView6.setVisibility(0);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_detail)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_up);
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ class ShareDialogClick(val index: Int, val host: Any) : (android.view.View) -> U
             // confirmation toast.
             0 -> (host as app.dialog.CustomerDialog).dismiss()
             1 -> {
-                (host as com.seltanor.cpsapp.bean.MediumInfo).wechat.saveToClipboard()
-                "复制成功".toast()
+                saveToClipboard((host as com.seltanor.cpsapp.ds.MediumInfo).wechat)
+                toast("复制成功")
             }
             else -> throw NullPointerException()
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * id 0 runs back navigation, which the activity may intercept. id 1 finishes the activity
  * outright. Other ids throw.
  */
-public final class WebViewBackClick extends Lambda implements Function1 {
+public final class WebViewBackClick extends Lambda<Unit> implements Function1<View, Unit> {
     // selects which of the grouped click actions this instance runs
     public final int id;
     public final Object target;
@@ -25,7 +25,7 @@ public final class WebViewBackClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(View o) {
         int id = this.id;
         if (id != 0) {
             if (id != 1) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 goes through onBackPressed, which can step back in web history; mode 1 finishes the
  * activity outright. Other modes throw.
  */
-public final class WebViewClickHandler extends Lambda implements Function1 {
+public final class WebViewClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object activity;
 
@@ -24,7 +24,7 @@ public final class WebViewClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(View value) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

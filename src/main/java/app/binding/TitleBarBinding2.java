@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalmevia.activity.R;
@@ -24,10 +25,10 @@ public class TitleBarBinding2 extends TipBarBinding {
   @androidx.annotation.NonNull
   public final android.widget.RelativeLayout root;
 
-  public TitleBarBinding2(b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+  public TitleBarBinding2(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
   }
-  private TitleBarBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -21,7 +21,7 @@ public abstract class WebBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.shareBarBinding = shareBarBinding;
         if (this.shareBarBinding != null) {
-            this.shareBarBinding.o = this;
+            setContainedBinding(this.shareBarBinding);
         }
         this.shareText = shareText;
         this.webView = webView;

@@ -27,7 +27,7 @@ public abstract class WebBaseBinding2 extends ViewDataBinding {
         progressBar = progressbar;
         titleBar = tipbarbinding;
         if (titleBar != null) {
-            titleBar.o = this;
+            setContainedBinding(titleBar);
         }
         shareIcon = imageView;
         webView = sm5WebView;

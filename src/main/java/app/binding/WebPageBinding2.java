@@ -12,16 +12,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.SmX5WebView;
 
 public class WebPageBinding2 extends WebBaseBinding2 {
     public final ConstraintLayout rootLayout3;
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-    public static final SparseIntArray viewIds = CommonHelper.storeBindingTables(includes, 0, new String[]{}, new int[]{}, new int[]{});
+    public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
+        includes.setIncludes(0, new String[]{"view_title_web"}, new int[]{1}, new int[]{R.layout.view_title_web});
         viewIds.put(R.id.progress_bar, 2);
         viewIds.put(R.id.web, 3);
         viewIds.put(R.id.tv_share, 4);
@@ -30,11 +30,13 @@ public class WebPageBinding2 extends WebBaseBinding2 {
         viewIds.put(R.id.customTv, 7);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
 
     public WebPageBinding2(DataBindingComponent bindingComponent, View view) {
-        this.dirtyFlags = -1L;
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIds));
+    }
+
+    private WebPageBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 1, (LinearLayout) os[5], (TextView) os[7], (TextView) os[6], (ProgressBar) os[2], (TipBarBinding) os[1], (ImageView) os[4], (SmX5WebView) os[3]);
         rootLayout3 = (ConstraintLayout) os[0];
         rootLayout3.setTag(null);

@@ -6,68 +6,69 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.NmWebView;
 
-import app.util.CommonHelper;
 
 public class WebShareBinding extends WebBaseBinding{
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(5);
-    public static final SparseIntArray viewsWithIds = CommonHelper.storeBindingTables(WebShareBinding.includes, 0,
-            new String[]{}, new int[]{}, new int[]{});
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     // views
     public final ConstraintLayout root;
 
 
     public long dirtyFlags = -1;
     static {
+        includes.setIncludes(0, new String[]{"view_title_web"}, new int[]{1}, new int[]{R.layout.view_title_web});
         viewsWithIds.put(R.id.progress_bar, 2);
         viewsWithIds.put(R.id.web, 3);
         viewsWithIds.put(R.id.tv_share, 4);
     }
-    public WebShareBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    public WebShareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private WebShareBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressBar) bindings[2],
                 (TipBarBinding) bindings[1],
                 (TextView) bindings[4],
                 (NmWebView) bindings[3]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a(b.q.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        shareBarBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shareBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // Only the included share bar has bindings to run.
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.c(shareBarBinding);
+        ViewDataBinding.executeBindingsOn(shareBarBinding);
     }
 
     // True while this binding or the share bar still has work to do.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (shareBarBinding.t()) {
+        if (shareBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,11 +76,11 @@ public class WebShareBinding extends WebBaseBinding{
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        shareBarBinding.u();
-        v();
+        shareBarBinding.invalidateAll();
+        requestRebind();
     }
 }

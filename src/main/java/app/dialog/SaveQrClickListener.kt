@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import com.seltanor.cpsapp.App
-import com.seltanor.cpsapp.bean.MediumInfo
+import com.seltanor.cpsapp.ds.MediumInfo
 import com.seltanor.cpsapp.comm.util.PhotoUtils
 import com.seltanor.cpsapp.comm.util.saveImage
 import com.seltanor.cpsapp.comm.util.toast
@@ -11,7 +11,7 @@ import com.seltanor.cpsapp.comm.util.toast
  * Saves the WeChat QR code image after checking storage permission on the current activity.
  */
 class SaveQrClickListener(
-    val dialog: MediumInfoDialog,
+    val dialog: CustomerDialog,
     val mediumInfo: MediumInfo
 ) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -21,7 +21,7 @@ class SaveQrClickListener(
         }
         // If permission is missing, nothing is saved here and no toast is shown.
         if (PhotoUtils.checkSaveAuth(App.app.getCurrentActivity())) {
-            dialog.context.saveImage(mediumInfo.wechatQrcode, QrSaveCallback)
+            saveImage(dialog.context, mediumInfo.wechatQrcode, QrSaveCallback)
         }
     }
 }

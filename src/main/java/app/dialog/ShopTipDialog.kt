@@ -23,15 +23,15 @@ class ShopTipDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_shop_tip)
-        val tvClose = findViewById<MaterialButton>(ViewIds.tv_close)
+        val tvClose = findViewById<MaterialButton>(ViewIds.tv_close)!!
         tvClose.addOnClickListener(DismissClickListener(this))
-        val ivShopIcon = findViewById<ImageView>(ViewIds.iv_shop_icon)
+        val ivShopIcon = findViewById<ImageView>(ViewIds.iv_shop_icon)!!
         ivShopIcon.loadImage(platformIcon)
-        val tvTipTitle = findViewById<TextView>(ViewIds.tv_tip_title)
+        val tvTipTitle = findViewById<TextView>(ViewIds.tv_tip_title)!!
         // Both texts are built in code by inserting platformTitle, so an empty title leaves the
         // sentences with a gap rather than hiding them.
         tvTipTitle.setText("需要您登录${platformTitle}账号")
-        val tvTipDetail = findViewById<TextView>(ViewIds.tv_tip_detail)
+        val tvTipDetail = findViewById<TextView>(ViewIds.tv_tip_detail)!!
         tvTipDetail.setText("您正在访问${platformTitle}的网页，如果您需要下单或查看账户信息，请使用您的${platformTitle}账号登录。\n\n进入商家网站后您只需像往常一样购物")
     }
 }

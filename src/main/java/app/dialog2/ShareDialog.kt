@@ -14,6 +14,7 @@ import com.seltanor.cpsapp.comm.util.WechatHelper
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import kotlinx.android.synthetic.main.dialog_share.*
 import kotlin.experimental.and
 
@@ -90,8 +91,7 @@ class ShareDialog(
             // and QQ are hidden.
             visibility = if ((flags and 0x10) > 0) View.VISIBLE else View.GONE
             addOnClickListener {
-                info.shareType = WechatHelper.Type.SESSION
-                WechatHelper.shareUrl(context, info, null)
+                WechatHelper.sendUrlMessageToWX(context, info, SendMessageToWX.Req.WXSceneSession)
                 onShareClick.invoke()
             }
         }
@@ -99,8 +99,7 @@ class ShareDialog(
         with(tv_share_wechat_timeline) {
             visibility = if ((flags and 0x08) > 0) View.VISIBLE else View.GONE
             addOnClickListener {
-                info.shareType = WechatHelper.Type.TIMELINE
-                WechatHelper.shareUrl(context, info, null)
+                WechatHelper.sendUrlMessageToWX(context, info, SendMessageToWX.Req.WXSceneTimeline)
                 onShareClick.invoke()
             }
         }

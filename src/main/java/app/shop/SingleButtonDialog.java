@@ -20,9 +20,9 @@ public final class SingleButtonDialog extends Dialog {
     public Function0<Unit> onConfirm;
 
     public SingleButtonDialog(Context context, String msg) {
+        super(context, R.style.full_screen_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        super(context, R.style.full_screen_dialog);
         this.message = msg;
         // Starts as a no-op, so a tap before any callback is assigned still dismisses safely.
         this.onConfirm = NoOpAction.INSTANCE;

@@ -16,8 +16,8 @@ public final class SingleDialogConfirmListener extends Lambda implements Functio
     public final SingleButtonDialog dialog;
 
     public SingleDialogConfirmListener(SingleButtonDialog singleButtonDialog) {
-        this.dialog = singleButtonDialog;
         super(1);
+        this.dialog = singleButtonDialog;
     }
 
     @Override

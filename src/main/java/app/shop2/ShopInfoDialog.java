@@ -13,21 +13,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.ViewIds;
-import c.h.a.b.g.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.ds.PlanCms;
 import com.seltanor.cpsapp.ds.WebviewData;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import unnamed.DetailToggleClick;
 
-public final class ShopInfoDialog extends k_2 {
+public final class ShopInfoDialog extends BottomSheetDialog {
 	public final WebviewData webviewData;
 	public boolean expanded;
 
@@ -79,7 +79,7 @@ public final class ShopInfoDialog extends k_2 {
 			Object next = iterator.next();
 			int nextIndex = index + 1;
 			if (index < 0) {
-				c_2.b();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			PlanCms cms = (PlanCms) next;

@@ -24,11 +24,11 @@ internal class NmWebViewClient(private val webView: NmWebView) : WebViewClient()
 
     override fun onPageFinished(view: WebView?, url: String?) {
         // The parent is called only for URLs that isValidUrl rejects.
-        if (!NmWebView.isValidUrl(webView, url))
+        if (!webView.isValidUrl(url))
                 super.onPageFinished(view, url)
 
         // Throws if the URL is null.
-        NmWebView.setCurrentUrl(webView, url!!)
+        webView.currentUrl = url!!
         // Empty titles are not passed on.
         view?.title?.apply {
             if (isNotEmpty()) webView.onTitleGot.invoke(this)
@@ -36,7 +36,7 @@ internal class NmWebViewClient(private val webView: NmWebView) : WebViewClient()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        if (!NmWebView.isValidUrl(webView, url))
+        if (!webView.isValidUrl(url))
                 super.onPageStarted(view, url, favicon)
     }
 
@@ -48,12 +48,12 @@ internal class NmWebViewClient(private val webView: NmWebView) : WebViewClient()
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
         // Every overridden load counts as a redirect while tracking, even one that is later handed
         // off.
-        if (webView.isRedirectTracking()) {
+        if (webView.isFarfetch) {
             webView.redirectTimes += 1
-            NmWebView.checkRedirectSafety(webView, url)
+            NmWebView.`access$checkRedirectSafety`(webView, url)
         }
         var intercept = true
-        if (NmWebView.isValidUrl(webView, url)) {
+        if (webView.isValidUrl(url)) {
             // The context must be an Activity or the cast throws. The page's Activity closes after
             // handing off.
             if (url.contains("s.click.1688")) {

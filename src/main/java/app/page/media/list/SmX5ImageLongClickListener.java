@@ -37,7 +37,7 @@ public final class SmX5ImageLongClickListener implements DialogInterface.OnClick
                 case 0:
                     // Each save option checks storage permission first and stops silently when it
                     // is missing.
-                    if (PhotoUtils.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
+                    if (PhotoUtils.INSTANCE.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
                         return;
                     }
 
@@ -47,7 +47,7 @@ public final class SmX5ImageLongClickListener implements DialogInterface.OnClick
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;
                 case 1:
-                    if (PhotoUtils.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
+                    if (PhotoUtils.INSTANCE.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
                         return;
                     }
 

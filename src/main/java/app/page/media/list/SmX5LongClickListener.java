@@ -9,7 +9,7 @@ public final class SmX5LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        SmX5WebView.handleLongClick(this.type);
+        SmX5WebView.onWebLongClick(this.type);
         // Returning false lets the long click keep propagating.
         return false;
     }

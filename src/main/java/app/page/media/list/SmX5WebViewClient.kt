@@ -14,7 +14,7 @@ import app.deeplink.PageLinkHandler
 internal class SmX5WebViewClient(private val webView: SmX5WebView) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        if (!SmX5WebView.checkWebUrl(webView, url))
+        if (!webView.isWebUrl(url))
                 super.onPageStarted(view, url, favicon)
     }
 
@@ -27,10 +27,10 @@ internal class SmX5WebViewClient(private val webView: SmX5WebView) : WebViewClie
 
     override fun onPageFinished(webView: WebView?, url: String?) {
         // The result is ignored here, and the parent's onPageFinished is never called.
-        SmX5WebView.checkWebUrl(this.webView, url)
+        this.webView.isWebUrl(url)
 
         // Throws if the URL is null.
-        SmX5WebView.setUrl(this@SmX5WebViewClient.webView, url!!)
+        this@SmX5WebViewClient.webView.url = url!!
         webView?.title?.apply {
             if (isNotEmpty()) this@SmX5WebViewClient.webView.onTitleGot.invoke(this)
         }
@@ -38,15 +38,15 @@ internal class SmX5WebViewClient(private val webView: SmX5WebView) : WebViewClie
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, url: String): Boolean {
-        logi("xixitest sOUrl: ${this.webView.isRedirectTracking()} , $url")
+        logi("xixitest sOUrl: ${this.webView.isFarfetch} , $url")
         // Counted before any validity check, so every intercepted URL adds one while tracking.
-        if (this.webView.isRedirectTracking()) {
+        if (this.webView.isFarfetch) {
             this.webView.redirectTimes += 1
-            SmX5WebView.checkRedirect(this.webView, url)
+            SmX5WebView.checkRedirectUrl(this.webView, url)
         }
 
         var intercept = true
-        if (SmX5WebView.checkWebUrl(this.webView, url)) {
+        if (this.webView.isWebUrl(url)) {
             if (url.contains("s.click.1688")) {
                 AliBaiChuanHelper.showUrl(this.webView.context as Activity, url)
                 (this.webView.context as Activity).finish()

@@ -38,7 +38,7 @@ public final class WebImageLongClickListener implements DialogInterface.OnClickL
                 case 0:
                     // The storage-permission check runs before each save; if it fails, this
                     // returns without saving.
-                    if (PhotoUtils.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
+                    if (PhotoUtils.INSTANCE.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
                         return;
                     }
 
@@ -48,7 +48,7 @@ public final class WebImageLongClickListener implements DialogInterface.OnClickL
                     WebViewUtilsKt.saveImage(context, extra, callback);
                     break;
                 case 1:
-                    if (PhotoUtils.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
+                    if (PhotoUtils.INSTANCE.checkSaveAuth(App.Companion.getApp().getCurrentActivity()) == false) {
                         return;
                     }
 

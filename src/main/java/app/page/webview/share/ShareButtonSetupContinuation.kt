@@ -7,7 +7,6 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity
-import b.x.ka
 
 /**
  * 分享按钮设置处理类。
@@ -16,15 +15,15 @@ import b.x.ka
  * 否则将链接中的 {siteid} 替换为推广位后加载页面。
  */
 class ShareButtonSetupContinuation(
-    private val activity: ComWebViewActivity,
+    val activity: ComWebViewActivity,
 ) {
 
     suspend operator fun invoke(result: Seltanor<MemberInfo>) {
         // Throws NullPointerException when the response carries no d payload.
         val siteId = result.d!!.site_id
-        if (ka.f(siteId)) {
+        if (siteId.isBlank()) {
             activity.loadUrlWithCookies(activity.url)
-            activity.dataBinding.tvShare.visibility = View.GONE
+            activity.dataBinding.shareText.visibility = View.GONE
             toast("无可用推广位")
         } else if (activity.url.contains("{siteid}")) {
             // Replaces every {siteid} occurrence, so url stays placeholder-free afterwards.
@@ -34,6 +33,6 @@ class ShareButtonSetupContinuation(
         }
 
         // The click listener is attached in every branch, even when tvShare was hidden.
-        activity.dataBinding.tvShare.addOnClickListener(WebReloadClickAction(this))
+        activity.dataBinding.shareText.addOnClickListener(WebReloadClickAction(this))
     }
 }

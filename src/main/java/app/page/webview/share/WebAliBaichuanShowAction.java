@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the activity's url through the AliBaiChuan helper, reusing the activity's web view and its
  * existing client.
  */
-public final class WebAliBaichuanShowAction extends Lambda implements Function0 {
+public final class WebAliBaichuanShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final ComWebViewActivity activity;
 
     public WebAliBaichuanShowAction(ComWebViewActivity webViewActivity) {
@@ -20,10 +20,10 @@ public final class WebAliBaichuanShowAction extends Lambda implements Function0 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         AliBaiChuanHelper aliBaiChuanHelper = AliBaiChuanHelper.INSTANCE;
         ComWebViewActivity activity = this.activity;
-        aliBaiChuanHelper.showUrl(activity, activity.url, ComWebViewActivity.access$getDataBinding$p(this.activity).webView, ComWebViewActivity.access$getDataBinding$p(this.activity).webView.getClient());
+        aliBaiChuanHelper.showUrl(activity, activity.getUrl(), this.activity.getDataBinding().webView, this.activity.getDataBinding().webView.getClient());
         return Unit.INSTANCE;
     }
 }

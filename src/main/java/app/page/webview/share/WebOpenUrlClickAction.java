@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the share dialog for the URL fixed when the handler was made.
  */
-public final class WebOpenUrlClickAction extends Lambda implements Function1 {
+public final class WebOpenUrlClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ComWebViewActivity activity;
     public final String url;
 
@@ -23,7 +23,7 @@ public final class WebOpenUrlClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.activity.showShareDialog(this.url);
         return Unit.INSTANCE;

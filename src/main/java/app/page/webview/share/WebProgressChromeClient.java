@@ -67,22 +67,22 @@ public final class WebProgressChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView webView, int i) {
         // Below 100 the bar is made visible if it was GONE (8) and then shows the current value.
         if (i < 100) {
-            ProgressBar progressBar = ComWebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
             if (progressBar.getVisibility() == 8) {
-                ProgressBar progressBar2 = ComWebViewActivity.access$getDataBinding$p(activity).progressBar;
+                ProgressBar progressBar2 = activity.getDataBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBar");
                 progressBar2.setVisibility(0);
             }
-            ProgressBar progressBar3 = ComWebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar3 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "dataBinding.progressBar");
             progressBar3.setProgress(i);
         } else {
-            ProgressBar progressBar4 = ComWebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar4 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar4, "dataBinding.progressBar");
             progressBar4.setProgress(100);
-            ComWebViewActivity.access$getDataBinding$p(activity).progressBar.startAnimation(progressAnimation);
-            ProgressBar progressBar5 = ComWebViewActivity.access$getDataBinding$p(activity).progressBar;
+            activity.getDataBinding().progressBar.startAnimation(progressAnimation);
+            ProgressBar progressBar5 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar5, "dataBinding.progressBar");
             progressBar5.setVisibility(8);
         }

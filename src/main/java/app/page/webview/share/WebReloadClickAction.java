@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that shares the activity's current url field, read at click time rather than when
  * the handler was made.
  */
-public final class WebReloadClickAction extends Lambda implements Function1 {
+public final class WebReloadClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShareButtonSetupContinuation owner;
 
     public WebReloadClickAction(ShareButtonSetupContinuation shareButtonSetupContinuation) {
@@ -20,9 +20,9 @@ public final class WebReloadClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.activity.showShareDialog(this.owner.activity.url);
+        this.owner.getActivity().showShareDialog(this.owner.getActivity().getUrl());
         return Unit.INSTANCE;
     }
 }

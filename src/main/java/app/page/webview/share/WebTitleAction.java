@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the page title text from the title string; a null title fails the check before the view is
  * touched.
  */
-public final class WebTitleAction extends Lambda implements Function1 {
+public final class WebTitleAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ComWebViewActivity activity;
 
     public WebTitleAction(ComWebViewActivity webViewActivity) {
@@ -22,10 +22,10 @@ public final class WebTitleAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        TextView textView = ComWebViewActivity.access$getDataBinding$p(this.activity).titleLine.tvTitle;
+        TextView textView = this.activity.getDataBinding().shareBarBinding.mTvSubtitle;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.titleLine.tvTitle");
         textView.setText(it);
 

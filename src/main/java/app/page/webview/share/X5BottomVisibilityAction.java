@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Scroll callback: the bottom bar is shown only while the new y is greater than the old y.
  */
-public final class X5BottomVisibilityAction extends Lambda implements Function4 {
+public final class X5BottomVisibilityAction extends Lambda<Unit> implements Function4<Integer, Integer, Integer, Integer, Unit> {
     public final X5WebViewActivity activity;
 
     public X5BottomVisibilityAction(X5WebViewActivity x5Activity) {
@@ -21,12 +21,12 @@ public final class X5BottomVisibilityAction extends Lambda implements Function4 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Unit invoke(Integer obj, Integer obj2, Integer obj3, Integer obj4) {
         ((Number) obj).intValue();
         int oldy = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         int toY = ((Number) obj4).intValue();
-        LinearLayout linearLayout = X5WebViewActivity.access$getDataBinding$p(this.activity).bottomLinear;
+        LinearLayout linearLayout = this.activity.getDataBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.bottomLinear");
         // Equal y values hide the bar, because only a strictly greater new y shows it.
         linearLayout.setVisibility(oldy < toY ? 0 : 8);

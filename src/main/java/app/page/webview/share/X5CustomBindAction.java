@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the customer text's click to the received member info.
  */
-public final class X5CustomBindAction extends Lambda implements Function1 {
+public final class X5CustomBindAction extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final X5WebViewActivity activity;
 
     public X5CustomBindAction(X5WebViewActivity x5Activity) {
@@ -23,10 +23,9 @@ public final class X5CustomBindAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        MemberInfo memberInfo = (MemberInfo) obj;
+    public Unit invoke(MemberInfo memberInfo) {
         Intrinsics.checkNotNullParameter(memberInfo, "memberInfo");
-        TextView textView = X5WebViewActivity.access$getDataBinding$p(this.activity).customTv;
+        TextView textView = this.activity.getDataBinding().titleTv;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.customTv");
         // Each new member info adds a click listener bound to that info.
         RxViewKt.addOnClickListener(textView, new X5CustomClickAction(this, memberInfo));

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shares the URL fixed when the handler was made.
  */
-public final class X5OpenUrlClickAction extends Lambda implements Function1 {
+public final class X5OpenUrlClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final X5WebViewActivity activity;
     public final String url;
 
@@ -23,7 +23,7 @@ public final class X5OpenUrlClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.activity.showShareDialog(this.url);
         return Unit.INSTANCE;

@@ -26,22 +26,22 @@ public final class X5ProgressChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView webView, int i) {
         // Below 100 the bar is made visible if it was GONE (8) and then shows the current value.
         if (i < 100) {
-            ProgressBar progressBar = X5WebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
             if (progressBar.getVisibility() == 8) {
-                ProgressBar progressBar2 = X5WebViewActivity.access$getDataBinding$p(activity).progressBar;
+                ProgressBar progressBar2 = activity.getDataBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBar");
                 progressBar2.setVisibility(0);
             }
-            ProgressBar progressBar3 = X5WebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar3 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "dataBinding.progressBar");
             progressBar3.setProgress(i);
         } else {
-            ProgressBar progressBar4 = X5WebViewActivity.access$getDataBinding$p(activity).progressBar;
+            ProgressBar progressBar4 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar4, "dataBinding.progressBar");
             progressBar4.setProgress(100);
-            X5WebViewActivity.access$getDataBinding$p(activity).progressBar.startAnimation(progressAnimation);
-            ProgressBar progressBar5 = X5WebViewActivity.access$getDataBinding$p(activity).progressBar;
+            activity.getDataBinding().progressBar.startAnimation(progressAnimation);
+            ProgressBar progressBar5 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar5, "dataBinding.progressBar");
             progressBar5.setVisibility(8);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shares the X5 activity's url field as it is when the click happens.
  */
-public final class X5ReloadClickAction extends Lambda implements Function1 {
+public final class X5ReloadClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final X5ShareButtonCallback owner;
 
     public X5ReloadClickAction(X5ShareButtonCallback shareButtonCallback) {
@@ -19,9 +19,9 @@ public final class X5ReloadClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.activity.showShareDialog(this.owner.activity.url);
+        this.owner.getActivity().showShareDialog(this.owner.getActivity().getUrl());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.page.webview.share
 
 import android.view.View
-import b.x.ka
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logi
@@ -15,14 +14,14 @@ import com.seltanor.cpsapp.page.webview.X5WebViewActivity
  * 否则将链接中的 {siteid} 替换为推广位后加载页面。
  */
 class X5ShareButtonCallback(
-    private val activity: X5WebViewActivity,
+    val activity: X5WebViewActivity,
 ) : (MemberInfo) -> Unit {
 
     override fun invoke(memberInfo: MemberInfo) {
         val siteId = memberInfo.site_id
-        if (ka.f(siteId)) {
+        if (siteId.isBlank()) {
             activity.loadUrlWithCookies(activity.url)
-            activity.dataBinding.tvShare.visibility = View.GONE
+            activity.dataBinding.shareIcon.visibility = View.GONE
             toast("无可用推广位")
         } else if (activity.url.contains("{siteid}")) {
             // Storing the substituted url back keeps later reloads from needing another
@@ -33,7 +32,7 @@ class X5ShareButtonCallback(
         }
 
         // Attached in every branch, including after tvShare was set to GONE.
-        activity.dataBinding.tvShare.addOnClickListener(
+        activity.dataBinding.shareIcon.addOnClickListener(
             X5ReloadClickAction(this)
         )
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that logs an analytics event, then shows shop details for the web view data fixed
  * when the handler was made.
  */
-public final class X5ShopInfoClickAction extends Lambda implements Function1 {
+public final class X5ShopInfoClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final X5WebViewActivity activity;
     public final WebviewData webviewData;
 
@@ -29,7 +29,7 @@ public final class X5ShopInfoClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         MobclickAgent.onEvent(App.Companion.getApp(), "web_shopInfo_click");
         new ShopInfoDialog(this.activity, this.webviewData).show();

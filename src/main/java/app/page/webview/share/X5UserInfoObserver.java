@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
  * Each user info change reloads the current url with cookies and then gives the web view touch
  * focus.
  */
-public final class X5UserInfoObserver<T> implements Observer {
+public final class X5UserInfoObserver implements Observer<UserInfo> {
     public final X5WebViewActivity activity;
 
     public X5UserInfoObserver(X5WebViewActivity x5WebViewActivity) {
@@ -18,9 +18,8 @@ public final class X5UserInfoObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        UserInfo it = (UserInfo) obj;
-        this.activity.loadUrlWithCookies(this.activity.url);
-        X5WebViewActivity.access$getDataBinding$p(this.activity).webView.requestFocusFromTouch();
+    public void onChanged(UserInfo it) {
+        this.activity.loadUrlWithCookies(this.activity.getUrl());
+        this.activity.getDataBinding().webView.requestFocusFromTouch();
     }
 }

@@ -30,7 +30,7 @@ public final class ChainLink implements Serializable {
      * Read from the "mina_data" key in JSON, not from the field name.
      */
     @SerializedName("mina_data")
-    public MinaData miniProgramData = new MinaData(null, null, 3, null);
+    public MinaData miniProgramData = new MinaData();
 
     public final String getCode() {
         return code;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+import app.refer.model.Refers;
 import com.google.gson.Gson;
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.login.KeplerApiManager;
@@ -105,7 +106,7 @@ public final class JDHelper {
                 }
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 Log.i("cpsapp", msg);
-                ComWebViewActivity.Launcher.startWebView$default(ComWebViewActivity.Companion, context, orgUrl, false, null, null, false, 60);
+                ComWebViewActivity.Companion.startWebView(context, orgUrl, false, new Refers(), null, true);
             }
         };
         KeplerApiManager.getWebViewService().openAppWebViewPage(context, jdUrl, keplerAttachParameter, openAppAction);

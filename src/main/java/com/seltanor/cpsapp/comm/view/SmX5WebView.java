@@ -12,7 +12,7 @@ import app.page.media.list.NoOpStringLogger;
 import app.core.main.comm.view.PostLoadUrlTask;
 import app.page.media.list.SmX5ImageLongClickListener;
 import app.page.media.list.SmX5LongClickListener;
-import app.core.main.comm.view.SmX5WebViewClient;
+import app.page.media.list.SmX5WebViewClient;
 import app.shop.SingleButtonDialog;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;

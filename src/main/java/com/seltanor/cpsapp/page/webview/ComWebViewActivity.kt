@@ -28,6 +28,7 @@ import com.seltanor.cpsapp.comm.util.WechatHelper
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logd
 import com.seltanor.cpsapp.comm.util.logi
+import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.retrofit.request
 import unnamed.WebViewBackClick
 import java.io.Serializable
@@ -35,7 +36,7 @@ import java.io.Serializable
 class ComWebViewActivity :
     BaseActivity<TempViewModel, WebBaseBinding>(R.layout.activity_web_view) {
 
-    private var url = ""
+    var url = ""
 
     private var farfetch: Boolean = false
 
@@ -53,7 +54,7 @@ class ComWebViewActivity :
             intent.putExtra("isFarfecth", farfetch)
             intent.putExtra("isCloseViewNeed", isCloseViewNeed)
             data?.also {intent.putExtra("data", it) }
-            ReferWriterHolder.writeRefer(intent, inRefer)
+            ReferWriterHolder.WRITER.putRefers(intent, inRefer)
             context.startActivity(intent)
         }
 
@@ -73,35 +74,35 @@ class ComWebViewActivity :
         }
     }
 
-    override fun handleIntent() {
-        super.handleIntent()
+    override fun initView() {
+        super.initView()
         if (!intent.hasExtra("extra_url")) {
-            showToast(getString(R.string.error_url))
+            toast(getString(R.string.error_url))
             return
         }
 
         farfetch = intent.getBooleanExtra("isFarfecth", false)
-        dataBinding.web.farfetch = farfetch
+        dataBinding.webView.farfetch = farfetch
 
 
-        dataBinding.web.onTitleGot = WebTitleAction(this)
+        dataBinding.webView.onTitleGot = WebTitleAction(this)
 
-        dataBinding.titleLine.ivBack.addOnClickListener(WebViewBackClick(0,this))
+        dataBinding.shareBarBinding.mIvIcon.addOnClickListener(WebViewBackClick(0,this))
 
-        dataBinding.titleLine.tvClose.addOnClickListener(WebViewBackClick(1,this))
+        dataBinding.shareBarBinding.mTvTitle.addOnClickListener(WebViewBackClick(1,this))
 
         url = intent.getStringExtra("extra_url")!!
         //优先处理分享
         if(intent.getBooleanExtra("show_share", false)) {
-            dataBinding.tvShare.visibility = View.VISIBLE
-            dataBinding.tvShare.text = intent.getStringExtra("hint")
+            dataBinding.shareText.visibility = View.VISIBLE
+            dataBinding.shareText.text = intent.getStringExtra("hint")
             val goodID = intent.getStringExtra("Tkl")
             if (!goodID.isNullOrEmpty()) {
                 logi(url)
                 loadUrlWithCookies(url)
-                dataBinding.tvShare.addOnClickListener(WebOpenUrlClickAction(this,goodID))
+                dataBinding.shareText.addOnClickListener(WebOpenUrlClickAction(this,goodID))
             } else {
-                lifecycleScope.request(MemberInfoFetchContinuation(null), ShareButtonSetupContinuation(this, null))
+                request(lifecycleScope, { MemberInfoFetchContinuation()() }, { ShareButtonSetupContinuation(this)(it) })
             }
             return
         }
@@ -111,7 +112,7 @@ class ComWebViewActivity :
             return
         }
         loadUrlWithCookies(url)
-        dataBinding.web.requestFocusFromTouch()
+        dataBinding.webView.requestFocusFromTouch()
     }
 
     @Suppress("DEPRECATION")
@@ -134,21 +135,21 @@ class ComWebViewActivity :
             //进度条
             val progressBarAnim = AnimationUtils.loadAnimation(this, R.anim.progress_bar_alpha)
             dataBinding.progressBar.max = 100
-            dataBinding.web.webChromeClient =
+            dataBinding.webView.webChromeClient =
                 WebProgressChromeClient(
                     this,
                     progressBarAnim
                 )
 
-            dataBinding.web.loadUrl(url)
+            dataBinding.webView.loadUrl(url)
         }
     }
 
     override fun onBackPressed() {
-        if (dataBinding.web.canGoBack()) {
-            dataBinding.web.goBack()
+        if (dataBinding.webView.canGoBack()) {
+            dataBinding.webView.goBack()
         } else {
-            finishCurrentPage()
+            finish()
         }
     }
 

@@ -28,6 +28,7 @@ import com.seltanor.cpsapp.comm.util.logd
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.comm.util.spGetString
 import com.seltanor.cpsapp.comm.util.spSave
+import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.ChainLink
 import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.CookieSyncManager
@@ -36,7 +37,7 @@ import unnamed.WebViewClickHandler
 class X5WebViewActivity :
     BaseActivity<TempViewModel, WebBaseBinding2>(R.layout.activity_x5web_view) {
 
-    private var url = ""
+    var url = ""
 
     private var farfetch: Boolean = false
 
@@ -44,40 +45,40 @@ class X5WebViewActivity :
         return ViewModelProvider(this).get(TempViewModel::class.java)
     }
 
-    override fun handleIntent() {
-        super.handleIntent()
+    override fun initView() {
+        super.initView()
         if (!intent.hasExtra("extra_url")) {
-            showToast(getString(R.string.error_url))
+            toast(getString(R.string.error_url))
             return
         }
 
         farfetch = intent.getBooleanExtra("isFarfecth", false)
-        dataBinding.web.farfetch = farfetch
+        dataBinding.webView.farfetch = farfetch
 
 
-        dataBinding.web.onTitleGot = X5TitleAction(this)
+        dataBinding.webView.onTitleGot = X5TitleAction(this)
 
-        dataBinding.titleLine.ivBack.addOnClickListener(WebViewClickHandler(0,this))
+        dataBinding.titleBar.mIvIcon.addOnClickListener(WebViewClickHandler(0,this))
 
-        dataBinding.titleLine.tvClose.addOnClickListener(WebViewClickHandler(1,this))
+        dataBinding.titleBar.mTvTitle.addOnClickListener(WebViewClickHandler(1,this))
 
-        dataBinding.titleLine.tvClose.visibility =
+        dataBinding.titleBar.mTvTitle.visibility =
             if (intent.getBooleanExtra("isCloseViewNeed", true)) View.VISIBLE else View.GONE
         url = intent.getStringExtra("extra_url")!!
         //优先处理分享
         if(intent.getBooleanExtra("show_share", false)) {
             if(TextUtils.isEmpty(intent.getStringExtra("hint"))||intent.getStringExtra("buttonHide")=="1"){
-                dataBinding.tvShare.visibility=View.GONE
+                dataBinding.shareIcon.visibility=View.GONE
             }else{
-                dataBinding.tvShare.visibility=View.VISIBLE
+                dataBinding.shareIcon.visibility=View.VISIBLE
             }
             val goodID = intent.getStringExtra("Tkl")
             if (!goodID.isNullOrEmpty()) {
                 logi(url)
                 loadUrlWithCookies(url)
-                dataBinding.tvShare.addOnClickListener(X5OpenUrlClickAction(this,goodID))
+                dataBinding.shareIcon.addOnClickListener(X5OpenUrlClickAction(this,goodID))
             } else {
-                App.infoModel.queryAddressList(callback = X5ShareButtonCallback(this))
+                App.infoModel.queryMemberInfo(next = X5ShareButtonCallback(this))
             }
             return
         }
@@ -85,8 +86,8 @@ class X5WebViewActivity :
             val data = intent.getSerializableExtra("data") as? ChainLink
             data?.also {
                 if (!it.isNeedShowExtraData) return@also
-                dataBinding.web.onScrollChangedCallback = X5BottomVisibilityAction(this)
-                dataBinding.bottomLinear.visibility = View.VISIBLE
+                dataBinding.webView.onScrollChangedCallback = X5BottomVisibilityAction(this)
+                dataBinding.rootLayout.visibility = View.VISIBLE
                 val platformInfo = it.webview_data
                 val showTips = "${platformInfo.platform_title}_tip"
                 val dialog: Dialog = if(spGetString(showTips).isEmpty()) {
@@ -103,10 +104,10 @@ class X5WebViewActivity :
                     )
                 }
                 dialog.show()
-                dataBinding.infoTv.addOnClickListener(
+                dataBinding.subTitleTv.addOnClickListener(
                     X5ShopInfoClickAction(platformInfo,this)
                 )
-                App.infoModel.queryAddressList(callback = X5CustomBindAction(this))
+                App.infoModel.queryMemberInfo(next = X5CustomBindAction(this))
             }
         }
         App.infoModel.observeUserInfo(this, X5UserInfoObserver(this))
@@ -134,21 +135,21 @@ class X5WebViewActivity :
             //进度条
             val progressBarAnim = AnimationUtils.loadAnimation(this, R.anim.progress_bar_alpha)
             dataBinding.progressBar.max = 100
-            dataBinding.web.webChromeClient =
+            dataBinding.webView.webChromeClient =
                 X5ProgressChromeClient(
                     this,
                     progressBarAnim
                 )
 
-            dataBinding.web.loadUrl(loadUrl)
+            dataBinding.webView.loadUrl(loadUrl)
         }
     }
 
     override fun onBackPressed() {
-        if (dataBinding.web.canGoBack()) {
-            dataBinding.web.goBack()
+        if (dataBinding.webView.canGoBack()) {
+            dataBinding.webView.goBack()
         } else {
-            finishCurrentPage()
+            finish()
         }
     }
 
