@@ -38,12 +38,12 @@ public final class HelpActivity extends BaseActivity<PlanHomeViewModel, WebViewB
      * Both extra keys are lazy and shared by createIntent and initViews, so a sender and receiver
      * always use the same key.
      */
-    public static final Lazy extraUrl = LazyKt.lazy(ExtraKeyProvider.SECOND_INSTANCE);
-    public static final Lazy extraTitle = LazyKt.lazy(ExtraKeyProvider.FIRST_INSTANCE);
+    public static final Lazy extraUrl = LazyKt.lazy(ExtraKeyProvider.URL_INSTANCE);
+    public static final Lazy extraTitle = LazyKt.lazy(ExtraKeyProvider.INSTANCE);
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // Without a title extra the title view keeps its layout text.
         String titleStr = getIntent().getStringExtra(HelpCompanion.extraTitleOf(Companion));
         if (titleStr != null) {
