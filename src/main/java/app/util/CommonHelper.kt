@@ -121,7 +121,7 @@ object CommonHelper {
      */
     @JvmStatic fun appendSimpleNames(cls: Class<*>, builder: StringBuilder, sep1: String, sep2: String): String { builder.append(cls.getSimpleName()).append(sep1).append(cls.getSimpleName()).append(sep2); return builder.toString() }
     @JvmStatic fun appendClassName(cls: Class<*>, builder: StringBuilder): String { builder.append(cls.getName()); return builder.toString() }
-    @JvmStatic fun appendRecyclerInfo(recyclerView: RecyclerView, builder: StringBuilder): String { builder.append(recyclerView.l()); return builder.toString() }
+    @JvmStatic fun appendRecyclerInfo(recyclerView: RecyclerView, builder: StringBuilder): String { builder.append(recyclerView.toString()); return builder.toString() }
 
     @JvmStatic fun concatLong(a: String, b: Long): String { return a + b }
     @JvmStatic fun concatObject(a: String, b: Any?): String { return a + b }
