@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.ad.click.R
+import com.dalmevia.activity.R
 import com.seldalor.ad.entity.AdDataItem
 import com.seldalor.ad.entity.AdRecordItem
 import com.seldalor.ad.view.FakeTabLayout
-import lib.image.AdImageLoader
+import shared.sdk.AdSdkConfig
 
 /**
  * Tab strip for ad channels. It has no indicator and no ripple, tabs are at most 99dp wide, and
@@ -104,7 +104,7 @@ class AdTabLayout(context: Context) : FakeTabLayout(context, null, com.google.an
             }
         }
         if (select) {
-            AdImageLoader.loader.displayImage(
+            AdSdkConfig.imageLoader?.displayImage(
                 tabView.context,
                 adItem.titleImgFocus,
                 tabView.findViewById<ImageView>(R.id.tab_image)
@@ -114,7 +114,7 @@ class AdTabLayout(context: Context) : FakeTabLayout(context, null, com.google.an
                     .setTextColor(Color.parseColor(adItem.titleTextColorFocus))
             }
         } else {
-            AdImageLoader.loader.displayImage(
+            AdSdkConfig.imageLoader?.displayImage(
                 tabView.context,
                 adItem.titleImg,
                 tabView.findViewById<ImageView>(R.id.tab_image)

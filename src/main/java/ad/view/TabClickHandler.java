@@ -27,9 +27,9 @@ public final class TabClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Log.e("tab onClick", "tab.position = " + tab.position);
+        Log.e("tab onClick", "tab.getPosition() = " + tab.getPosition());
         tab.select();
-        // position is the value given when the handler was made, not tab.position, so the two must
+        // position is the value given when the handler was made, not tab.getPosition(), so the two must
         // agree.
         owner.getOnTabSelected().invoke(owner, position);
     }

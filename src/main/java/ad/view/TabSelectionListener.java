@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Redraws a tab's custom view in its selected or unselected state. Tabs with no custom view are
  * skipped.
  */
-public final class TabSelectionListener implements FakeTabLayout.OnTabSelectedListener<FakeTabLayout.Tab> {
+public final class TabSelectionListener implements FakeTabLayout.OnTabSelectedListener {
     public final AdTabLayout owner;
 
     /**
@@ -20,9 +20,9 @@ public final class TabSelectionListener implements FakeTabLayout.OnTabSelectedLi
     @Override
     public void onTabReselected(@Nullable FakeTabLayout.Tab tab) {
         if (tab != null) {
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView != null) {
-                AdTabLayout.bindTabViewFor(owner, true, null, customView);
+                owner.bindTabView(true, null, customView);
             }
         }
 
@@ -31,9 +31,9 @@ public final class TabSelectionListener implements FakeTabLayout.OnTabSelectedLi
     @Override
     public void onTabSelected(@Nullable FakeTabLayout.Tab tab) {
         if (tab != null) {
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView != null) {
-                AdTabLayout.bindTabViewFor(owner, true, null, customView);
+                owner.bindTabView(true, null, customView);
             }
         }
 
@@ -42,9 +42,9 @@ public final class TabSelectionListener implements FakeTabLayout.OnTabSelectedLi
     @Override
     public void onTabUnselected(@Nullable FakeTabLayout.Tab tab) {
         if (tab != null) {
-            View customView = tab.customView;
+            View customView = tab.getCustomView();
             if (customView != null) {
-                AdTabLayout.bindTabViewFor(owner, false, null, customView);
+                owner.bindTabView(false, null, customView);
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.config.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.callback.AdHolderFactory;
 import ad.callback.AdViewFactory;
@@ -93,7 +93,7 @@ public class AdAdapter {
                 // on AdImageLoader. A null factory leaves v null here and makes the holder step
                 // below return null.
                 case 10:
-                    AdHolderFactory adFactory = AdImageLoader.adHolderFactory;
+                    AdHolderFactory adFactory = AdSdkConfig.productViewFactory;
                     if (adFactory == null) {
                         break;
                     }
@@ -105,7 +105,7 @@ public class AdAdapter {
                     break;
 
                 case 13:
-                    AdViewFactory viewFactory = AdImageLoader.adViewFactory;
+                    AdViewFactory viewFactory = AdSdkConfig.adViewFactory;
                     if (viewFactory == null) {
                         break;
                     }
@@ -143,7 +143,7 @@ public class AdAdapter {
         RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case 10:
-                AdHolderFactory adFactory = AdImageLoader.adHolderFactory;
+                AdHolderFactory adFactory = AdSdkConfig.productViewFactory;
                 if (adFactory == null) {
                     return null;
                 }
@@ -153,7 +153,7 @@ public class AdAdapter {
                 break;
 
             case 13:
-                AdViewFactory viewFactory = AdImageLoader.adViewFactory;
+                AdViewFactory viewFactory = AdSdkConfig.adViewFactory;
                 if (viewFactory == null) {
                     return null;
                 }
@@ -196,7 +196,7 @@ public class AdAdapter {
         } else {
             switch (viewType) {
                 case 10:
-                    AdHolderFactory adFactory = AdImageLoader.adHolderFactory;
+                    AdHolderFactory adFactory = AdSdkConfig.productViewFactory;
                     if (adFactory == null) {
                         return;
                     }
@@ -204,7 +204,7 @@ public class AdAdapter {
                     break;
 
                 case 13:
-                    AdViewFactory viewFactory = AdImageLoader.adViewFactory;
+                    AdViewFactory viewFactory = AdSdkConfig.adViewFactory;
                     if (viewFactory == null) {
                         return;
                     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.config.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
@@ -96,7 +96,7 @@ public class AdRecordViewBuilder {
     }
 
     public final void bindImage(ImageView imageView, Object url) {
-        AdImageLoader.imageLoader.displayImage(context, url, imageView);
+        AdSdkConfig.imageLoader.displayImage(context, url, imageView);
     }
 
     /**

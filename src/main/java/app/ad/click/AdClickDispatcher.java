@@ -2,7 +2,7 @@ package app.ad.click;
 
 import android.view.View;
 
-import common.loader.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import com.seldalor.ad.entity.AdChannel;
 import com.seldalor.ad.entity.AdRecordItem;
@@ -22,7 +22,7 @@ public class AdClickDispatcher implements AdEventListener {
     @Override
     public void onAdItemClick(View view, AdRecordItem recordItem) {
         // With no listener set on AdImageLoader, clicks and shows are silently dropped.
-        AdEventListener listener = AdImageLoader.eventListener;
+        AdEventListener listener = AdSdkConfig.adEventListener;
         if (listener != null) {
             listener.onAdItemClick(view, recordItem);
         }
@@ -30,7 +30,7 @@ public class AdClickDispatcher implements AdEventListener {
 
     @Override
     public void onAdItemShow(View view, AdRecordItem recordItem) {
-        AdEventListener listener = AdImageLoader.eventListener;
+        AdEventListener listener = AdSdkConfig.adEventListener;
         if (listener != null) {
             listener.onAdItemShow(view, recordItem);
         }
@@ -57,7 +57,7 @@ public class AdClickDispatcher implements AdEventListener {
 
     @Override
     public void onAdChannelClick(View view, AdChannel channel) {
-        AdEventListener listener = AdImageLoader.eventListener;
+        AdEventListener listener = AdSdkConfig.adEventListener;
         if (listener != null) {
             listener.onAdChannelClick(view, channel);
         }

@@ -31,15 +31,8 @@ public final class Refer implements Serializable {
 
     public static final Refer REFER_6 = new Refer("1.16.17");
 
-    static {
-        // 仅创建，不保存
-        new Refer("1.10.22");
-    }
+    public static final Refer HOME_REFER = new Refer("1.10.22");
 
-    /**
-     * The instance built in the static block above is never stored, so creating it has no lasting
-     * effect.
-     */
     public static final Refer REFER_7 = new Refer("18.24.25");
 
     public static final Refer REFER_8 = new Refer("18.24.26");
@@ -75,6 +68,10 @@ public final class Refer implements Serializable {
      * values.
      */
     public final String value;
+
+    public static final Refer homeRefer() {
+        return HOME_REFER;
+    }
 
     public static final Refer getRefer5() {
         return REFER_5;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lib.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -43,7 +43,7 @@ public class Ad1ImageType extends LinearLayout implements HorseLampBindable {
         setPadding(left, top, right, bottom);
         AdRecordItem recordWrapper = dataItemWrapper.getRecords().get(0);
         Context context = getContext();
-        AdImageLoader.instance.displayImage(context, recordWrapper, picView);
+        AdSdkConfig.imageLoader.displayImage(context, recordWrapper, picView);
         AdClickDispatcher.bind(Ad1ImageType.this, recordWrapper);
     }
 }

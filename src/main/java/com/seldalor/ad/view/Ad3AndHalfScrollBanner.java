@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -131,7 +131,7 @@ public class Ad3AndHalfScrollBanner extends LinearLayout implements View.OnTouch
                 }
                 imageView.setLayoutParams(imageLayoutParams);
                 Context context = getContext();
-                AdImageLoader.instance.displayImage(context, recordItem, imageView);
+                AdSdkConfig.imageLoader.displayImage(context, recordItem, imageView);
                 TextView title = (TextView) view.findViewById(ViewIds.adTitle);
                 if (TextUtils.isEmpty(recordItem.getSlideName())) {
                     if (hasTitle) {

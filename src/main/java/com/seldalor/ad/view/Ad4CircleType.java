@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lib.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -73,7 +73,7 @@ public class Ad4CircleType extends LinearLayout implements HorseLampBindable {
                 linearLayout.addView(imageView);
                 layout.addView(linearLayout);
                 Context context = getContext();
-                AdImageLoader.instance.displayImage(context, recordWrapper, imageView);
+                AdSdkConfig.imageLoader.displayImage(context, recordWrapper, imageView);
                 AdClickDispatcher.bind(imageView, recordWrapper);
             }
         }

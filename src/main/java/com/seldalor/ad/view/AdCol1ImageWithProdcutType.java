@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -138,7 +138,7 @@ public class AdCol1ImageWithProdcutType extends RelativeLayout implements HorseL
 
     private void loadImage(final ImageView imageView, Object adRecord) {
         Context context = getContext();
-        AdImageLoader.instance.displayImage(context, adRecord, imageView);
+        AdSdkConfig.imageLoader.displayImage(context, adRecord, imageView);
     }
 
     private void setTopPadding(String marginTop) {

@@ -22,7 +22,7 @@ import app.ad.click.LayoutRes;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import com.seldalor.ad.entity.AdDataItem;
 import com.seldalor.ad.entity.AdRecordItem;
@@ -84,9 +84,9 @@ public class AdDragFloatView extends LinearLayout implements HorseLampBindable {
             lp = ivButton.getLayoutParams();
 
             if (bord == 0) {
-                AdImageLoader.loader.displayImage(context, record.getTitleImg(), ivButton);
+                AdSdkConfig.imageLoader.displayImage(context, record.getTitleImg(), ivButton);
             } else {
-                AdImageLoader.displayRoundImage(context, record.getTitleImg(), ivButton, bord);
+                AdSdkConfig.imageLoader.displayImage(context, record.getTitleImg(), ivButton, bord);
             }
             tvButton.setVisibility(GONE);
         } else {

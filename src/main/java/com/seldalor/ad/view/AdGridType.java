@@ -16,7 +16,7 @@ import app.ad.click.LayoutRes;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
@@ -223,9 +223,9 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
                     lp = ivButton.getLayoutParams();
 
                     if (bord == 0) {
-                        AdImageLoader.loader.displayImage(adRecordViewBuilder.context, item.getTitleImg(), ivButton);
+                        AdSdkConfig.imageLoader.displayImage(adRecordViewBuilder.context, item.getTitleImg(), ivButton);
                     } else {
-                        AdImageLoader.displayRoundImage(adRecordViewBuilder.context, item.getTitleImg(), ivButton, bord);
+                        AdSdkConfig.imageLoader.displayImage(adRecordViewBuilder.context, item.getTitleImg(), ivButton, bord);
                     }
                     tvButton.setVisibility(GONE);
                 } else {

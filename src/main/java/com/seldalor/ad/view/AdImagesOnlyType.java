@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -98,7 +98,7 @@ public class AdImagesOnlyType extends FlexboxLayout implements HorseLampBindable
 
         Context ctx =  getContext();
         ImageView img = v.findViewById(ViewIds.adPic);
-        AdImageLoader.loader.displayImage(ctx,r,img);
+        AdSdkConfig.imageLoader.displayImage(ctx,r,img);
       }
     }
   }
@@ -136,7 +136,7 @@ public class AdImagesOnlyType extends FlexboxLayout implements HorseLampBindable
 
         Context ctx =  getContext();
         ImageView img = v.findViewById(ViewIds.adPic);
-        AdImageLoader.loader.displayImage(ctx,r,img);
+        AdSdkConfig.imageLoader.displayImage(ctx,r,img);
       }
     }
   }

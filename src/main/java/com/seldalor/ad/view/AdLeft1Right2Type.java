@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -76,7 +76,7 @@ public class AdLeft1Right2Type extends RelativeLayout implements HorseLampBindab
   public final void loadImage(ImageView imageView, Object obj) {
 
     Context ctx =  getContext();
-    AdImageLoader.loader.displayImage(ctx,obj,imageView);
+    AdSdkConfig.imageLoader.displayImage(ctx,obj,imageView);
   }
 
   /**

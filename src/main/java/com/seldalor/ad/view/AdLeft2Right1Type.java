@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
@@ -70,7 +70,7 @@ public class AdLeft2Right1Type extends RelativeLayout implements HorseLampBindab
   public final void loadImage(ImageView imageView, Object obj) {
 
     Context ctx = getContext();
-    AdImageLoader.loader.displayImage(ctx,obj,imageView);
+    AdSdkConfig.imageLoader.displayImage(ctx,obj,imageView);
 
   }
 

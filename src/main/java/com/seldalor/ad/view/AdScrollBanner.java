@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
@@ -197,7 +197,7 @@ public class AdScrollBanner extends LinearLayout implements View.OnTouchListener
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemHeight);
                         itemView.setLayoutParams(params);
                     }
-                    AdImageLoader.INSTANCE.displayImage(getContext(), recordItem, itemView);
+                    AdSdkConfig.imageLoader.displayImage(getContext(), recordItem, itemView);
                     bannerContainer.addView(itemView);
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.LayoutRes;
@@ -39,7 +39,7 @@ public class AdSubTitle extends RelativeLayout {
             icon.setVisibility(GONE);
         } else {
             icon.setVisibility(VISIBLE);
-            AdImageLoader.INSTANCE.displayImage(getContext(), location, icon);
+            AdSdkConfig.imageLoader.displayImage(getContext(), location, icon);
         }
         titleView.setText(title);
         String moreLink = bar.getMoreLink();

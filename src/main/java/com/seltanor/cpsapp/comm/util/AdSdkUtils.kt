@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import shared.sdk.AdSdkConfig
 
 import app.refer.model.Refer
+import base.util.parseIntOrDefault
 import app.refer.model.Refers
-import com.seltanor.cpsapp.page.home.adapter.ProductAdapter
+import app.product.list.ProductListAdapter as ProductAdapter
 import app.product.list.StaggeredScrollListener
 import app.deeplink.PageLinkHandler
 import app.ad.click.AdEventListener
 import ad.callback.AdHolderFactory
-import com.adsdk.callback.view.AdImageLoader
+import ad.callback.AdImageLoader
 import ad.callback.AdViewFactory
 import app.databinding.ViewIds
 import com.tracker.core.visibility.ViewVisibilityChecker
@@ -37,12 +38,12 @@ import com.seltanor.cpsapp.ds.Product
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.home.HomeActivity
 import com.seltanor.cpsapp.page.splash.SplashActivity
-import com.seldalor.active.ActiveAdView
+import com.seldalor.active.ActiveLayout as ActiveAdView
 import com.seldalor.ad.entity.AdChannel
 import com.seldalor.ad.entity.AdDataItem
 import com.seldalor.ad.entity.AdRecordItem
 
-import g.a.ca
+import kotlinx.coroutines.GlobalScope
 
 object AdSdkUtils{
     private var productListCache = HashMap<String, SeltanorPageList<Product>>()
@@ -124,7 +125,7 @@ object AdSdkUtils{
                 }
                 // The result is stored before it is bound, so later holders for the same screen
                 // reuse it.
-                request(ca.a,
+                request(GlobalScope,
                         { App.retrofit.getAdData(screenName) },
                         { e ->
                             adsCache[screenName] = e.d!!
@@ -170,7 +171,7 @@ object AdSdkUtils{
                 var page_size = 20
                 try {
                     if (uri.getQueryParameter("Pagesize") != null)
-                        page_size = uri.getQueryParameter("Pagesize")?.safeToInt(20)!!
+                        page_size = uri.getQueryParameter("Pagesize")?.parseIntOrDefault(20)!!
                 } catch (e: Exception) {
                 }
                 var productIds = uri.getQueryParameter("productIds")
@@ -258,8 +259,8 @@ object AdSdkUtils{
             onProductListRes(view, productListCache[channelId + productIds]!!, adapter)
             return
         }
-        request(ca.a,
-                { App.retrofit.getProducts(page, sortType, "create_time", channelId = channelId, productIds = productIds, page_size = pageSize) },
+        request(GlobalScope,
+                { App.retrofit.getProducts(page, sortType, "create_time", channelId = channelId, productIds = productIds, pageSize = pageSize) },
                 { list ->
                     if (page == 1)
                         // Only page 1 is cached, so later pages are always fetched from the
