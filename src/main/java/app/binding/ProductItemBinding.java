@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Product;
@@ -167,24 +167,24 @@ public class ProductItemBinding extends ProductItemBindingBase {
         }
         if ((dirtyFlags & 3L) != 0) {
             b.x.ka.a(this.productImage, productMainImg);
-            AppCompatDelegateImpl.h_2.a(this.moneyTv, moneyTvResourcesGetStringMoney);
+            TextViewBindingAdapter.setText(this.moneyTv, moneyTvResourcesGetStringMoney);
             b.x.ka.a((View) this.moneyTv, productHasCoupon);
-            AppCompatDelegateImpl.h_2.a(this.earnTv, earnTvResourcesGetStringEarn);
+            TextViewBindingAdapter.setText(this.earnTv, earnTvResourcesGetStringEarn);
             b.x.ka.a((View) this.earnTv, productIsShowCommission);
-            AppCompatDelegateImpl.h_2.a(this.couponTv, couponTvResourcesGetStringCouponMoneyD);
+            TextViewBindingAdapter.setText(this.couponTv, couponTvResourcesGetStringCouponMoneyD);
             b.x.ka.a((View) this.couponTv, productIsShowCoupon);
-            AppCompatDelegateImpl.h_2.a(this.commissionRateTv, productShowCommissionRate);
+            TextViewBindingAdapter.setText(this.commissionRateTv, productShowCommissionRate);
             b.x.ka.a((View) this.commissionRateTv, productIsShowCommissionRate);
-            AppCompatDelegateImpl.h_2.a(this.titleTv, productTitle);
+            TextViewBindingAdapter.setText(this.titleTv, productTitle);
             b.x.ka.a(this.customPriceLayout, productHasCustomPriceDisplay);
-            AppCompatDelegateImpl.h_2.a(this.currencyTv, productCurrency);
+            TextViewBindingAdapter.setText(this.currencyTv, productCurrency);
             b.x.ka.a((View) this.currencyTv, productIsShowCurrency);
-            AppCompatDelegateImpl.h_2.a(this.customPriceTv, productShowCustomPrice);
+            TextViewBindingAdapter.setText(this.customPriceTv, productShowCustomPrice);
             b.x.ka.a(this.couponLayout, noCustomPriceDisplay);
-            AppCompatDelegateImpl.h_2.a(this.nowPriceTv, productShowNowPrice);
-            AppCompatDelegateImpl.h_2.a(this.adserTv, productAdserName);
+            TextViewBindingAdapter.setText(this.nowPriceTv, productShowNowPrice);
+            TextViewBindingAdapter.setText(this.adserTv, productAdserName);
             b.x.ka.a((View) this.adserTv, productHasAdser);
-            AppCompatDelegateImpl.h_2.a(this.hasSellTv, hasSellTvResourcesGetStringHasSell);
+            TextViewBindingAdapter.setText(this.hasSellTv, hasSellTvResourcesGetStringHasSell);
             b.x.ka.a((View) this.hasSellTv, productIsShowSale);
         }
 

@@ -16,7 +16,7 @@ import com.seltanor.cpsapp.comm.util.createListFootView
 import com.seltanor.cpsapp.comm.util.inflate
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.databinding.Item3ColProductBinding
-import com.seltanor.cpsapp.databinding.ItemProductHorizontalBinding
+import app.binding.ProductItemBindingBase as ItemProductHorizontalBinding
 import com.seltanor.cpsapp.databinding.VProductBinding
 import com.seltanor.cpsapp.ds.Product
 import app.home.RootViewHolder
@@ -124,7 +124,7 @@ class ProductListAdapter(
                     STYLE_HORIZONTAL -> R.layout.item_product_horizontal
                     else -> R.layout.item_3_col_product
                 }
-                val item = parent.inflate(itemLayout)
+                val item = inflate(parent, itemLayout)
                 BindingViewHolder(item)
             }
             VIEW_TYPE_ADS -> {
@@ -135,12 +135,12 @@ class ProductListAdapter(
                 else
                     R.layout.item_ads_in_3_col_product
 
-                val item = parent.inflate(itemLayout)
+                val item = inflate(parent, itemLayout)
                 AdsViewHolder(item)
             }
             else -> {
                 // Footer rows get a plain holder, so onBindViewHolder binds nothing for them.
-                val footer = parent.context.createListFootView()
+                val footer = createListFootView(parent.context)
                 RootViewHolder(footer)
             }
         }

@@ -12,13 +12,13 @@ class StaggeredScrollListener(private val recyclerView: RecyclerView) :
             return
         }
         val layoutManager = this.recyclerView.layoutManager as StaggeredGridLayoutManager
-        layoutManager.a(spans)
+        layoutManager.findFirstCompletelyVisibleItemPositions(spans)
         // Acts only once scrolling stops and either of the first two entries equals 1.
         if (
             newState == RecyclerView.SCROLL_STATE_IDLE
             && (spans[0] == 1 || spans[1] == 1)
         ) {
-            layoutManager.K()
+            layoutManager.invalidateSpanAssignments()
         }
     }
 }

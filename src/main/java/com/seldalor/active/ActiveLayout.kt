@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.ad.click.LayoutRes
+import com.dalmevia.activity.R
 import app.ad.click.ViewIds
 import app.ad.adapter.AdAdapter
 import ad.view.AdTabLayout
@@ -86,7 +86,7 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         setBackgroundColor(Color.TRANSPARENT)
         // The layout is inflated with attachToRoot set to false, then added explicitly, so the
         // field holds the inflated root rather than this view.
-        rootView = LayoutInflater.from(context).inflate(LayoutRes.layout_active, this, false)
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_active, this, false)
         barLayout = rootView!!.findViewById(ViewIds.bar_layout)
         scrollContent = rootView!!.findViewById(ViewIds.ll_content_scroll)
         fixedContent = rootView!!.findViewById(ViewIds.ll_content_fixed)
@@ -102,15 +102,15 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         fixedContent!!.removeAllViews()
         viewPager!!.removeAllViews()
         anchorRecyclerView!!.removeAllViews()
-        adHelper.data.clear()
+        adHelper.items.clear()
         data.forEach {
             // Only valid items are kept. Every index used later refers to this filtered list, not
             // to the data passed in.
             if (it.isValidate) {
-                adHelper.data.add(it)
+                adHelper.items.add(it)
             }
         }
-        adHelper.data.forEachIndexed { index, item ->
+        adHelper.items.forEachIndexed { index, item ->
             if (item.isFloatType) {
                 // 悬浮广告部分
                 val holder = adHelper.createViewHolder(this, adHelper.getItemViewTypeAt(index))
@@ -124,7 +124,7 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.addRule(
                             ALIGN_PARENT_BOTTOM
                         )
-                        if (app.ad.click.isEnabled()) {
+                        if (app.ad.click.DisplayUtilsKt.isEnabled()) {
                             params.addRule(
                                 ALIGN_PARENT_RIGHT
                             )
@@ -252,9 +252,9 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         adHelper.onBindViewHolder(holder, index)
     }
 
-    fun addOffsetChangedListener(listener: AppBarLayout.b_2) {
+    fun addOffsetChangedListener(listener: AppBarLayout.OnOffsetChangedListener) {
         barLayout?.let {
-            it.a(listener)
+            it.addOnOffsetChangedListener(listener)
         }
     }
 

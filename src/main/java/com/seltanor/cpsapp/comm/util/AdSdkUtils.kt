@@ -96,14 +96,14 @@ object AdSdkUtils{
         AdSdkConfig.imageLoader = object : AdImageLoader {
             override fun displayImage(context: Context, o: Any, view: ImageView) {
                 if (o is AdRecordItem)
-                    loadImage(view, o.pictureWebpFirst, R.drawable.bg_button_f7)
+                    view.loadImage(o.pictureWebpFirst, R.drawable.bg_button_f7)
                 else
-                    loadImage(view, o.toString(), R.drawable.bg_button_f7)
+                    view.loadImage(o.toString(), R.drawable.bg_button_f7)
             }
 
             override fun displayImage(context: Context, o: Any, view: ImageView, radius: Float) {
                 // The radius is truncated to whole pixels, so 4.7 becomes 4.
-                loadImageWithRound(view, if (o is AdRecordItem) o.pictureWebpFirst else o.toString(), radius.toInt())
+                view.loadImageWithRound(if (o is AdRecordItem) o.pictureWebpFirst else o.toString(), radius.toInt())
             }
         }
 
@@ -282,7 +282,7 @@ object AdSdkUtils{
                 // While pages remain, loading more stays enabled. On the last page a blank Product
                 // is added after the results instead.
                 if (view.pageIndex < list.d?.totalPage!!)
-                    view.setNeedMore(true)
+                    view.needMore = true
                 else {
                     (view.adapter as ProductAdapter).addProduct(Product())
                 }
