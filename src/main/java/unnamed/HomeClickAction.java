@@ -48,7 +48,7 @@ public final class HomeClickAction extends Lambda implements Function1 {
             if (context != null) {
                 PageLinkHandler linkHandler = PageLinkHandler.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(context, "it");
-                linkHandler.openLink(context, "cps://transLink", "HomeTitle");
+                linkHandler.openPageLink(context, "cps://transLink", "HomeTitle");
             }
             return Unit.INSTANCE;
         }

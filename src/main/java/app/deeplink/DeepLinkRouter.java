@@ -52,14 +52,14 @@ public final class DeepLinkRouter {
                         String type = param.paramType;
                         // Int parameters must be present and parse as an int; a null value throws
                         // and ends the whole open.
-                        if (Intrinsics.checkNotNullExpressionValue((Object) TYPE_INT, (Object) type)) {
+                        if (Intrinsics.areEqual((Object) TYPE_INT, (Object) type)) {
                             if(value!=null){
                                 int intValue = Integer.parseInt(value);
                                 intent.putExtra(param.extraKey, intValue);
                             }else{
                                 throw null;
                             }
-                        } else if (Intrinsics.checkNotNullExpressionValue((Object) TYPE_STRING, (Object) type)) {
+                        } else if (Intrinsics.areEqual((Object) TYPE_STRING, (Object) type)) {
                             // String parameters are put even when null; other type values are
                             // skipped.
                             intent.putExtra(param.extraKey, value);

@@ -1,7 +1,5 @@
 package app.deeplink;
 
-import app.util.CommonHelper;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -15,8 +13,8 @@ public class ExtraPageLinkData implements Serializable {
 
     @Override
     public String toString() {
-        final StringBuilder sb = CommonHelper.newBuilder("ExtraPageLinkData{Host='");
-        CommonHelper.appendStringCharString(sb, host, '\'', ", Params=");
+        final StringBuilder sb = new StringBuilder("ExtraPageLinkData{Host='");
+        sb.append(host).append('\'').append(", Params=");
         return sb.append(params).append(", ActivityName='").append(activityName).append('\'').append('}').toString();
     }
 }

@@ -8,6 +8,6 @@ import app.deeplink.PageLinkHandler
 class ProductDialogAction(private val dialog: ProductDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         dialog.dismiss()
-        PageLinkHandler.getInstance().openLink(view.context, "cps://searchProduct?searchKey=" + Uri.encode(dialog.content), "AccSearchDialog")
+        PageLinkHandler.getInstance().openPageLink(view.context, "cps://searchProduct?searchKey=" + Uri.encode(dialog.content), "AccSearchDialog")
     }
 }

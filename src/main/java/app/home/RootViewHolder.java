@@ -4,14 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class RootViewHolder extends RecyclerView.ViewHolder {
    /**
-    * Rejects a null root view before the base holder is constructed.
+    * The base holder rejects a null root view.
     */
    public RootViewHolder(View root) {
-      Intrinsics.checkNotNullParameter(root, "root");
       super(root);
    }
 }

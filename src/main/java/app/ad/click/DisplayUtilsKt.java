@@ -14,7 +14,7 @@ public final class DisplayUtilsKt {
   }
 
   public static final boolean isEnabled() {
-    return Intrinsics.checkNotNullExpressionValue((Object)"cps", (Object)"fentu");
+    return Intrinsics.areEqual((Object)"cps", (Object)"fentu");
   }
 
   /**
@@ -24,7 +24,7 @@ public final class DisplayUtilsKt {
    */
   public static final String formatPrice(String price) {
     try {
-      if (price != null && !Intrinsics.checkNotNullExpressionValue((Object)price, (Object)"")) {
+      if (price != null && !Intrinsics.areEqual((Object)price, (Object)"")) {
         // DecimalFormat uses the default locale's symbols, so the decimal separator can be a
         // comma.
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
