@@ -102,15 +102,15 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         fixedContent!!.removeAllViews()
         viewPager!!.removeAllViews()
         anchorRecyclerView!!.removeAllViews()
-        adHelper.data.clear()
+        adHelper.items.clear()
         data.forEach {
             // Only valid items are kept. Every index used later refers to this filtered list, not
             // to the data passed in.
             if (it.isValidate) {
-                adHelper.data.add(it)
+                adHelper.items.add(it)
             }
         }
-        adHelper.data.forEachIndexed { index, item ->
+        adHelper.items.forEachIndexed { index, item ->
             if (item.isFloatType) {
                 // 悬浮广告部分
                 val holder = adHelper.createViewHolder(this, adHelper.getItemViewTypeAt(index))
