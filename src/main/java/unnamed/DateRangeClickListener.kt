@@ -3,10 +3,10 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import base.ext.logCustomData
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import app.finance.DateRangePicker
-import com.tools.common.time.TimeFormatter
+import app.databinding2.DateFormatter.TimeFormatter
 import java.util.Calendar
 import java.util.Date
 
@@ -24,29 +24,30 @@ class DateRangeClickListener(private val kind: Int, private val picker: Any, pri
                 root as View
                 // The picker is confirmed first. The selected dates are then read from the tags of
                 // the root views.
-                picker.mPicker!!.confirm()
+                picker.timePicker!!.returnData()
+                picker.timePicker!!.dismiss()
                 if (picker.isDayVisible()) {
-                    logCustomData("data_day_click", picker.mEventTag)
+                    onEvent("data_day_click", picker.eventTag)
                     val endTag = root.findViewById<ViewGroup>(R.id.tv_end_root).tag
                     // An end view with no tag falls back to the current time, so an untouched end
                     // date means today.
-                    picker.mEndDate = if (endTag != null) {
+                    picker.endDate = if (endTag != null) {
                         endTag as Date
                     } else {
                         Date()
                     }
-                    val endS = TimeFormatter.format(picker.mEndDate!!)
-                    picker.mStartDate = root.findViewById<ViewGroup>(R.id.tv_start_root).tag as Date
-                    val startS = TimeFormatter.format(picker.mStartDate!!)
-                    picker.mOnTimeSelect.invoke("$startS 至 $endS", startS, endS)
+                    val endS = TimeFormatter.format(picker.endDate!!)
+                    picker.startDate = root.findViewById<ViewGroup>(R.id.tv_start_root).tag as Date
+                    val startS = TimeFormatter.format(picker.startDate!!)
+                    picker.onTimeSelect.invoke("$startS 至 $endS", startS, endS)
                 } else {
-                    logCustomData("data_month_click", picker.mEventTag)
+                    onEvent("data_month_click", picker.eventTag)
                     val date = root.findViewById<ViewGroup>(R.id.timeRootMonth).tag as Date
                     val calendar = Calendar.getInstance()
                     calendar.time = date
                     // Moving to day 1 makes the range start at the first of the chosen month.
                     calendar.set(Calendar.DATE, 1)
-                    picker.mStartDate = calendar.time
+                    picker.startDate = calendar.time
                     val startS = TimeFormatter.format(calendar.time)
                     val dateNow = Calendar.getInstance()
                     // The current month ends today, any other month on its last day
@@ -62,23 +63,24 @@ class DateRangeClickListener(private val kind: Int, private val picker: Any, pri
                         calendar.add(Calendar.DATE, -1)
                         calendar.time
                     }
-                    picker.mEndDate = dateResultEnd
+                    picker.endDate = dateResultEnd
                     val endS = TimeFormatter.format(dateResultEnd)
                     // The label is built from the raw picked date, while the start and end strings
                     // use the computed bounds.
-                    picker.mOnTimeSelect.invoke(picker.formatDate(date, picker.isDayVisible()), startS, endS)
+                    picker.onTimeSelect.invoke(picker.formatDate(date, picker.isDayVisible()), startS, endS)
                 }
             }
             1 -> {
                 picker as DateRangePicker
                 root as View
-                picker.mStartDate = Date()
+                picker.startDate = Date()
                 // Start and end share one Date object, so the range covers the single moment of
                 // now.
-                picker.mEndDate = picker.mStartDate
-                picker.mPicker!!.confirm()
-                picker.mOnTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_today).text.toString(),
-                    TimeFormatter.format(picker.mStartDate!!), TimeFormatter.format(picker.mEndDate!!))
+                picker.endDate = picker.startDate
+                picker.timePicker!!.returnData()
+                picker.timePicker!!.dismiss()
+                picker.onTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_today).text.toString(),
+                    TimeFormatter.format(picker.startDate!!), TimeFormatter.format(picker.endDate!!))
             }
             2 -> {
                 picker as DateRangePicker
@@ -86,40 +88,43 @@ class DateRangeClickListener(private val kind: Int, private val picker: Any, pri
                 val calendar = Calendar.getInstance()
                 // Yesterday is used for both start and end.
                 calendar.add(Calendar.DATE, -1)
-                picker.mEndDate = calendar.time
-                picker.mStartDate = calendar.time
-                picker.mPicker!!.confirm()
-                picker.mOnTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_yestoday).text.toString(),
-                    TimeFormatter.format(picker.mStartDate!!), TimeFormatter.format(picker.mEndDate!!)
+                picker.endDate = calendar.time
+                picker.startDate = calendar.time
+                picker.timePicker!!.returnData()
+                picker.timePicker!!.dismiss()
+                picker.onTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_yestoday).text.toString(),
+                    TimeFormatter.format(picker.startDate!!), TimeFormatter.format(picker.endDate!!)
                 )
             }
             3 -> {
                 picker as DateRangePicker
                 root as View
                 val calendar = Calendar.getInstance()
-                picker.mEndDate = calendar.time
+                picker.endDate = calendar.time
                 // The end is read before the change, so the range runs from the 1st of this month
                 // to today.
                 calendar.set(Calendar.DATE, 1)
-                picker.mStartDate = calendar.time
-                picker.mPicker!!.confirm()
-                picker.mOnTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_month).text.toString(),
-                    TimeFormatter.format(picker.mStartDate!!), TimeFormatter.format(picker.mEndDate!!)
+                picker.startDate = calendar.time
+                picker.timePicker!!.returnData()
+                picker.timePicker!!.dismiss()
+                picker.onTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_month).text.toString(),
+                    TimeFormatter.format(picker.startDate!!), TimeFormatter.format(picker.endDate!!)
                 )
             }
             4 -> {
                 picker as DateRangePicker
                 root as View
                 val calendar = Calendar.getInstance()
-                picker.mEndDate = calendar.time
+                picker.endDate = calendar.time
                 calendar.set(Calendar.DATE, 1)
                 // Day 1 and then month 0 give 1 January of the current year, with today as the
                 // end.
                 calendar.set(Calendar.MONTH,0)
-                picker.mStartDate = calendar.time
-                picker.mPicker!!.confirm()
-                picker.mOnTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_year).text.toString(),
-                    TimeFormatter.format(picker.mStartDate!!), TimeFormatter.format(picker.mEndDate!!)
+                picker.startDate = calendar.time
+                picker.timePicker!!.returnData()
+                picker.timePicker!!.dismiss()
+                picker.onTimeSelect.invoke(root.findViewById<TextView>(R.id.tv_year).text.toString(),
+                    TimeFormatter.format(picker.startDate!!), TimeFormatter.format(picker.endDate!!)
                 )
             }
             5 -> {

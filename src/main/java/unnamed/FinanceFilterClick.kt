@@ -6,6 +6,8 @@ import android.widget.TextView
 
 import app.databinding.ViewIds
 import app.finance.StatEvent
+import com.seltanor.cpsapp.comm.onEvent
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 import kotlin.jvm.internal.Ref
@@ -22,16 +24,16 @@ class FinanceFilterClick(val index: Int, val activity: Any, val filterHolder: An
             0 -> {
                 // The event is logged before the filter view opens, with the holder's key and the
                 // activity's tag.
-                b.x.ka.c((filterHolder as StatEvent).eventKey, (activity as FinanceCommissionActivity).eventTag)
+                onEvent((filterHolder as StatEvent).eventKey, (activity as FinanceCommissionActivity).eventTag)
 
                 activity.onFiltrateViewClick(activity.findViewById<RelativeLayout>(ViewIds.lineReqType), activity.middleFilterData, activity.financeTypesSelect)
                 activity.findViewById<ClearEditText>(ViewIds.etSearch).visibility = View.GONE
-                b.x.ka.b(activity.findViewById<TextView>(ViewIds.ctReset), true)
+                activity.findViewById<TextView>(ViewIds.ctReset).setVisible(true)
             }
             1 -> {
                 // The element is read at click time, so a value set on the shared ref after this
                 // listener was built is the one used.
-                b.x.ka.c(((filterHolder as Ref.ObjectRef<*>).element as StatEvent).eventKey, (activity as FinanceCommissionActivity).eventTag)
+                onEvent(((filterHolder as Ref.ObjectRef<*>).element as StatEvent).eventKey, (activity as FinanceCommissionActivity).eventTag)
 
                 activity.onFiltrateViewClick(null)
 

@@ -5,6 +5,8 @@ import android.widget.TextView
 
 import app.databinding.ViewIds
 import app.finance.StatEvent
+import com.seltanor.cpsapp.comm.onEvent
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 
@@ -19,14 +21,14 @@ class FinanceResetClick(val index: Int, val activity: Any) : (android.view.View)
         when (index) {
             0 -> {
                 (activity as FinanceCommissionActivity).onFiltrateViewClick()
-                activity.dataBinding.etSearch.requestFocus()
+                activity.findViewById<ClearEditText>(ViewIds.etSearch).requestFocus()
             }
             1 -> {
-                b.x.ka.c(StatEvent.Plan.eventKey, (activity as FinanceCommissionActivity).eventTag)
+                onEvent(StatEvent.Plan.eventKey, (activity as FinanceCommissionActivity).eventTag)
 
                 activity.onFiltrateViewClick(activity.findViewById<RelativeLayout>(ViewIds.lineFilterPlan))
-                b.x.ka.b(activity.findViewById<ClearEditText>(ViewIds.etSearch), true)
-                b.x.ka.b(activity.findViewById<TextView>(ViewIds.ctReset), true)
+                activity.findViewById<ClearEditText>(ViewIds.etSearch).setVisible(true)
+                activity.findViewById<TextView>(ViewIds.ctReset).setVisible(true)
             }
             2 -> {
                 // Reset works on the panel last opened. The plan panel clears the search text and
@@ -36,7 +38,7 @@ class FinanceResetClick(val index: Int, val activity: Any) : (android.view.View)
                     activity.planAdapter.items = emptyList()
                     activity.planAdapter.notifyDataSetChanged()
 
-                    b.x.ka.c("data_plan_reset_click", activity.eventTag)
+                    onEvent("data_plan_reset_click", activity.eventTag)
                 }
                 else {
                     // If the category items are null, nothing is unselected, but the adapter is
@@ -47,7 +49,7 @@ class FinanceResetClick(val index: Int, val activity: Any) : (android.view.View)
                     activity.cateAdapter.notifyDataSetChanged()
 
                     // This event uses the adapter's tag, not the activity's.
-                    b.x.ka.c("recommend_filter_reset_click", activity.cateAdapter.eventTag)
+                    onEvent("recommend_filter_reset_click", activity.cateAdapter.label)
                 }
             }
             3 -> {

@@ -19,5 +19,18 @@ object DateFormatter {
         fun yesterday(): String = format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time)
 
         fun monthStart(): String = format(Calendar.getInstance().apply { set(Calendar.DATE, 1) }.time)
+
+        /**
+         * "yyyy-MM-dd HH:mm:ss" as "yyyy年MM月dd日 HH:mm"; a text in another form is returned as it is.
+         */
+        fun formatChinese2(time: String?): String {
+            if (time == null) return ""
+            val date = try {
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)
+            } catch (e: java.text.ParseException) {
+                null
+            }
+            return if (date == null) time else SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.CHINA).format(date)
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.view.TimePickerView
@@ -14,6 +13,7 @@ import com.dalmevia.activity.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import unnamed.DateRangeClickListener
 
 /**
  * Date range picker built on TimePickerView; it supplies its own layout through customLayout and
@@ -102,7 +102,7 @@ class DateRangePicker(
         selected: Boolean = false,
         date: Date? = null,
     ) {
-        if (group != null) group.children.forEach {
+        if (group != null) (0 until group.childCount).map(group::getChildAt).forEach {
             if (it is TextView) {
                 it.setTextColor(Color.parseColor(if (selected) "#FF7200" else "#242424"))
                 if (date != null) {

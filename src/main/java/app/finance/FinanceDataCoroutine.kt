@@ -5,27 +5,29 @@ import android.widget.TextView
 import app.databinding.ViewIds
 import com.seltanor.cpsapp.bean.SeltanorPageListWithE
 import com.seltanor.cpsapp.ds.FinanceCommExtra
+import com.seltanor.cpsapp.ds.FinanceCommission
+import app.page.media.list.BaseItemAdapter
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 
 /**
- * Applies one page of commission results to the activity; refresh selects whether the list is
- * replaced or appended.
+ * Applies one page of commission results to the activity; refresh (a next page) appends to the
+ * list, otherwise the list is replaced.
  */
 class FinanceDataCoroutine(
         private val activity: FinanceCommissionActivity,
         private val refresh: Boolean) {
 
-    operator fun invoke(result: SeltanorPageListWithE<SeltanorCommission, FinanceCommExtra>) {
+    operator fun invoke(result: SeltanorPageListWithE<FinanceCommission, FinanceCommExtra>) {
         if (refresh) {
-            // On refresh only the list is replaced; the empty view and the summary labels are left
+            // A next page is only appended; the empty view and the summary labels are left
             // unchanged.
-            activity.dataAdapter.replaceData(result.d?.results)
+            (activity.dataAdapter as BaseItemAdapter<FinanceCommission>).appendItems(result.d?.results)
         } else {
             // The !! throws if the response has no page data, so an append call needs non-null
             // results.
-            activity.dataBinding.datasRootLinear.visibility = if (result.d?.results!!.isEmpty()) View.GONE else View.VISIBLE
-            activity.dataBinding.ivEmpty.visibility = if (result.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
-            activity.dataAdapter.addData(result.d?.results!!)
+            activity.dataBinding.datasLayout.visibility = if (result.d?.results!!.isEmpty()) View.GONE else View.VISIBLE
+            activity.dataBinding.tipView.visibility = if (result.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
+            (activity.dataAdapter as BaseItemAdapter<FinanceCommission>).setItems(result.d?.results!!)
 
             // Summary totals are written only when the response carries them; otherwise the
             // previous labels stay.
@@ -50,7 +52,7 @@ class FinanceDataCoroutine(
 
         // More pages are requested while pageIndex is below totalPage; a missing totalPage counts
         // as 0, so paging stops.
-        activity.dataBinding.recyclerView.needMore = activity.dataBinding.recyclerView.pageIndex < (result.d?.totalPage ?: 0)
-        activity.dataAdapter.setNoMore(!activity.dataBinding.recyclerView.needMore)
+        activity.dataBinding.listView.needMore = activity.dataBinding.listView.pageIndex < (result.d?.totalPage ?: 0)
+        activity.dataAdapter.hasFooter = !activity.dataBinding.listView.needMore
     }
 }

@@ -16,7 +16,7 @@ object PlanCateCache {
             request(GlobalScope, {
                 App.retrofit.getSelectedListMedia()
             }, {
-                "getCates size:${it.d?.size}".logd()
+                logd("getCates size:${it.d?.size}")
                 // This is checked again because overlapping calls can each start a request; only
                 // the first response to land fills the list, so entries are not duplicated.
                 if (cates.isEmpty()) {

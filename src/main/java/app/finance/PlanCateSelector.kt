@@ -5,10 +5,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.ViewIds
 import c.f.a.b.d.o.wheel.WheelDialog
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.PlanCate
 
-class PlanCateSelector(val listener: ShowTypeListener) : WheelDialog.ValueCallback<PlanCate> {
+class PlanCateSelector(val listener: ShowTypeClickListener) : WheelDialog.ValueCallback<PlanCate> {
     override fun accept(data: PlanCate?) {
         // The wheel dialog is expected to pass a value; a null selection throws here.
         data!!
@@ -42,6 +42,6 @@ class PlanCateSelector(val listener: ShowTypeListener) : WheelDialog.ValueCallba
                 "data_checkMedia_change"
             }
         }
-        ka.c(event, owner.eventTag)
+        onEvent(event, owner.eventTag)
     }
 }

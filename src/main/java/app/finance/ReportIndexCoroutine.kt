@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.page.money.FinanceIndexActivity
 
 suspend fun ReportIndexCoroutine(activity: FinanceIndexActivity) = App.retrofit.getReportIndex(
-    activity.dataBinding.recyclerView.pageIndex,
+    activity.dataBinding.listView.pageIndex,
     activity.selectedCate?.id,
     if (activity.findViewById<LinearLayout>(ViewIds.lineShowTypeTime).visibility == View.VISIBLE) activity.filterIndex else 0,
     activity.financeTypesSelect.toParamString(),

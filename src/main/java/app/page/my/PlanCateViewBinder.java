@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 方案分类适配器
  */
-public final class PlanCateViewBinder extends BaseItemAdapter {
+public final class PlanCateViewBinder extends BaseItemAdapter<PlanCate> {
     
     public String label = "";
     public int gridSpan;
 
     @Override
-    public void bindView(View itemView, int position, Object item) {
+    public void bindItem(View itemView, int position, PlanCate item) {
         Intrinsics.checkNotNullParameter((View)itemView, (String)"itemView");
         Intrinsics.checkNotNullParameter((PlanCate)item, (String)"item");
         // Items that fail validation are left unbound, so a recycled view keeps the old item's
@@ -47,6 +47,6 @@ public final class PlanCateViewBinder extends BaseItemAdapter {
     }
     
     public PlanCateViewBinder() {
-        super(R.layout.v_plan_cate, null, 2);
+        super(R.layout.v_plan_cate, "我是有底线的~");
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,13 +20,23 @@ import com.seltanor.cpsapp.ds.Plan
 import com.seltanor.cpsapp.ds.PlanCate
 import com.seltanor.cpsapp.ds.retrofit.request
 import app.page.my.PlanCateViewBinder
+import app.finance.DateRangePicker
+import app.finance.FetchPlanCoroutine
+import app.finance.FiltrateRefreshAction
+import app.finance.FiltrateSelectCallback
+import app.finance.FinanceDataCoroutine
+import app.finance.LabelSpanBuilder
+import app.finance.LoadMoreListener
+import app.finance.PlanResultCoroutine
+import app.finance.SearchEditorListener
+import app.finance.StatEvent
+import app.finance.getFinanceCommission
+import app.finance.updateLabel
 import app.ui.button.ActionButton
 import app.info.PlanHomeViewModel
-import com.tools.app.date.DateFormatter
-
-import common.ext.bindRefresh
-import common.ext.trackEvent
-import common.ext.updateLabel
+import app.databinding2.DateFormatter
+import base.ext.setupRefresh
+import com.seltanor.cpsapp.comm.onEvent
 
 import kotlinx.android.synthetic.main.activity_finance_commission.*
 
@@ -42,16 +51,16 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     /**
      * The default range runs from the first day of the current month to today.
      */
-    open var startDate: String? = DateFormatter.format(
+    open var startDate: String? = DateFormatter.TimeFormatter.format(
         Calendar.getInstance().apply {
             set(Calendar.DATE, 1)
         }.time
     )
-    open var endDate: String? = DateFormatter.now()
+    open var endDate: String? = DateFormatter.TimeFormatter.today()
 
     open val eventTag: String
         get() = "settle"
-    private val eventTracker = DateRangePicker(
+    val eventTracker = DateRangePicker(
         eventTag,
         FiltrateSelectCallback(this)
     )
@@ -71,19 +80,19 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
                 this
             )
         )
-        dataBinding.rvList.run {
+        dataBinding.listView.run {
             layoutManager = LinearLayoutManager(
                 this@FinanceCommissionActivity,
                 LinearLayoutManager.VERTICAL,
                 false
             )
             adapter = dataAdapter
-            setOnLoadMoreListener(LoadMoreListener(this@FinanceCommissionActivity))
+            onLoadMoreListener = LoadMoreListener(this@FinanceCommissionActivity)
         }
 
         initCtViews(this)
 
-        planlistAdapter.setOnItemClickListener(PlanClickListener(planlistAdapter))
+        planAdapter.loader = PlanClickListener(planAdapter)
 
 
         etSearch.clearFocus()
@@ -96,7 +105,7 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
 
         getData()
 
-        dataBinding.srlFinance.bindRefresh(
+        dataBinding.refreshLayout.setupRefresh(
             this,
             FiltrateRefreshAction(
                 this
@@ -124,7 +133,7 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
             )
         ) //项目类型筛选
         // shared holder, the click handler may replace the time filter type
-        val timeFilterType = Ref.ObjectRef<FilterType>()
+        val timeFilterType = Ref.ObjectRef<StatEvent>()
         timeFilterType.element = getFilterType()
         lineTime.tag = timeFilterType.element //时间筛选
         lineTime.refreshFiltrateView()
@@ -135,13 +144,13 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
                 timeFilterType
             )
         ) //时间筛选
-        lineFilterPlan.tag = FilterType.Plan //计划筛选
+        lineFilterPlan.tag = StatEvent.Plan //计划筛选
         lineFilterPlan.addOnClickListener(FinanceResetClick(1, this)) //计划筛选
 
         ctlist.layoutManager = GridLayoutManager(context, 2)
         // The grid layout set here is replaced whenever the plan row opens, and is restored when
         // another row opens.
-        cateAdapter.setOnItemClickListener(CateItemClickListener(context))
+        cateAdapter.loader = CateItemClickListener(cateAdapter)
         ctlist.adapter = cateAdapter
         ctReset.addOnClickListener(FinanceResetClick(2, this))
         ctCommit.addOnClickListener(FinanceResetClick(3, this))
@@ -159,13 +168,13 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
             }
             onFiltrateViewClick(datas = financeTypesSelect)
         } else if (lastSelectView == lineFilterPlan) {
-            selectPlan = planlistAdapter.run {
+            selectPlan = planAdapter.run {
                 // find keeps the first marked plan, or null when none is marked, which clears the
                 // plan filter.
                 items!!.find { it.isSelect }
             }
             onFiltrateViewClick()
-            trackEvent("data_plan_confirm_click", eventTag)
+            onEvent("data_plan_confirm_click", eventTag)
         }
         // The list reloads on every commit, even when neither the type row nor the plan row is
         // open.
@@ -178,7 +187,7 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     var lastSelectView: ViewGroup? = null
 
     var lastSelectedDatas: List<PlanCate>? = null
-    private var searchKeyword = ""
+    var searchKeyword = ""
     fun onFiltrateViewClick(
         ll: ViewGroup? = null,
         cates: List<PlanCate>? = null,
@@ -205,14 +214,14 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
             // adapter are swapped each time it opens.
             if (lastSelectView == lineFilterPlan) {
                 ctlist.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-                ctlist.adapter = planlistAdapter
+                ctlist.adapter = planAdapter
 
                 financePlans?.forEach {
                     // Only the plan equal to the confirmed selectPlan is marked, so reopening
                     // shows the last confirmed choice rather than an unconfirmed tap.
                     it.isSelect = it == selectPlan
                 }
-                planlistAdapter.setData(financePlans)
+                planAdapter.setItems(financePlans)
             } else {
                 ctlist.layoutManager = GridLayoutManager(this, 2)
                 ctlist.adapter = cateAdapter
@@ -224,7 +233,7 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
                             (!datas.isNullOrEmpty() && datas.contains(it))
                     }
                 }
-                cateAdapter.setData(cates)
+                cateAdapter.setItems(cates)
             }
         } else {
             // Closing hides both the mask and the panel, and relabels the row with datas, which is
@@ -247,29 +256,30 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     ) {
         // Each LinearLayout child must hold its label TextView at index 0. Every other child only
         // switches its background between the expanded and collapsed drawable.
-        this?.children?.forEach { view ->
+        if (this == null) return
+        (0 until childCount).map(::getChildAt).forEach { view ->
             if (view is LinearLayout) {
                 (view.getChildAt(0) as TextView).apply {
                     // The time rows take a plain string label, the plan row shows the chosen plan
                     // as "id | title", and the remaining rows are labelled from the category list.
-                    // Every row's tag must be a FilterType, or the cast fails.
+                    // Every row's tag must be a StatEvent, or the cast fails.
                     if (this@refreshFiltrateView == lineTime || this@refreshFiltrateView == lineTime2) {
                         updateLabel(
                             isExpand,
-                            (this@refreshFiltrateView.tag as FilterType).label,
+                            (this@refreshFiltrateView.tag as StatEvent).label,
                             null,
                             labelStr
                         )
                     } else if (this@refreshFiltrateView == lineFilterPlan) {
                         updateLabel(
                             isExpand,
-                            (this@refreshFiltrateView.tag as FilterType).label,
+                            (this@refreshFiltrateView.tag as StatEvent).label,
                             null,
                             selectPlan?.run { "$id | $title" })
                     } else {
                         updateLabel(
                             isExpand,
-                            (this@refreshFiltrateView.tag as FilterType).label,
+                            (this@refreshFiltrateView.tag as StatEvent).label,
                             labelString
                         )
                     }
@@ -291,30 +301,28 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     ) {
         // Loading more advances the page by one (page 3 becomes 4); any other load resets to page
         // 1, so a refresh or a new filter always restarts the list from the first page.
-        dataBinding.rvList.pageIndex = if (more) 1 + dataBinding.rvList.pageIndex else 1
+        dataBinding.listView.pageIndex = if (more) 1 + dataBinding.listView.pageIndex else 1
         request(
             lifecycleScope,
-            GetFinanceCommissionCoroutine(
-                this
-            ), FinanceDataCoroutine(
+            { getFinanceCommission(this) }, { FinanceDataCoroutine(
                 this,
                 more
-            ), completed
+            )(it) }, completed
         )
     }
 
     /**
      * true selects the finance-type filter, and the default selects the time filter.
      */
-    open fun getFilterType(reqType: Boolean = false): FilterType {
-        return if (reqType) FilterType.Finance
-        else FilterType.Time
+    open fun getFilterType(reqType: Boolean = false): StatEvent {
+        return if (reqType) StatEvent.Finance
+        else StatEvent.Time
     }
 
-    private var planlistAdapter = PlanListAdapter()
+    var planAdapter = PlanListAdapter()
     var financePlans: List<Plan>? = emptyList()
     fun requestFinanceData() {
-        request(lifecycleScope, FetchPlanCoroutine(this), PlanResultCoroutine(this))
+        request(lifecycleScope, { FetchPlanCoroutine(this)() }, { PlanResultCoroutine(this)(it) })
     }
 
     var cateAdapter = PlanCateViewBinder()
@@ -323,7 +331,7 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     var isExpanded = false
     open fun initFilterSubView() {
         val datas = layoutInflater.inflate(R.layout.v_finance_datas, dataBinding.datasLayout, false)
-        financeDataAdapter.addHeaderView(datas)
+        financeDataAdapter.headerView = datas
         datas.findViewById<View>(R.id.infoUpDownImg).addOnClickListener(
             ExpandClickListener(
                 this@FinanceCommissionActivity

@@ -10,6 +10,7 @@ import app.finance.ReportIndexCoroutine
 import app.finance.ReportPageCoroutine
 import app.finance.ShowTypeClickListener
 import app.finance.StatEvent
+import unnamed.TimeTypeClickListener
 import app.page.media.list.BaseItemAdapter
 import c.f.a.b.d.o.wheel.WheelDialog
 import com.dalmevia.activity.R
@@ -25,17 +26,17 @@ import kotlinx.android.synthetic.main.v_finance_show_type.*
 class FinanceIndexActivity : FinanceCommissionActivity() {
 
     // The callback receives this activity, so the adapter is bound to it from construction on.
-    private val adapter = ReportIndexAdapter().also {
-        it.listener = ReportIndexCallback(this)
+    val adapter = ReportIndexAdapter().also {
+        it.loader = ReportIndexCallback(this)
     }
 
-    // The start date defaults to the formatter's default date rather than null, so the first
-    // request already carries a date filter.
-    override var startDate: String? = DateFormatter.TimeFormatter.defaultDate()
+    // The start date defaults to the first day of the month, so the first request already carries
+    // a date filter.
+    override var startDate: String? = DateFormatter.TimeFormatter.monthStart()
 
     var showTypeDialog: WheelDialog<PlanCate>? = null
 
-    var showTypeIndex = 0
+    var filterIndex = 0
 
     // Order matters: bindView picks the date layout by index 1 and the media layout by index 2.
     val listShowTypes = listOf(
@@ -56,36 +57,40 @@ class FinanceIndexActivity : FinanceCommissionActivity() {
     // Null or any value not in listShowTypes falls through to the plan layout in bindView.
     var selectedCate: PlanCate? = null
 
-    override fun initViews() {
-        super.initViews()
-        dataBinding.ivEmpty.text = "很抱歉暂未找到数据"
-        dataBinding.ivEmpty.setCompoundDrawablesWithIntrinsicBounds(
+    override fun initView() {
+        super.initView()
+        dataBinding.tipView.text = "很抱歉暂未找到数据"
+        dataBinding.tipView.setCompoundDrawablesWithIntrinsicBounds(
             null,
             resources?.getDrawable(R.drawable.ic_empty_plan), null, null
         )
 
         // Categories are requested as soon as views exist so the filter data is ready when opened.
-        PlanCateCache.loadCates()
+        PlanCateCache.getMedias()
     }
 
     override fun getData(refresh: Boolean, completed: () -> Unit) {
         // True advances to the next page; false restarts at page 1.
-        dataBinding.listView.setPageIndex(if (refresh) dataBinding.listView.getPageIndex() + 1 else 1)
+        dataBinding.listView.pageIndex = if (refresh) dataBinding.listView.pageIndex + 1 else 1
         request(
             lifecycleScope,
-            ReportIndexCoroutine(this),
-            ReportPageCoroutine(this, refresh),
+            { ReportIndexCoroutine(this) },
+            { ReportPageCoroutine(this, refresh, it) },
             completed
         )
     }
 
-    override fun getDataAdapter(): BaseItemAdapter<*> = adapter
+    override val dataAdapter: BaseItemAdapter<*>
+        get() = adapter
 
-    override val eventTag = "recommend"
+    override val eventTag: String
+        get() = "recommend"
 
-    override fun getTitleString() = "推广明细"
+    override val titleString: String
+        get() = "推广明细"
 
-    override fun getMiddleFilterData() = PlanCateCache.loadCates()
+    override val middleFilterData: List<PlanCate>?
+        get() = PlanCateCache.getMedias()
 
     override fun initFilterSubView() {
         val showTypeView = layoutInflater.inflate(
@@ -106,7 +111,7 @@ class FinanceIndexActivity : FinanceCommissionActivity() {
     inner class ReportIndexAdapter : BaseItemAdapter<ReportIndexItem>(
         layoutId = R.layout.item_report_index_plan
     ) {
-        override fun bindView(itemView: View, pos: Int, item: ReportIndexItem) {
+        override fun bindItem(itemView: View, position: Int, item: ReportIndexItem) {
             // Each branch sets visibility explicitly for every view it touches, because recycled
             // item views keep the state left by the previous row.
             when (selectedCate) {

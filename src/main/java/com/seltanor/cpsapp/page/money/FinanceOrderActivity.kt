@@ -3,18 +3,20 @@ package com.seltanor.cpsapp.page.money
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.finance.DialogResultCallback
 import app.finance.DismissClickListener
-import app.finance.MoneyAdapter
+import app.finance.FinanceOrderAdapter
 import app.finance.OrderListCollector
 import app.finance.OrderListFetch
 import app.finance.OrderTabListener
 import app.finance.PlanCateCache
 import app.finance.SearchClickListener
 import app.finance.StatEvent
+import com.seltanor.cpsapp.comm.util.setVisible
 import app.page.media.list.BaseItemAdapter
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.setVisible
@@ -25,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_finance_commission.*
 
 class FinanceOrderActivity : FinanceCommissionActivity() {
 
-    private val adapter = MoneyAdapter()
+    val adapter = FinanceOrderAdapter()
 
     var orderStatus = listOf(
         PlanCate().apply {
@@ -49,8 +51,8 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
 
     var datasView: View? = null
 
-    override fun initViews() {
-        // Extras are copied before super.initViews() so the base setup already sees the
+    override fun initView() {
+        // Extras are copied before super.initView() so the base setup already sees the
         // preselected plan and dates.
         if (intent.hasExtra(EXTRA_ID)) {
             selectPlan = Plan().apply {
@@ -62,12 +64,12 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
             startDate = intent.getStringExtra(EXTRA_TIME_START)
             endDate = intent.getStringExtra(EXTRA_TIME_END)
         }
-        super.initViews()
+        super.initView()
 
         // Local copy so the nullable property can be smart-cast.
         val plan = selectPlan
         if (plan != null) {
-            refreshFiltrateView(lineFilterPlan)
+            lineFilterPlan.refreshFiltrateView()
             // Filtering starts with only the plan passed in.
             financePlans = ArrayList<Plan>().also { it.add(plan) }
 
@@ -76,36 +78,37 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
         // The time label is shown only when the caller supplied a start time.
         if (intent.hasExtra(EXTRA_TIME_START)) {
             if (startDate != null) {
-                refreshFiltrateView(lineTime, false, "$startDate 至 $endDate")
+                lineTime.refreshFiltrateView(false, "$startDate 至 $endDate")
             }
         }
 
+        val iv_share = findViewById<ImageView>(R.id.iv_share)
         iv_share.setImageResource(R.drawable.ic_search_b)
         iv_share.visibility = View.VISIBLE
         iv_share.addOnClickListener(SearchClickListener(this))
 
-        dataBinding.tvTip.text =
+        dataBinding.headerTextView.text =
             "订单状态为推广链接产生订单经商家返回后，由联盟确认是否实际成交的状态。最终以业绩状态的“已结算”为准。"
 
         // The return value is ignored; the call only triggers loading the categories.
-        getMiddleFilterData()
+        middleFilterData
 
-        dataBinding.indicator.setVisible()
+        dataBinding.tabLayout.setVisible()
         dataBinding.tabLine.setVisible()
         //init tabs
         DialogResultCallback.getCateList().forEachIndexed { _, cate ->
-            dataBinding.indicator.addTab(dataBinding.indicator.newTab().also {
+            dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().also {
                 it.text = cate.name
                 it.tag = cate
             })
         }
-        dataBinding.indicator.addOnTabSelectedListener(OrderTabListener(this))
+        dataBinding.tabLayout.addOnTabSelectedListener(OrderTabListener(this))
 
         // Requires at least one category tab. Selecting it runs OrderTabListener, which drives the
         // first status selection.
-        dataBinding.indicator.getTabAt(0)!!.select()
-        // Only the order tab uses datasView as its empty view; other tabs have none.
-        adapter.emptyView = if (DialogResultCallback.isOrderTab()) datasView else null
+        dataBinding.tabLayout.getTabAt(0)!!.select()
+        // Only the order tab shows datasView (the order totals) as the list header; other tabs have none.
+        adapter.headerView = if (DialogResultCallback.isOrderTab()) datasView else null
     }
 
     override fun onCtCommit() {
@@ -113,7 +116,7 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
             // Keeps only the checked status entries, and only when the status filter is the one
             // being committed. items must be non-null here.
             financeStatusSelect = cateAdapter.items!!.filter { (it as PlanCate).isSelect } as List<PlanCate>
-            onFiltrateViewClick(selectStatus = financeStatusSelect)
+            onFiltrateViewClick(datas = financeStatusSelect)
         }
         super.onCtCommit()
     }
@@ -129,9 +132,9 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
             datasView?.setVisibility(
                 if (DialogResultCallback.isOrderTab()) View.VISIBLE else View.GONE
             )
-            adapter.emptyView = if (DialogResultCallback.isOrderTab()) datasView else null
+            adapter.headerView = if (DialogResultCallback.isOrderTab()) datasView else null
         }
-        ka.c("order_tab_click", eventTag)
+        onEvent("order_tab_click", eventTag)
     }
 
 
@@ -140,16 +143,17 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
         if (DialogResultCallback.selected == null) {
             DialogResultCallback.selected = DialogResultCallback.cates[0]
         }
-        dataBinding.listView.setPageIndex(if (isInit) dataBinding.listView.getPageIndex() + 1 else 1)
+        dataBinding.listView.pageIndex = if (isInit) dataBinding.listView.pageIndex + 1 else 1
         request(
             lifecycleScope,
-            OrderListFetch(this),
-            OrderListCollector(this, isInit),
+            { OrderListFetch(this)() },
+            { OrderListCollector(this, isInit)(it) },
             completed
         )
     }
 
-    override fun getDataAdapter(): BaseItemAdapter<*> = adapter
+    override val dataAdapter: BaseItemAdapter<*>
+        get() = adapter
 
     // Computed on every read, because the tag follows whichever tab is currently selected.
     override val eventTag: String
@@ -159,9 +163,11 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
         }
 
 
-    override fun getTitleString() = "订单明细"
+    override val titleString: String
+        get() = "订单明细"
 
-    override fun getMiddleFilterData() = PlanCateCache.loadCates()
+    override val middleFilterData: List<PlanCate>?
+        get() = PlanCateCache.getMedias()
 
     override fun initCtViews(context: Context) {
         // The activity itself is passed on instead of the given context.
@@ -169,7 +175,7 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
 
         lineStatus.setVisible()
         lineStatus.tag = StatEvent.Status
-        refreshFiltrateView(lineStatus)
+        lineStatus.refreshFiltrateView()
 
         lineStatus.addOnClickListener(DismissClickListener(this))
     }

@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 
 import com.dalmevia.activity.R;
 
-import app.client.main.common.view.picker.AbstractWheelAdapter;
+import com.seltanor.cpsapp.comm.view.wheel.AbstractWheelTextAdapter;
 
 import java.util.List;
 
-public abstract class ArrayWheelAdapter<T> extends AbstractWheelAdapter {
+public abstract class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
     public List<T> items;
 
     public ArrayWheelAdapter(Context context, List<T> items) {
-        super(context, -1);
+        super(context, R.layout.item_wheel);
+        setItemTextResource(R.id.tv_item);
         this.items = items;
     }
 
@@ -28,22 +29,5 @@ public abstract class ArrayWheelAdapter<T> extends AbstractWheelAdapter {
     @Override
     public int getItemsCount() {
         return items.size();
-    }
-
-    @Override
-    public View getItemView(int index, View convertView, ViewGroup parent) {
-
-        return super.getItemView(index,convertView,parent);
-    }
-
-    @Override
-    public int getItemLayoutId() {
-        return R.layout.item_wheel;
-    }
-
-
-    @Override
-    public int getItemTextViewId() {
-        return R.id.tv_item;
     }
 }

@@ -11,16 +11,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.client.main.common.view.picker.OnWheelChangedListener;
-import app.client.main.common.view.picker.OnWheelScrollListener;
-import app.client.main.common.view.picker.WheelViewAdapter;
+import com.seltanor.cpsapp.comm.view.wheel.OnWheelChangedListener;
+import com.seltanor.cpsapp.comm.view.wheel.WheelViewAdapter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.wheel.WheelView;
 
 import java.util.List;
 
-public class WheelDialog<T> extends Dialog implements OnWheelScrollListener, OnWheelChangedListener {
+public class WheelDialog<T> extends Dialog implements OnWheelChangedListener {
 
 
     public WheelView wheelView;
@@ -50,8 +49,7 @@ public class WheelDialog<T> extends Dialog implements OnWheelScrollListener, OnW
         wheelView.setVisibleItems(5);
         wheelView.setWheelBackground(R.drawable.wheel_bg_holo);
         wheelView.setWheelForeground(R.drawable.wheel_val_holo);
-        wheelView.addChangedListener((OnWheelChangedListener) (this));
-        wheelView.addScrollListener((OnWheelScrollListener) (this));
+        wheelView.addChangingListener((OnWheelChangedListener) (this));
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -75,12 +73,7 @@ public class WheelDialog<T> extends Dialog implements OnWheelScrollListener, OnW
     }
 
     @Override
-    public void onScrollFinished( WheelView wheel, int itemIndex) {
-        wheel.setCurrentItem(itemIndex);
-    }
-
-    @Override
-    public void onItemChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         selectedItem = items.get(newValue);
     }
 
