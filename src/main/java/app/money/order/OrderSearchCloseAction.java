@@ -22,7 +22,7 @@ public final class OrderSearchCloseAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // The clicked view must be non-null, though it is not otherwise used.
-        f.d.b.h_2.d((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         this.activity.finish();
         return Unit.INSTANCE;
     }

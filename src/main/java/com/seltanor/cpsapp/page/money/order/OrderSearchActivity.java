@@ -3,22 +3,21 @@ package com.seltanor.cpsapp.page.money.order;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.clipboard.AnalyticsFragment;
 import app.databinding.ViewIds;
 import app.binding.SearchBarBindingImpl;
 import app.info.PlanHomeViewModel;
 import app.money.order.OrderSearchCloseAction;
 import app.money.order.OrderSearchListener;
-import app.money.order.OrdersFragment;
 
-import b.o.a.C;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.base.BaseActivity;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
-import f.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -32,7 +31,7 @@ public class OrderSearchActivity extends BaseActivity<PlanHomeViewModel, SearchB
     /**
      * Subclasses can override this to show a different list; initView adds whatever it returns.
      */
-    public AnalyticsFragment getListFragment() {
+    public Fragment getListFragment() {
         return this.listFragment;
     }
 
@@ -40,21 +39,21 @@ public class OrderSearchActivity extends BaseActivity<PlanHomeViewModel, SearchB
     public void initView() {
         super.initView();
         ImageView backView = (ImageView) this._$_findCachedViewById(ViewIds.iv_back);
-        h_2.a(backView, "iv_back");
+        Intrinsics.checkNotNullExpressionValue(backView, "iv_back");
         RxViewKt.addOnClickListener(backView, new OrderSearchCloseAction(this));
         ((ClearEditText) this._$_findCachedViewById(ViewIds.et_search)).setHint(this.getSearchEditHint());
         ((ClearEditText) this._$_findCachedViewById(ViewIds.et_search)).setOnEditorActionListener(new OrderSearchListener(this));
         // The fragment is added on every initView call, so calling it twice would add it twice.
-        C transaction = this.getSupportFragmentManager().a();
-        transaction.a(R.id.fl_content, this.getListFragment());
-        transaction.b();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_content, this.getListFragment());
+        transaction.commit();
     }
 
     public HashMap _$_findViewCache;
 
     public String getSearchEditHint() {
         String hint = this.getString(R.string.hint_order_search);
-        h_2.a(hint, "getString(R.string.hint_order_search)");
+        Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.hint_order_search)");
         return hint;
     }
 
@@ -63,11 +62,10 @@ public class OrderSearchActivity extends BaseActivity<PlanHomeViewModel, SearchB
      * getListFragment.
      */
     public void onSearchClick(String keyword) {
-        h_2.d(keyword, "keyword");
-        this.listFragment.search(keyword);
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        this.listFragment.setKeyword(keyword);
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -80,7 +78,6 @@ public class OrderSearchActivity extends BaseActivity<PlanHomeViewModel, SearchB
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.TextView
+import android.app.DatePickerDialog
+import androidx.lifecycle.lifecycleScope
+import app.finance.DialogResultCallback
+import app.finance.FinanceOrderAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
@@ -16,14 +20,13 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
 import com.seltanor.cpsapp.ds.Order
 import com.seltanor.cpsapp.ds.retrofit.request
-import com.seltanor.cpsapp.page.money.DatePickerDialog
 import kotlinx.android.synthetic.main.fragment_orders.*
 import kotlinx.android.synthetic.main.view_choose_date.view.*
 
 class OrdersFragment(private val status: String?,
                      private val showSearchByDate: Boolean = true) : BaseFragment() {
     private lateinit var headView: View
-    private val orderAdapter = OrderAdapter()
+    private val orderAdapter = FinanceOrderAdapter()
     private var pageIndex = 1
 
     // Changing the keyword reloads the list from the first page
@@ -41,7 +44,7 @@ class OrdersFragment(private val status: String?,
         super.onViewCreated(view, savedInstanceState)
         rv_orders.layoutManager = LinearLayoutManager(context)
         rv_orders.adapter = orderAdapter
-        rv_orders.setOnLoadMoreListener(object : LoadMoreRecycleView.OnLoadMoreListener{
+        rv_orders.onLoadMoreListener = (object : LoadMoreRecycleView.OnLoadMoreListener{
             override fun onLoadMore() {
                 // The page number is advanced before the request, so the next call fetches the
                 // following page.
@@ -52,13 +55,13 @@ class OrdersFragment(private val status: String?,
         })
         if (showSearchByDate){
             val view = LayoutInflater.from(view.context).inflate(R.layout.view_choose_date, rv_orders, false)
-            addOnClickListener(view.tv_time_start) {
+            view.tv_time_start.addOnClickListener {
                 pickDate(it as TextView)
             }
-            addOnClickListener(view.tv_time_end) {
+            view.tv_time_end.addOnClickListener {
                 pickDate(it as TextView)
             }
-            addOnClickListener(view.tv_search) {
+            view.tv_search.addOnClickListener {
                 if (view.tv_time_start.text.isNotEmpty() &&
                         view.tv_time_end.text.isNotEmpty()){
                     if(DateUtils.isEndDateOK(view.tv_time_start.text.toString(), view.tv_time_end.text.toString())){
@@ -72,7 +75,7 @@ class OrdersFragment(private val status: String?,
             }
 
             headView = view
-            orderAdapter.setHeadView(headView)
+            orderAdapter.headerView = headView
             // The initial load happens only when the date header is shown; otherwise the list
             // waits until keyword is set.
             getData()
@@ -81,10 +84,10 @@ class OrdersFragment(private val status: String?,
 
 
     private fun pickDate(tv: TextView) {
-        val dataPick = DatePickerDialog(context!!)
+        val dataPick = DatePickerDialog(requireContext())
         dataPick.show()
         dataPick.setOnDateSetListener(object : DatePickerDialog.OnDateSetListener {
-            override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+            override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                 // Zero-pad month and day to two digits
                 val m = "0" + (month + 1).toString();
                 val d = "0" + dayOfMonth.toString();
@@ -112,12 +115,14 @@ class OrdersFragment(private val status: String?,
             }
         }
 
-        request(App.retrofit.getOrderList(pageIndex, status, start, end, keyword)) {
+        request(lifecycleScope, {
+            App.retrofit.getFinanceOrderList(pageIndex, DialogResultCallback.selected?.id ?: "1", start, end,
+                status = status ?: "", orderSn = keyword)
+        }, {
             if (loadMore) {
-                (orderAdapter.itemList as ArrayList<Order>).addAll(it.d?.results!!)
-                orderAdapter.notifyDataSetChanged()
+                orderAdapter.appendItems(it.d?.results!!)
             } else {
-                orderAdapter.setItemList(it.d?.results!!)
+                orderAdapter.setItems(it.d?.results!!)
                 if(it.d?.results!!.isEmpty()){
                     iv_empty.visibility = View.VISIBLE
                 }else{
@@ -127,9 +132,9 @@ class OrdersFragment(private val status: String?,
             // The load-more flag is raised only while pages remain; for page 2 of 3 it is set, and
             // on the last page it is left untouched.
             if(pageIndex < it.d?.totalPage!!){
-                rv_orders.setNeedMore(true)
+                rv_orders.needMore = true
             }
-        }
+        })
     }
 
 }
