@@ -18,7 +18,7 @@ class RecyclerSkeleton(private val recyclerView: RecyclerView) : SkeletonLoader 
 
     private var swapper: ViewSwapper? = null
 
-    var adapter: RecyclerView.Adapter<RootViewHolder>? = null
+    var adapter: RecyclerView.Adapter<*>? = null
 
 
     override fun showSkeleton() {

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColumnCountArg extends Lambda implements Function0 {
+public final class ColumnCountArg extends Lambda implements Function0<Integer> {
    public final ProductListFragment $this$forwardResult;
 
    /**
     * Column count comes from "colNum", defaulting to 2 when there are no arguments or the key is
     * absent.
     */
-   public Object invoke() {
-      Bundle arguments = this.$this$forwardResult.g();
+   public Integer invoke() {
+      Bundle arguments = this.$this$forwardResult.getArguments();
       int columnCount;
       if (arguments != null) {
          columnCount = arguments.getInt("colNum", 2);

@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishRefreshAction extends Lambda implements Function0 {
+public final class FinishRefreshAction extends Lambda implements Function0<Unit> {
    public final RefreshWithStopAction this$0;
 
    /**
     * Called once the reload finishes, so the pull-to-refresh indicator stops whether or not data
     * arrived.
     */
-   public Object invoke() {
-      ((SmartRefreshLayout)this.this$0.this$0._$_findCachedViewById(ViewIds.srl)).c();
+   public Unit invoke() {
+      ((SmartRefreshLayout)this.this$0.this$0.getView().findViewById(ViewIds.srl)).finishRefresh();
       return Unit.INSTANCE;
    }
 

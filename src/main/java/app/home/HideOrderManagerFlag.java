@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Reads the "hideOrderManager" argument; a fragment with no arguments bundle, or without the key,
  * yields false.
  */
-public final class HideOrderManagerFlag extends Lambda implements Function0 {
+public final class HideOrderManagerFlag extends Lambda implements Function0<Boolean> {
    public final ProductListFragment $this$forwardResult;
 
-   public Object invoke() {
-      Bundle arguments = this.$this$forwardResult.g();
+   public Boolean invoke() {
+      Bundle arguments = this.$this$forwardResult.getArguments();
       boolean hideOrderManager;
       if (arguments != null) {
          hideOrderManager = arguments.getBoolean("hideOrderManager", false);

@@ -14,9 +14,9 @@ fun ProductListFragment.handleLoadError(
     onUiUpdate: () -> Unit
 ) {
     onUiUpdate()
-    (findCachedViewById(R.id.iv_empty) as NestedScrollView?)?.visibility = View.GONE
+    view?.findViewById<NestedScrollView>(R.id.iv_empty)?.visibility = View.GONE
     // retry the load from the skeleton's error state
     skeletonScreen.showError {
-        getData(refresh, onUiUpdate)
+        loadData(refresh, onUiUpdate)
     }
 }

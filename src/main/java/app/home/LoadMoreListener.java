@@ -2,7 +2,7 @@ package app.home;
 
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreListener {
    public final ProductListFragment this$0;
@@ -16,7 +16,7 @@ public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreLis
     * to append.
     */
    public void onLoadMore() {
-      ProductListFragment.setPage(this.this$0, ProductListFragment.getPage(this.this$0) + 1);
-      ProductListFragment.loadData$default(this.this$0, true, (Function0)null, 2);
+      this.this$0.setPage(this.this$0.getPage() + 1);
+      this.this$0.loadData(true, () -> Unit.INSTANCE);
    }
 }

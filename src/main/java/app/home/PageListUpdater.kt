@@ -1,10 +1,11 @@
 package app.home
 
 import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.ds.Product
 
 /**
- * Passes refresh through unchanged so forwardResult can decide replace versus append.
+ * Passes refresh through unchanged so handleResult can decide replace versus append.
  */
-fun ProductListFragment.updatePageList(refresh: Boolean, result: SeltanorPageList) {
-    forwardResult(refresh, result)
+fun ProductListFragment.updatePageList(refresh: Boolean, result: SeltanorPageList<Product>) {
+    handleResult(refresh, result)
 }

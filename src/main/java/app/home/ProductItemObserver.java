@@ -1,6 +1,6 @@
 package app.home;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
@@ -9,16 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to a new search keyword by logging the page name and API type, then searching.
  */
-public final class ProductItemObserver<T> implements Observer {
+public final class ProductItemObserver implements Observer<String> {
    public final ProductListFragment $this$forwardResult$inlined;
 
-   public void onChanged(Object t) {
-      String item = (String)t;
+   public void onChanged(String item) {
       StringBuilder log_e$iv = new StringBuilder();
       log_e$iv.append("productFragment onViewCreated Observer ");
-      log_e$iv.append(ProductListFragment.getPageName(this.$this$forwardResult$inlined));
+      log_e$iv.append(this.$this$forwardResult$inlined.pageName);
       log_e$iv.append(", ");
-      log_e$iv.append(ProductListFragment.getApiType(this.$this$forwardResult$inlined));
+      log_e$iv.append(this.$this$forwardResult$inlined.getApiType());
       Log_utilKt.logi(log_e$iv.toString());
       ProductListFragment fragment = this.$this$forwardResult$inlined;
       // The value must be non-null, otherwise this check throws before searching.

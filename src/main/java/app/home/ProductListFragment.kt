@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.home.adapter.ProductListAdapter
+import app.product.list.ProductListAdapter
 import app.page.search.BaseSearchFragment
 import app.page.search.SearchOrderController
 import app.page.search.SearchViewModel
@@ -35,22 +35,23 @@ class ProductListFragment : BaseSearchFragment() {
 
     private lateinit var productAdapter: ProductListAdapter
     private lateinit var searchOrderManager: SearchOrderController
-    private var selectedOrder: SearchOrderController.OrderParam? = null
-    private lateinit var skeletonScreen: SkeletonLoader
+    var selectedOrder: SearchOrderController.OrderParam? = null
+    lateinit var skeletonScreen: SkeletonLoader
     private var retryCount = 0 //从淘宝拉下来的api被频繁重试， 再失败了就显示空白
     var page = 1
     var store = Store()
     var channelId = ""
     var type = ""
+    @JvmField
     var pageName = ""
     var apiType = ""
     @Volatile
     private var endProduct : Product? = null
 
     @Volatile
-    private var lastKeyword = ""
+    var lastKeyword = ""
     @Volatile
-    private var keyword = ""
+    var keyword = ""
 
     private val maxRetry = 3
     val afterGet : (Product, Int)->Unit = ProductShowTracker(this)
@@ -71,13 +72,13 @@ class ProductListFragment : BaseSearchFragment() {
         lastKeyword = keyword
 
         request(
-            lifecycleScope = lifecycleScope,
-            getData = ProductPageFetcher(this, apiType, orderBy),
-            onSuccess = PageListUpdater(this, forLoadMore),
-            onComplete = completed,
-            onError = LoadErrorHandler(this, completed, forLoadMore),
-            showLoading = page == 1,
-            showLoadingView = this.ha()
+            lifecycleScope,
+            { fetchProductPage(apiType, orderBy) },
+            { updatePageList(forLoadMore, it) },
+            completed,
+            { handleLoadError(it, forLoadMore, completed) },
+            isShowLoading = page == 1,
+            con = context
         )
     }
 
@@ -98,23 +99,19 @@ class ProductListFragment : BaseSearchFragment() {
         }
 
         val refer = inRefer2
-        productAdapter = ProductListAdapter(pageName, colNum, refer = refer)
+        productAdapter = ProductListAdapter(pageName, colNum, inRefer = refer)
 
         rv_products.useLoadState()
         //先显示骨架屏，数据到了再隐藏
         skeletonScreen = RecyclerSkeleton(rv_products).apply {
-            setActualAdapter(productAdapter)
-            setLayoutRes(R.layout.item_skeleton_product)
-            // When no swapper is set, the skeleton adapter is installed by hand and scrolling is
-            // frozen until the real data replaces it.
-            if (swapper == null) {
-                recyclerView.setAdapter(RecyclerSkeleton.SkeletonAdapter(layoutRes, itemCount))
-                recyclerView.setLayoutFrozen(true)
-            }
+            adapter = productAdapter
+            layoutRes = R.layout.item_skeleton_product
+            // The skeleton rows stand in, with scrolling frozen, until the real data replaces them.
+            showSkeleton()
         }
 
-        rv_products.setOnLoadMoreListener(LoadMoreListener(this))
-        rv_products.a(ScrollStateListener(this))
+        rv_products.onLoadMoreListener = LoadMoreListener(this)
+        rv_products.addOnScrollListener(ScrollStateListener(this))
 
         if (hideOrderManager) ll_order_manager.visibility = View.GONE else {
             searchOrderManager = SearchOrderController(
@@ -140,8 +137,8 @@ class ProductListFragment : BaseSearchFragment() {
                 "highCommission" -> searchOrderManager.selectOrder(orderMoney, "desc")
                 "bestSeller" -> searchOrderManager.selectOrder(orderSell, "desc")
             }
-            selectedOrder = searchOrderManager.currentOrder()
-            searchOrderManager.orderCallback = OrderChangeListener(this)
+            selectedOrder = searchOrderManager.orderParam
+            searchOrderManager.orderCallback = app.home.ProductListAdapter(this)
         }
 
         context?.run {
@@ -164,10 +161,10 @@ class ProductListFragment : BaseSearchFragment() {
         loadData()
     }
 
-    private fun handleResult(forLoadMore: Boolean, res: SeltanorPageList<Product>) {
+    fun handleResult(forLoadMore: Boolean, res: SeltanorPageList<Product>) {
         if (forLoadMore) {
             // A load-more response without results throws rather than appending nothing.
-            productAdapter.addData(res.d?.results ?: throw NullPointerException())
+            productAdapter.appendProducts(res.d?.results ?: throw NullPointerException())
         } else {
             if (res.d?.results?.size == 0) {
                 // A Taobao-backed list that comes back empty on a first-page load is fetched
@@ -187,10 +184,10 @@ class ProductListFragment : BaseSearchFragment() {
                 retryCount = 0
                 rv_products.setupLayoutManager(colNum = colNum)
                 (requireActivity() as? MultipleDatasListener)?.onMultipleDatasRes(false)
-                skeletonScreen.hide()
+                skeletonScreen.hideSkeleton()
                 iv_empty.visibility = View.GONE
-                productAdapter.setData(res.d?.results ?: throw NullPointerException())
-                rv_products.h(0)
+                productAdapter.replaceProducts(res.d?.results ?: throw NullPointerException())
+                rv_products.scrollToPosition(0)
             }
         }
 
@@ -204,7 +201,7 @@ class ProductListFragment : BaseSearchFragment() {
             if (endProduct == null) {
                 endProduct = Product()
             }
-            productAdapter.addFooter(endProduct ?: throw NullPointerException())
+            productAdapter.addProduct(endProduct ?: throw NullPointerException())
         }
     }
 
@@ -222,5 +219,5 @@ class ProductListFragment : BaseSearchFragment() {
         if (isAdded) loadData()
     }
 
-    private val shownItems = HashSet<String>()
+    val shownItems = HashSet<String>()
 }

@@ -1,7 +1,6 @@
 package app.home;
 
-import b.x.ka;
-
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.comm.util.Recycle_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
@@ -10,18 +9,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductShowTracker extends Lambda implements Function2 {
+public final class ProductShowTracker extends Lambda implements Function2<Product, Integer, Unit> {
    public final ProductListFragment this$0;
 
-   public Object invoke(Object productArg, Object positionArg) {
-      Product product = (Product)productArg;
-      int position = ((Number)positionArg).intValue();
+   public Unit invoke(Product product, Integer positionArg) {
+      int position = positionArg;
       Intrinsics.checkNotNullParameter(product, "product");
       // Each product id is reported once per shown-set, so scrolling back does not send duplicate
       // show events.
-      if (!ProductListFragment.getShownItems(this.this$0).contains(product.getProduct_id())) {
-         ProductListFragment.getShownItems(this.this$0).add(product.getProduct_id());
-         ka.a("product_show", Recycle_utilKt.getProductEventParams(product, position, ProductListFragment.getPageName(this.this$0)));
+      if (!this.this$0.getShownItems().contains(product.getProduct_id())) {
+         this.this$0.getShownItems().add(product.getProduct_id());
+         Stat_utilKt.onEvent("product_show", Recycle_utilKt.getProductEventParams(product, position, this.this$0.pageName));
       }
 
       return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Pull-to-refresh action: reloads with refresh false and stops the refresh layout when loading
  * ends.
  */
-public final class RefreshWithStopAction extends Lambda implements Function0 {
+public final class RefreshWithStopAction extends Lambda implements Function0<Unit> {
    public final ProductListFragment this$0;
 
-   public Object invoke() {
-      ProductListFragment.loadData$default(this.this$0, false, new FinishRefreshAction(this), 1);
+   public Unit invoke() {
+      this.this$0.loadData(false, new FinishRefreshAction(this));
       return Unit.INSTANCE;
    }
 

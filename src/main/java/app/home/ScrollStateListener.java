@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 import app.databinding.ViewIds;
+import com.seltanor.cpsapp.comm.util.Recycle_utilKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +18,10 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
       // items is swallowed so scrolling never crashes.
       if (newState == 0) {
          try {
-            LoadMoreRecycleView view = (LoadMoreRecycleView)this.this$0._$_findCachedViewById(ViewIds.rv_products);
+            LoadMoreRecycleView view = (LoadMoreRecycleView)this.this$0.getView().findViewById(ViewIds.rv_products);
             if (view != null) {
-               Function2 afterGet = ProductListFragment.getAfterGet(this.this$0);
-               // argument checks of the inlined getShowItems extension
-               Intrinsics.checkNotNullParameter(view, "$this$getShowItems");
-               Intrinsics.checkNotNullParameter(afterGet, "afterGet");
+               Function2 afterGet = this.this$0.getAfterGet();
+               Recycle_utilKt.getShowItems(view, afterGet);
             }
          } catch (Exception e) {
          }

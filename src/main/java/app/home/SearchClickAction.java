@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.o.a.FragmentHostCallback;
-import b.x.ka;
-
+import app.refer.model.Refers;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,22 +17,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchClickAction extends Lambda implements Function1 {
+public final class SearchClickAction extends Lambda implements Function1<View, Unit> {
    public final ShopPlanFragment this$0;
 
    /**
     * Opens search from the "ShopPlans" source, then reports which tab was selected.
     */
-   public Object invoke(Object it) {
-      Intrinsics.checkNotNullParameter((View)it, "it");
+   public Unit invoke(View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       InputSearchActivity.Companion companion = InputSearchActivity.Companion;
-      FragmentHostCallback host = this.this$0.t_2;
-      FragmentActivity activity;
-      if (host == null) {
-         activity = null;
-      } else {
-         activity = (FragmentActivity)host.a;
-      }
+      FragmentActivity activity = this.this$0.getActivity();
 
       // Without a hosting activity there is nothing to launch from, so this fails immediately.
       if (activity == null) {
@@ -42,12 +35,12 @@ public final class SearchClickAction extends Lambda implements Function1 {
       }
 
       Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-      InputSearchActivity.Companion.launch$default(companion, activity, "ShopPlans", null, 4);
-      List tabs = ShopPlanFragment.access$getAllTabs$p(this.this$0);
-      TabLayout indicator = (TabLayout)this.this$0._$_findCachedViewById(ViewIds.indicator);
+      companion.launch(activity, "ShopPlans", new Refers());
+      List tabs = this.this$0.getAllTabs();
+      TabLayout indicator = (TabLayout)this.this$0.requireView().findViewById(ViewIds.indicator);
       Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
       // The selected tab position indexes the tab list, so both must stay in the same order.
-      ka.c("recommend_search_click", ((ShopPlanFragment.PlanTab)tabs.get(indicator.getSelectedTabPosition())).getFlag());
+      Stat_utilKt.onEvent("recommend_search_click", ((ShopPlanFragment.TabItem)tabs.get(indicator.getSelectedTabPosition())).getFlag());
       return Unit.INSTANCE;
    }
 

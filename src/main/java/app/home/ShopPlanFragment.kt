@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.clipboard.AnalyticsFragment
-import base.ext.logEvent
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.StatusUtil
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.umeng.analytics.MobclickAgent
@@ -92,6 +92,6 @@ class ShopPlanFragment: AnalyticsFragment() {
             }
             show(tab.fragment)
         }.commit()
-        logEvent("recommend_tab_change",tab.flag)
+        onEvent("recommend_tab_change",tab.flag)
     }
 }

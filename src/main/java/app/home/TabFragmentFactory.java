@@ -12,14 +12,14 @@ import app.shop.list.ShopListFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabFragmentFactory extends Lambda implements Function0 {
-   public final ShopPlanFragment.PlanTab tabItem;
+public final class TabFragmentFactory extends Lambda implements Function0<Fragment> {
+   public final ShopPlanFragment.TabItem tabItem;
 
-   public Object invoke() {
+   public Fragment invoke() {
       Fragment fragment;
       // Index 0 is the shop list, 1 all plans with a fixed referral source; any other index falls
       // through to my plans.
-      switch(this.tabItem.index) {
+      switch(this.tabItem.getIndex()) {
       case 0:
          fragment = new ShopListFragment();
          break;
@@ -30,20 +30,20 @@ public final class TabFragmentFactory extends Lambda implements Function0 {
          bundle.putSerializable("refers", Refers.COMPANION.fromRefer(Refer.getRefer16()));
          // Arguments are set before the fragment is returned, so it sees them when it is first
          // created.
-         fragment.m(bundle);
+         fragment.setArguments(bundle);
          break;
       default:
          fragment = new MyPlansFragment();
          Bundle arguments = new Bundle();
          arguments.putString("page", "首页推广我的");
          arguments.putBoolean("hasModel", true);
-         fragment.m(arguments);
+         fragment.setArguments(arguments);
       }
 
       return fragment;
    }
 
-   public TabFragmentFactory(ShopPlanFragment.PlanTab tabItem) {
+   public TabFragmentFactory(ShopPlanFragment.TabItem tabItem) {
       super(0);
       this.tabItem = tabItem;
    }

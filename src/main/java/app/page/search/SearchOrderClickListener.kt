@@ -2,9 +2,8 @@ package app.page.search
 
 import android.view.View
 import android.widget.TextView
-import app.page.home.ProductListFragment
-import app.page.home.ProductListOrderCallback
-import b.x.ka
+import app.home.ProductListAdapter
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.view.searchorder.SearchOrderView
 
 /**
@@ -36,9 +35,11 @@ class SearchOrderClickListener(private val owner: SearchOrderController) : View.
             }
             val orderParam = owner.orderParam
 
-            (callback as ProductListOrderCallback).let {
-                ProductListFragment.setSelectedOrder(it.fragment, orderParam)
-                ProductListFragment.forwardResult(it.fragment)
+            (callback as ProductListAdapter).`this$0`.let {
+                // A new sort order reloads the list from its first page.
+                it.selectedOrder = orderParam
+                it.page = 1
+                it.loadData()
             }
         }
 
@@ -46,20 +47,20 @@ class SearchOrderClickListener(private val owner: SearchOrderController) : View.
 
         when (sv) {
             is TextView -> {
-                ka.c(owner.eventName, "composite")
+                onEvent(owner.eventName, "composite")
             }
             is SearchOrderView -> {
                 // Fields other than these three are not reported.
                 when ((view as SearchOrderView).field) {
                     "product_volume" -> {
-                        ka.c(owner.eventName, "salessort")
+                        onEvent(owner.eventName, "salessort")
                     }
                     "product_commission" -> {
-                        ka.c(owner.eventName, "commissionsort")
+                        onEvent(owner.eventName, "commissionsort")
                     }
 
                     "product_coupon_after_price" -> {
-                        ka.c(owner.eventName, "pricesort")
+                        onEvent(owner.eventName, "pricesort")
                     }
                 }
             }

@@ -15,6 +15,6 @@ public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreLis
     @Override
     public final void onLoadMore() {
         // The call passes true, so the next page is appended instead of reloading the list.
-        ShopListFragment.reloadStoreList$default(this.owner, true, null, 2);
+        this.owner.reloadStoreList(true, NoOpAction.INSTANCE);
     }
 }

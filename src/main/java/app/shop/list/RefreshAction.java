@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Pull-to-refresh action. It fetches the categories again and ends the spinner when they arrive.
  */
-public final class RefreshAction extends Lambda implements Function0 {
+public final class RefreshAction extends Lambda implements Function0<Unit> {
     public final ShopListFragment owner;
 
     public RefreshAction(ShopListFragment shopListFragment) {
@@ -16,8 +16,8 @@ public final class RefreshAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        ShopListFragment.fetchCategories(this.owner, new RefreshFinishAction(this));
+    public final Unit invoke() {
+        this.owner.fetchCategories(new RefreshFinishAction(this));
         return Unit.INSTANCE;
     }
 }

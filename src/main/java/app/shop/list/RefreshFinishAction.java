@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stops the pull-to-refresh animation once the category fetch has finished.
  */
-public final class RefreshFinishAction extends Lambda implements Function0 {
+public final class RefreshFinishAction extends Lambda implements Function0<Unit> {
     public final RefreshAction owner;
 
     public RefreshFinishAction(RefreshAction refreshAction) {
@@ -20,8 +20,8 @@ public final class RefreshFinishAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        ((SmartRefreshLayout) this.owner.owner.findCachedView(ViewIds.refreshLayoutStore)).c();
+    public final Unit invoke() {
+        ((SmartRefreshLayout) this.owner.owner.requireView().findViewById(ViewIds.refreshLayoutStore)).finishRefresh();
         return Unit.INSTANCE;
     }
 }

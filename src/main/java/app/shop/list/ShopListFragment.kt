@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import base.ext.setupRefresh
 import app.clipboard.AnalyticsFragment
 import app.databinding.ViewIds
-import app.widget.AdImageLoader
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
@@ -30,13 +30,13 @@ class ShopListFragment : AnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<SmartRefreshLayout>(ViewIds.refreshLayoutStore).run {
-            AdImageLoader.initRefresh(this, requireContext(), this@ShopListFragment::onRefresh)
+            setupRefresh(requireContext(), this@ShopListFragment::onRefresh)
         }
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list)
             .apply {
                 layoutManager = LinearLayoutManager(this@ShopListFragment.context)
                 adapter = storeListAdapter
-                setOnLoadMoreListener(this@ShopListFragment::onLoadMore)
+                onLoadMoreListener = LoadMoreListener(this@ShopListFragment)
             }
         requireView().findViewById<RecyclerView>(ViewIds.rv_category)
             .apply {
@@ -51,22 +51,17 @@ class ShopListFragment : AnalyticsFragment() {
     }
 
     private fun onRefresh() {
-        fetchCategories {
-
-        }
-    }
-
-    private fun onLoadMore() {
-        reloadStoreList(true)
+        // Reloads the categories, then stops the pull-down spinner.
+        RefreshAction(this).invoke()
     }
 
     /**
      * The lazy adapter is created on first use in onViewCreated and is reused across refreshes, so
      * its data is replaced or appended rather than rebuilt.
      */
-    private val storeListAdapter by lazy(StoreAdapterFactory())
+    private val storeListAdapter by lazy(StoreAdapterFactory(this))
 
-    private var selectedCategory: StoreCategory? = null
+    var selectedCategory: StoreCategory? = null
     private var sortOrder: String = ""
 
 
@@ -74,16 +69,16 @@ class ShopListFragment : AnalyticsFragment() {
      * Results arrive asynchronously, and each success swaps in a new category adapter and resets
      * the selection to the first category.
      */
-    private fun fetchCategories(onFinish: () -> Unit) {
-        request(lifecycleScope = lifecycleScope,
-            performRequest = { App.retrofit.getStoreCategoryList() },
-            onSuccess = { seltanorCateList ->
+    fun fetchCategories(onFinish: () -> Unit) {
+        request(lifecycleScope,
+            { App.retrofit.getStoreCategoryList() },
+            { seltanorCateList ->
                 val categories = seltanorCateList.d ?: return@request
                 requireView().findViewById<RecyclerView>(ViewIds.rv_category).run {
                     adapter = StoreCategoryAdapter().also {
-                        it.setData(categories)
-                        it.itemClickEnabled = true
-                        it.onItemClickListener = StoreCategoryClickHandler(categories, this@ShopListFragment)
+                        it.setItems(categories)
+                        it.pendingFlag = true
+                        it.loader = StoreCategoryClickHandler(categories, this@ShopListFragment)
                     }
                 }
 
@@ -92,7 +87,7 @@ class ShopListFragment : AnalyticsFragment() {
                     reloadStoreList()
                 }
             },
-            onComplete = onFinish
+            onFinish
         )
     }
 
@@ -103,7 +98,7 @@ class ShopListFragment : AnalyticsFragment() {
      * @param loadMore 为 true 时加载下一页并追加到列表，否则从第一页重新加载。
      * @param onFinish 加载结束（包括失败）时的回调。
      */
-    private fun reloadStoreList(loadMore: Boolean = false, onFinish: () -> Unit = {}) {
+    fun reloadStoreList(loadMore: Boolean = false, onFinish: () -> Unit = {}) {
         // Nothing loads until a category has been chosen, either by fetchCategories or by a click
         // on a category.
         val categoryValue = selectedCategory
@@ -117,23 +112,23 @@ class ShopListFragment : AnalyticsFragment() {
         }
         // The request reads pageIndex back from the view, so it uses the value set just above.
         request(
-            lifecycleScope = lifecycleScope,
-            performRequest = {
+            lifecycleScope,
+            {
                 App.retrofit.getStoreList(
                     selectedCategory?.id,
                     sortOrder,
                     requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list).pageIndex
                 )
             },
-            onSuccess = { shopData ->
+            { shopData ->
                 val pageData = shopData.d
                 if (loadMore) {
                     // 加载更多时，将新数据追加到当前列表中
-                    storeListAdapter.addData(shopData.d?.results)
+                    storeListAdapter.appendItems(shopData.d?.results)
                 } else {
                     // 首次加载时，替换列表数据并根据结果显示空视图
                     shopData.d?.results!!.let {
-                        storeListAdapter.setData(it)
+                        storeListAdapter.setItems(it)
 
                         requireView().findViewById<TextView>(ViewIds.iv_empty).visibility =
                             if (it.isEmpty()) View.VISIBLE else View.GONE
@@ -141,11 +136,11 @@ class ShopListFragment : AnalyticsFragment() {
                 }
                 // 当前页码小于总页数时，还可以继续加载更多
                 requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list)
-                    .setNeedMore(requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list).pageIndex < (pageData?.totalPage ?: 0))
+                    .needMore = requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_store_list).pageIndex < (pageData?.totalPage ?: 0)
 
             },
-            onComplete = onFinish,
-            onError = { onFinish() }
+            onFinish,
+            { onFinish() }
         )
     }
 

@@ -1,5 +1,7 @@
 package app.shop.list;
 
+import com.seltanor.cpsapp.ds.Store;
+
 import app.page.media.list.BaseItemAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the store list adapter and wires each row's click to StoreItemClickHandler.
  */
-public final class StoreAdapterFactory extends Lambda implements Function0 {
+public final class StoreAdapterFactory extends Lambda implements Function0<BaseItemAdapter<Store>> {
     public final ShopListFragment owner;
 
     public StoreAdapterFactory(ShopListFragment shopListFragment) {
@@ -17,9 +19,9 @@ public final class StoreAdapterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        BaseItemAdapter storeItemBinder = new StoreItemBinder();
-        storeItemBinder.clickHandler = new StoreItemClickHandler(this);
+    public final BaseItemAdapter<Store> invoke() {
+        BaseItemAdapter<Store> storeItemBinder = new StoreItemBinder();
+        storeItemBinder.setLoader(new StoreItemClickHandler(this));
         return storeItemBinder;
     }
 }

@@ -13,14 +13,13 @@ import com.seltanor.cpsapp.ds.StoreCategory;
 /**
  * Adapter for the category list; it highlights the row at selectedPosition.
  */
-public final class StoreCategoryAdapter extends BaseItemAdapter {
+public final class StoreCategoryAdapter extends BaseItemAdapter<StoreCategory> {
     public StoreCategoryAdapter() {
-        super(R.layout.item_store_category, null, 2);
+        super(R.layout.item_store_category);
     }
 
     @Override
-    public final void bindView(View view, int i, Object obj) {
-        StoreCategory storeCategory = (StoreCategory) obj;
+    public final void bindItem(View view, int i, StoreCategory storeCategory) {
         boolean z = false;
         TextView textView = (TextView) view.findViewById(ViewIds.tv_name);
         textView.setText(storeCategory.getName());

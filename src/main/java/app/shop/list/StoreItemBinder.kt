@@ -9,10 +9,9 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.ds.Store
 
-class StoreItemBinder : BaseItemAdapter(R.layout.item_store_h) {
-    override fun bindView(itemView: View, position: Int, data: Any?) {
-        // The cast throws if the adapter is handed anything other than a Store, including null.
-        val s = data as Store
+class StoreItemBinder : BaseItemAdapter<Store>(R.layout.item_store_h) {
+    override fun bindItem(itemView: View, position: Int, data: Store) {
+        val s = data
         itemView.findViewById<TextView>(ViewIds.tv_name).text = s.adser_name
         itemView.findViewById<ImageView>(ViewIds.iv_logo).loadImage(s.adser_app_logo)
         itemView.findViewById<TextView>(ViewIds.tv_des).apply {

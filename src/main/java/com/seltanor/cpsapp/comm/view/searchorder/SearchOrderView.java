@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.StyleableAttrs;
 import app.databinding.ViewIds;
 
 import com.dalmevia.activity.R;
@@ -67,13 +66,13 @@ public final class SearchOrderView extends FrameLayout {
         // Inflation must come before the attribute handling below, since findChildView and
         // setSelected look up children of this layout.
         View.inflate(context, R.layout.v_search_order, this);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.SearchOrderView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SearchOrderView, 0, 0);
         try {
-            String string = obtainStyledAttributes.getString(1);
+            String string = obtainStyledAttributes.getString(R.styleable.SearchOrderView_sort_title);
 
             TextView textView = (TextView) findChildView(ViewIds.tv);
             textView.setText(string);
-            int orderAttr = obtainStyledAttributes.getInt(0, -1);
+            int orderAttr = obtainStyledAttributes.getInt(R.styleable.SearchOrderView_sort_order, -1);
             // Only an explicit 0 yields "asc". A 1, any other value, and the -1 default for a
             // missing attribute all give "desc".
             this.order = orderAttr != 0 ? "desc" : "asc";
