@@ -41,7 +41,7 @@ public class RetrofitFactory {
                 .create();
         // All response bodies and request bodies go through this Gson instance and its date
         // format.
-        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        GsonConverterFactory factory = new GsonConverterFactory(gson);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // baseUrl is checked by Retrofit when building, so an invalid URL fails here rather than

@@ -1,11 +1,11 @@
 package app.flutter.bridge;
 
-import c.j.a.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoost;
 
-import e.a.b.b.FlutterEngine;
-import e.a.c.a.MethodChannel;
-import e.a.c.a.StandardMessageCodec;
-import e.a.c.c.PlatformViewsController;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.platform.PlatformViewsController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import io.flutter.embedding.engine.dart.DartExecutor;
  * Registers the native method channel and a platform view factory once the Flutter engine is
  * available.
  */
-public final class FlutterBoostRegistrar implements FlutterBoost.a_2 {
+public final class FlutterBoostRegistrar implements FlutterBoost.BoostLifecycleListener {
     @Override
-    public void a() {
+    public void onEngineCreated() {
         //注册platform端定义的channel及其hander
         FlutterEngine engine = FlutterBoost.instance().engineProvider();
         Intrinsics.checkExpressionValueIsNotNull(engine, "FlutterBoost.instance().engineProvider()");

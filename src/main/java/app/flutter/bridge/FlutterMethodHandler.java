@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
-import app.databinding2.lifecycle.ActivityTracker;
 import app.deeplink.PageLinkHandler;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
+import com.zd.appbasic.utils.ActivityHolder;
 
-import e.a.c.a.MethodCall;
-import e.a.c.a.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,19 +36,19 @@ public final class FlutterMethodHandler implements MethodChannel.MethodCallHandl
             if (method != null) {
                 switch (method) {
                     case "onEvent": {
-                        // A flag with no params goes to ka.g, otherwise both go to ka.c.
+                        // A flag with no params is logged alone, otherwise with params as its label.
                         boolean noParams = params == null || params.length() == 0;
                         if (noParams) {
-                            ka.g(flag);
+                            Stat_utilKt.onEvent(flag);
                         } else {
-                            ka.c(flag, params);
+                            Stat_utilKt.onEvent(flag, params);
                         }
 
                         result.success(null);
                         return;
                     }
                     case "jumpToPage": {
-                        Activity topAct = ActivityTracker.instance.getTopActivity();
+                        Activity topAct = ActivityHolder.topActivity();
                         // With no tracked top activity, or no intent built for the flag, nothing
                         // opens but the call still succeeds.
                         if (topAct != null) {

@@ -2,19 +2,18 @@ package app.flutter.bridge;
 
 import android.app.Application;
 
-import c.j.a.FlutterBoost;
-import c.j.a.m;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.Platform;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import f.h.ConstrainedOnceSequence;
-import f.h.Sequence;
-import f.h.TransformingSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import io.flutter.embedding.android.FlutterView;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,18 +26,16 @@ public final class FlutterUtilsKt {
         Intrinsics.checkParameterIsNotNull(app, "app");
         UrlNavigator router = UrlNavigator.INSTANCE;
         FlutterBoostRegistrar plugin = new FlutterBoostRegistrar();
-        FlutterBoost.b_2 builder = new FlutterBoost.b_2(app, router);
-        builder.h = true;
-        builder.g = FlutterBoost.b_2.b;
+        FlutterBoost.ConfigBuilder builder = new FlutterBoost.ConfigBuilder(app, router);
+        builder.isDebug(true);
+        builder.whenEngineStart(FlutterBoost.ConfigBuilder.ANY_ACTIVITY_CREATED);
         // Texture render mode draws Flutter content into a texture.
-        builder.i = FlutterView.RenderMode.texture;
-        builder.l = plugin;
+        builder.renderMode(FlutterView.RenderMode.texture);
+        // The registrar runs when the engine is ready.
+        builder.lifecycleListener(plugin);
 
-        m platform = new c.j.a.f_2(builder);
-        // The registrar is set on the platform as well as the builder so it runs when the engine
-        // is ready.
-        platform.a = builder.l;
-        FlutterBoost.instance().a(platform);
+        Platform platform = builder.build();
+        FlutterBoost.instance().init(platform);
     }
 
     /**
@@ -46,7 +43,7 @@ public final class FlutterUtilsKt {
      */
     public static final <T> Iterable<T> asIterable(Sequence<? extends T> $this$asIterable) {
         Intrinsics.checkNotNullParameter($this$asIterable, "$this$asIterable");
-        return new f.h.d_2($this$asIterable);
+        return SequencesKt.asIterable($this$asIterable);
     }
 
     /**
@@ -55,10 +52,7 @@ public final class FlutterUtilsKt {
      */
     public static final <T> Sequence<T> asSequence(Iterator<? extends T> $this$asSequence) {
         Intrinsics.checkNotNullParameter($this$asSequence, "$this$asSequence");
-        Sequence sequence = new f.h.c_2($this$asSequence);
-        Intrinsics.checkNotNullParameter(sequence, "$this$constrainOnce");
-        // Already-constrained sequences are returned as they are rather than wrapped again.
-        return sequence instanceof ConstrainedOnceSequence ? sequence : new ConstrainedOnceSequence(sequence);
+        return SequencesKt.asSequence($this$asSequence);
     }
 
     /**
@@ -67,7 +61,7 @@ public final class FlutterUtilsKt {
     public static final <T, R> Sequence<R> map(Sequence<? extends T> $this$map, Function1<? super T, ? extends R> transform) {
         Intrinsics.checkNotNullParameter($this$map, "$this$map");
         Intrinsics.checkNotNullParameter(transform, "transform");
-        return new TransformingSequence($this$map, transform);
+        return SequencesKt.map($this$map, transform);
     }
 
     /**
@@ -76,35 +70,7 @@ public final class FlutterUtilsKt {
      */
     public static final <T> Class<T> javaObjectType(KClass<T> $this$javaObjectType) {
         Intrinsics.checkNotNullParameter($this$javaObjectType, "$this$javaObjectType");
-        Class jClass = ((f.d.b.c_2) $this$javaObjectType).a();
-        if (!jClass.isPrimitive()) {
-            return jClass;
-        }
-        switch (jClass.getName()) {
-            case "double":
-                return (Class) Double.class;
-            case "int":
-                return (Class) Integer.class;
-            case "byte":
-                return (Class) Byte.class;
-            case "char":
-                return (Class) Character.class;
-            case "long":
-                return (Class) Long.class;
-            case "void":
-                return (Class) Void.class;
-            case "boolean":
-                return (Class) Boolean.class;
-            case "float":
-                return (Class) Float.class;
-            case "short":
-                return (Class) Short.class;
-            default:
-                break;
-        }
-
-        // Any unlisted primitive name falls back to the primitive class itself.
-        return jClass;
+        return JvmClassMappingKt.getJavaObjectType($this$javaObjectType);
     }
 
     /**
@@ -112,15 +78,6 @@ public final class FlutterUtilsKt {
      */
     public static final <T> List<T> toList(Sequence<? extends T> $this$toList) {
         Intrinsics.checkNotNullParameter($this$toList, "$this$toList");
-        Intrinsics.checkNotNullParameter($this$toList, "$this$toMutableList");
-        ArrayList list = new ArrayList();
-        Intrinsics.checkNotNullParameter($this$toList, "$this$toCollection");
-        Intrinsics.checkNotNullParameter(list, "destination");
-        for (Iterator<? extends T> iterator = $this$toList.iterator(); iterator.hasNext();) {
-            Object element = iterator.next();
-            list.add(element);
-        }
-
-        return f.a.c_2.c(list);
+        return SequencesKt.toList($this$toList);
     }
 }

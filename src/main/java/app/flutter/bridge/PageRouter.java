@@ -58,8 +58,8 @@ public class PageRouter {
             if (ROUTES.containsKey(pageName)) {
                 String url2 = ROUTES.get(pageName);
                 String backgroundMode = BoostFlutterActivity.BackgroundMode.opaque.name();
-                BoostFlutterActivity.c_2 serializableParams = new BoostFlutterActivity.c_2();
-                serializableParams.a = newParams;
+                BoostFlutterActivity.SerializableMap serializableParams = new BoostFlutterActivity.SerializableMap();
+                serializableParams.setMap(newParams);
                 Intent intent = new Intent(context, CpsBoostFlutterActiviy.class).putExtra("background_mode", backgroundMode)
                         .putExtra("destroy_engine_with_activity", false).putExtra("url", url2)
                         .putExtra("params", serializableParams);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import e.a.c.a.MessageCodec;
-import e.a.c.c.PlatformView;
-import app.flutter.bridge.PlatformViewFactory;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 /**
  * Creates a platform view that shows a fixed text label; creation arguments are ignored.

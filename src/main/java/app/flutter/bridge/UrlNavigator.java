@@ -2,7 +2,7 @@ package app.flutter.bridge;
 
 import android.content.Context;
 
-import c.j.a.b.d_2;
+import com.idlefish.flutterboost.interfaces.INativeRouter;
 
 import com.alibaba.fastjson.JSON;
 
@@ -15,11 +15,11 @@ import java.util.Set;
 /**
  * Builds a URL from the page URL and nested map parameters, then hands it to PageRouter.
  */
-public final class UrlNavigator implements d_2 {
+public final class UrlNavigator implements INativeRouter {
     public static final UrlNavigator INSTANCE = new UrlNavigator();
 
     @Override
-    public final void a(Context context, String pageUrl, Map<String, ? extends Object> urlParams, int requestCode,
+    public final void openContainer(Context context, String pageUrl, Map<String, ? extends Object> urlParams, int requestCode,
             Map<String, ? extends Object> extras) {
         StringBuilder url = new StringBuilder(pageUrl);
         if (urlParams != null && !urlParams.isEmpty()) {

@@ -17,7 +17,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.OnTabSelectedLi
       Object id;
       // A null tab gives a null id, which never equals tab_1, so the second mode is shown.
       if (tab != null) {
-         id = tab.getId();
+         id = tab.getTag();
       } else {
          id = null;
       }
@@ -38,7 +38,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.OnTabSelectedLi
       ForgotPwdActivity activity = this.activity;
       Object id;
       if (tab != null) {
-         id = tab.getId();
+         id = tab.getTag();
       } else {
          id = null;
       }

@@ -30,7 +30,7 @@ public final class Refers implements Serializable {
     public final Refers withRefer(Refer refer) {
          List<Refer> refers = this.refers;
         Refers result = new Refers((List)null, 1);
-        b.s.a_2.a_3.a(result.refers, refers);
+        CollectionsKt.addAll(result.refers, refers);
         result.refers.add(refer);
         return result;
     }
@@ -52,7 +52,7 @@ public final class Refers implements Serializable {
         int size = nonEmpty.size();
         List recent;
         if (6 >= size) {
-            recent = CollectionsKt.a((Iterable) nonEmpty);
+            recent = CollectionsKt.toList((Iterable) nonEmpty);
         } else {
             ArrayList<Refer> tail = new ArrayList<>(6);
             for (int index = size - 6; index < size; index++) {
@@ -63,7 +63,7 @@ public final class Refers implements Serializable {
 
         StringBuilder builder = new StringBuilder();
         // Limit -1 means no truncation, so the "..." marker never appears.
-        CollectionsKt.a(recent, builder, ",", "", "", -1, "...", ReferToValueMapper.INSTANCE);
+        CollectionsKt.joinTo(recent, builder, ",", "", "", -1, "...", ReferToValueMapper.INSTANCE);
         return builder.toString();
     }
 
@@ -99,7 +99,7 @@ public final class Refers implements Serializable {
 
         public final Refers fromRefer(Refer refer) {
 
-             List list = CollectionsKt.b(new Refer[]{refer});
+             List list = CollectionsKt.mutableListOf(new Refer[]{refer});
             return new Refers(list);
         }
 
@@ -119,15 +119,15 @@ public final class Refers implements Serializable {
 
                 // Splitting "a,,b" keeps the empty middle part as an empty Refer; joinRecentValues
                 // filters it out later.
-                Iterable parts = StringsKt.a((CharSequence)sources, new String[]{","}, false, 0, 6);
+                Iterable parts = StringsKt.split((CharSequence)sources, new String[]{","}, false, 0);
 
-                 Collection refers = new ArrayList(b.s.a_2.a_3.a(parts, 10));
+                 Collection refers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                 for (String part : (Iterable<String>) parts) {
                     refers.add(new Refer(part));
                 }
 
-                 List list = CollectionsKt.a(refers);
+                 List list = CollectionsKt.toList(refers);
                 return new Refers(list);
             } catch (Throwable e) {
                 Log_utilKt.logerr(e);

@@ -1,6 +1,6 @@
 package com.seltanor.cpsapp.bean;
 
-import f.a.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public class PageData<T extends NetBean> {
     /**
      * Starts as an empty list rather than null, so callers can iterate without a null check.
      */
-    public List<? extends T> Results = EmptyList.a;
+    public List<? extends T> Results = CollectionsKt.emptyList();
 
     public final String getPage() {
         return this.Page;

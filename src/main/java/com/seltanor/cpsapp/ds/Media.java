@@ -1,9 +1,8 @@
 package com.seltanor.cpsapp.ds;
 
-import com.app.common.util.ext.ExtendsKt;
-
 import com.seltanor.cpsapp.bean.NetBean;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import java.io.Serializable;
@@ -39,7 +38,7 @@ public final class Media implements NetBean, Serializable {
             return null;
         }
 
-        return ExtendsKt.toList(StringsKt.splitToSequence(media_areas, new String[]{","}, false, 0));
+        return SequencesKt.toList(StringsKt.splitToSequence(media_areas, new String[]{","}, false, 0));
     }
 
     public final String getCallback() {

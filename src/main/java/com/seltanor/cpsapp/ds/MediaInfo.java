@@ -1,7 +1,6 @@
 package com.seltanor.cpsapp.ds;
 
-import com.app.common.util.ext.ExtendsKt;
-
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import java.io.Serializable;
@@ -22,7 +21,7 @@ public final class MediaInfo implements Serializable {
         if (media_areas == null || media_areas.length() == 0) {
             return null;
         } else {
-            return ExtendsKt.toList(StringsKt.splitToSequence(this.media_areas, new String[]{","}, false, 0));
+            return SequencesKt.toList(StringsKt.splitToSequence(this.media_areas, new String[]{","}, false, 0));
         }
     }
 

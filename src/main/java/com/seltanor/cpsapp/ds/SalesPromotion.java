@@ -25,6 +25,7 @@ public final class SalesPromotion extends ShareMaterial implements Serializable 
     public String adser_app_logo = "";
     public String apply_mode = "";
     public String union_id = "";
+    public ArrayList<ImageMaterial> materials_image;
 
     public final String getAdsId() {
         return this.ads_id;
@@ -100,6 +101,10 @@ public final class SalesPromotion extends ShareMaterial implements Serializable 
         return this.id;
     }
 
+    public final ArrayList<ImageMaterial> getMaterials_image() {
+        return this.materials_image;
+    }
+
     public final String getInfo() {
         return this.info;
     }
@@ -111,7 +116,7 @@ public final class SalesPromotion extends ShareMaterial implements Serializable 
             Iterator<ImageMaterial> iterator = getMaterials_image().iterator();
             while (iterator.hasNext()) {
                 for (String content : iterator.next().getMaterial_content()) {
-                    list.add(new Material(content, false, false, null, 8, null));
+                    list.add(new Material(content, false, false, ""));
                 }
             }
         }

@@ -1,10 +1,11 @@
 package com.seltanor.cpsapp.ds;
 
-import b.x.ka;
+import base.util.PriceKt;
 
 import com.seltanor.cpsapp.bean.NetBean;
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,17 +25,17 @@ public final class ScoreProduct implements NetBean, Serializable {
     public String price = "";
 
     public final String calcScoreDesc(int count) {
-        return (ka.a(this.score, 0, 1) * count) + "";
+        return (PriceKt.parseIntOrDefault(this.score, 0) * count) + "";
     }
 
     public final boolean canExchange() {
-        return ka.a(this.num_now, 0, 1) > 0;
+        return PriceKt.parseIntOrDefault(this.num_now, 0) > 0;
     }
 
     public final String exchangeInfo() {
         StringBuilder builder = new StringBuilder();
         builder.append("");
-        builder.append(ka.a(this.num_total, 0, 1) - ka.a(this.num_now, 0, 1));
+        builder.append(PriceKt.parseIntOrDefault(this.num_total, 0) - PriceKt.parseIntOrDefault(this.num_now, 0));
         builder.append('/');
         builder.append(this.num_total);
         return builder.toString();
@@ -68,7 +69,7 @@ public final class ScoreProduct implements NetBean, Serializable {
     public final List<String> getImages() {
         // split the comma separated image paths and prefix each with the upload host
         Iterable iterable = StringsKt.split((CharSequence) getImage(), new String[]{","}, false, 0);
-        ArrayList list = new ArrayList(b.s.a_2.a_3.a(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list.add("//uploads.example/" + ((String) iterator.next()));

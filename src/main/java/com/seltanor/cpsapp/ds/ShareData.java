@@ -14,6 +14,7 @@ public final class ShareData extends ShareMaterial implements Serializable {
     public String cps_short = "";
     public String code = "";
     public ArrayList<ChannelTemplate> channel_templates = new ArrayList<>();
+    public ArrayList<Material> materials_text = new ArrayList<>();
 
     public final int getAlliance() {
         return this.alliance;
@@ -25,6 +26,10 @@ public final class ShareData extends ShareMaterial implements Serializable {
 
     public final String getCode() {
         return this.code;
+    }
+
+    public final ArrayList<Material> getMaterials_text() {
+        return this.materials_text;
     }
 
     public final String getCps_short() {

@@ -50,7 +50,7 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
 
         FakeTabLayout.Tab phoneTab = binding.tabFrame.newTab();
         Intrinsics.checkExpressionValueIsNotNull((Object) phoneTab, "dataBinding.tabFrame.newTab()");
-        phoneTab.setId(R.id.tab_1);
+        phoneTab.setTag(R.id.tab_1);
         phoneTab.setText(getString(R.string.tab_phone));
         // The phone tab is added as the selected one, so the screen starts in phone mode; this
         // assumes the tab listener is registered first.
@@ -58,7 +58,7 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
 
         FakeTabLayout.Tab emailTab = binding.tabFrame.newTab();
         Intrinsics.checkExpressionValueIsNotNull((Object) emailTab, "dataBinding.tabFrame.newTab()");
-        emailTab.setId(R.id.tab_2);
+        emailTab.setTag(R.id.tab_2);
         emailTab.setText(getString(R.string.tab_email));
         binding.tabFrame.addTab(emailTab);
 
