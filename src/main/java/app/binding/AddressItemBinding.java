@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Address;
 
 public class AddressItemBinding extends AddressItemBase {
@@ -113,10 +114,10 @@ public class AddressItemBinding extends AddressItemBase {
             rootLayout.setOnClickListener(clickListener);
         }
         if (addressFlags != 0L) {
-            b.x.ka.a((View) emptyHintText, showEmptyHint);
-            b.x.ka.a(contentLayout, hasAddress);
+            Binding_utilKt.setGoneUnless((View) emptyHintText, showEmptyHint);
+            Binding_utilKt.setGoneUnless(contentLayout, hasAddress);
             TextViewBindingAdapter.setText(addressDetailText, addressDetail);
-            b.x.ka.a((View) defaultIcon, isDefault);
+            Binding_utilKt.setGoneUnless((View) defaultIcon, isDefault);
             TextViewBindingAdapter.setText(nameText, name);
             TextViewBindingAdapter.setText(phoneText, phone);
         }

@@ -123,8 +123,8 @@ public class BankCardEditBindingImpl extends FormBinding {
                 , (TextView) bindings[25]
 
         );
-        this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
         this.titleBar = (TitleBarBinding) bindings[7];
         if (this.titleBar != null) {
             setContainedBinding(this.titleBar);
@@ -133,7 +133,7 @@ public class BankCardEditBindingImpl extends FormBinding {
         this.rootLayout.setTag(null);
         this.formLayout = (LinearLayout) bindings[1];
         this.formLayout.setTag(null);
-        this.rowEight.setTag(null);
+        ((View) bindings[4]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

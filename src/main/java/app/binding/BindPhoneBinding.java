@@ -74,14 +74,14 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,9 +117,9 @@ public class BindPhoneBinding extends BindPhoneBaseBinding {
         }
         app.ui.button.ActionButton viewModel = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedLayout.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductCompareBinding extends CardItemBaseBinding  {
@@ -134,8 +135,8 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Product leftProduct = this.leftProduct;
-        Product rightProduct = this.rightProduct;
+        Product leftProduct = this.previousProduct;
+        Product rightProduct = this.product;
         long leftFlags = 5L & dirtyFlags;
         String leftMoney;
         String leftEarn;
@@ -309,54 +310,54 @@ public class ProductCompareBinding extends CardItemBaseBinding  {
             rightSales = null;
         }
         if (leftFlags != 0L) {
-            b.x.ka.a(leftImage, leftMainImg);
+            Binding_utilKt.imgUrl(leftImage, leftMainImg);
             TextViewBindingAdapter.setText(leftCommissionRateText, leftCommissionRate);
-            b.x.ka.a((View) leftCommissionRateText, leftShowCommissionRate);
-            b.x.ka.a(leftPriceContainer, leftShowPrice);
+            Binding_utilKt.setGoneUnless((View) leftCommissionRateText, leftShowCommissionRate);
+            Binding_utilKt.setGoneUnless(leftPriceContainer, leftShowPrice);
             TextViewBindingAdapter.setText(leftEarnText, leftEarn);
-            b.x.ka.a((View) leftEarnText, leftShowCommission);
+            Binding_utilKt.setGoneUnless((View) leftEarnText, leftShowCommission);
             TextViewBindingAdapter.setText(leftCouponText, leftCoupon);
-            b.x.ka.a((View) leftCouponText, leftHasCoupon);
+            Binding_utilKt.setGoneUnless((View) leftCouponText, leftHasCoupon);
             TextViewBindingAdapter.setText(leftSalesText, leftSales);
-            b.x.ka.a((View) leftSalesText, leftShowSale);
-            b.x.ka.a((View) rightCommissionRateText, leftShowCommissionRate);
-            b.x.ka.a((View) rightEarnText, leftShowCommission);
-            b.x.ka.a((View) rightSalesText, leftShowSale);
+            Binding_utilKt.setGoneUnless((View) leftSalesText, leftShowSale);
+            Binding_utilKt.setGoneUnless((View) rightCommissionRateText, leftShowCommissionRate);
+            Binding_utilKt.setGoneUnless((View) rightEarnText, leftShowCommission);
+            Binding_utilKt.setGoneUnless((View) rightSalesText, leftShowSale);
             TextViewBindingAdapter.setText(leftTitleText, leftTitle);
-            b.x.ka.a(leftCustomPriceLayout, leftHasCustomPrice);
+            Binding_utilKt.setGoneUnless(leftCustomPriceLayout, leftHasCustomPrice);
             TextViewBindingAdapter.setText(leftCurrencyText, leftCurrency);
-            b.x.ka.a((View) leftCurrencyText, leftShowCurrency);
+            Binding_utilKt.setGoneUnless((View) leftCurrencyText, leftShowCurrency);
             TextViewBindingAdapter.setText(leftCustomPriceText, leftCustomPrice);
-            b.x.ka.a(leftNowPriceLayout, leftShowPrice);
+            Binding_utilKt.setGoneUnless(leftNowPriceLayout, leftShowPrice);
             TextViewBindingAdapter.setText(leftNowPriceText, leftNowPrice);
             TextViewBindingAdapter.setText(leftOriginMoneyText, leftMoney);
-            b.x.ka.a((View) leftOriginMoneyText, leftHasCoupon);
+            Binding_utilKt.setGoneUnless((View) leftOriginMoneyText, leftHasCoupon);
             TextViewBindingAdapter.setText(titleView, leftAdserName);
-            b.x.ka.a((View) titleView, leftHasAdser);
+            Binding_utilKt.setGoneUnless((View) titleView, leftHasAdser);
         }
         if (rightFlags != 0L) {
-            b.x.ka.a(rightImage, rightMainImg);
+            Binding_utilKt.imgUrl(rightImage, rightMainImg);
             TextViewBindingAdapter.setText(rightAdserText, rightAdserName);
-            b.x.ka.a((View) rightAdserText, rightHasAdser);
+            Binding_utilKt.setGoneUnless((View) rightAdserText, rightHasAdser);
             TextViewBindingAdapter.setText(rightTitleText, rightTitle);
-            b.x.ka.a(rightCustomPriceLayout, rightHasCustomPrice);
+            Binding_utilKt.setGoneUnless(rightCustomPriceLayout, rightHasCustomPrice);
             TextViewBindingAdapter.setText(rightCurrencyText, rightCurrency);
-            b.x.ka.a((View) rightCurrencyText, rightShowCurrency);
+            Binding_utilKt.setGoneUnless((View) rightCurrencyText, rightShowCurrency);
             TextViewBindingAdapter.setText(rightCustomPriceText, rightCustomPrice);
-            b.x.ka.a(rightNowPriceLayout, rightShowPrice);
+            Binding_utilKt.setGoneUnless(rightNowPriceLayout, rightShowPrice);
             TextViewBindingAdapter.setText(rightNowPriceText, rightNowPrice);
             TextViewBindingAdapter.setText(rightOriginMoneyText, rightMoney);
-            b.x.ka.a((View) rightOriginMoneyText, rightHasCoupon);
+            Binding_utilKt.setGoneUnless((View) rightOriginMoneyText, rightHasCoupon);
             TextViewBindingAdapter.setText(rightCommissionRateText, rightCommissionRate);
-            b.x.ka.a(rightPriceContainer, rightShowPrice);
+            Binding_utilKt.setGoneUnless(rightPriceContainer, rightShowPrice);
             TextViewBindingAdapter.setText(rightEarnText, rightEarn);
             TextViewBindingAdapter.setText(rightCouponText, rightCoupon);
-            b.x.ka.a((View) rightCouponText, rightHasCoupon);
+            Binding_utilKt.setGoneUnless((View) rightCouponText, rightHasCoupon);
             TextViewBindingAdapter.setText(rightSalesText, rightSales);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            b.x.ka.a(rightOriginMoneyText, true);
-            b.x.ka.a(leftOriginMoneyText, true);
+            Binding_utilKt.strikeThrough(rightOriginMoneyText, true);
+            Binding_utilKt.strikeThrough(leftOriginMoneyText, true);
         }
     }
 

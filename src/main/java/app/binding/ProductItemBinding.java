@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductItemBinding extends ProductItemBindingBase {
@@ -166,31 +167,31 @@ public class ProductItemBinding extends ProductItemBindingBase {
             noCustomPriceDisplay = !productHasCustomPriceDisplay;
         }
         if ((dirtyFlags & 3L) != 0) {
-            b.x.ka.a(this.productImage, productMainImg);
+            Binding_utilKt.imgUrl(this.productImage, productMainImg);
             TextViewBindingAdapter.setText(this.moneyTv, moneyTvResourcesGetStringMoney);
-            b.x.ka.a((View) this.moneyTv, productHasCoupon);
+            Binding_utilKt.setGoneUnless((View) this.moneyTv, productHasCoupon);
             TextViewBindingAdapter.setText(this.earnTv, earnTvResourcesGetStringEarn);
-            b.x.ka.a((View) this.earnTv, productIsShowCommission);
+            Binding_utilKt.setGoneUnless((View) this.earnTv, productIsShowCommission);
             TextViewBindingAdapter.setText(this.couponTv, couponTvResourcesGetStringCouponMoneyD);
-            b.x.ka.a((View) this.couponTv, productIsShowCoupon);
+            Binding_utilKt.setGoneUnless((View) this.couponTv, productIsShowCoupon);
             TextViewBindingAdapter.setText(this.commissionRateTv, productShowCommissionRate);
-            b.x.ka.a((View) this.commissionRateTv, productIsShowCommissionRate);
+            Binding_utilKt.setGoneUnless((View) this.commissionRateTv, productIsShowCommissionRate);
             TextViewBindingAdapter.setText(this.titleTv, productTitle);
-            b.x.ka.a(this.customPriceLayout, productHasCustomPriceDisplay);
+            Binding_utilKt.setGoneUnless(this.customPriceLayout, productHasCustomPriceDisplay);
             TextViewBindingAdapter.setText(this.currencyTv, productCurrency);
-            b.x.ka.a((View) this.currencyTv, productIsShowCurrency);
+            Binding_utilKt.setGoneUnless((View) this.currencyTv, productIsShowCurrency);
             TextViewBindingAdapter.setText(this.customPriceTv, productShowCustomPrice);
-            b.x.ka.a(this.couponLayout, noCustomPriceDisplay);
+            Binding_utilKt.setGoneUnless(this.couponLayout, noCustomPriceDisplay);
             TextViewBindingAdapter.setText(this.nowPriceTv, productShowNowPrice);
             TextViewBindingAdapter.setText(this.adserTv, productAdserName);
-            b.x.ka.a((View) this.adserTv, productHasAdser);
+            Binding_utilKt.setGoneUnless((View) this.adserTv, productHasAdser);
             TextViewBindingAdapter.setText(this.hasSellTv, hasSellTvResourcesGetStringHasSell);
-            b.x.ka.a((View) this.hasSellTv, productIsShowSale);
+            Binding_utilKt.setGoneUnless((View) this.hasSellTv, productIsShowSale);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
             // TextView overload, not the visibility one used above
-            b.x.ka.a(this.moneyTv, true);
+            Binding_utilKt.strikeThrough(this.moneyTv, true);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 
 public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
@@ -230,7 +231,7 @@ public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
         }
         if ((dirtyFlags & ((long) 0x60)) != 0) {
 
-            b.x.ka.a(this.addressLayout, addressNull);
+            Binding_utilKt.setGoneUnless(this.addressLayout, addressNull);
             this.mInclude.setAddress(address);
         }
         if ((dirtyFlags & ((long) 0x50)) != 0) {
@@ -245,17 +246,17 @@ public class ScoreExchangeConfirmBinding extends ScoreConfirmBinding {
         }
         if ((dirtyFlags & ((long) 0x46)) != 0) {
 
-            androidx.appcompat.app.TextViewBindingAdapter.setText(this.mBtnExchange, calcScoreResult);
+            TextViewBindingAdapter.setText(this.mBtnExchange, calcScoreResult);
         }
         if ((dirtyFlags & ((long) 0x42)) != 0) {
 
-            androidx.appcompat.app.TextViewBindingAdapter.setText(this.mEtNick, activityNum);
+            TextViewBindingAdapter.setText(this.mEtNick, activityNum);
         }
         if ((dirtyFlags & ((long) 0x44)) != 0) {
 
-            b.x.ka.a(this.productImage, productFirstImg);
-            androidx.appcompat.app.TextViewBindingAdapter.setText(this.titleText, productTitle);
-            androidx.appcompat.app.TextViewBindingAdapter.setText(this.scoreText, productScoreDesc1);
+            Binding_utilKt.imgUrl(this.productImage, productFirstImg);
+            TextViewBindingAdapter.setText(this.titleText, productTitle);
+            TextViewBindingAdapter.setText(this.scoreText, productScoreDesc1);
         }
         executeBindingsOn(mInclude);
     }

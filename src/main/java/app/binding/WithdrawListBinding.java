@@ -56,7 +56,7 @@ public class WithdrawListBinding extends RecyclerListBindingBase {
 
     @Override
     public void setViewModel(ActionButton viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class WithdrawListBinding extends RecyclerListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionButton viewModel = this.viewModel;
+        ActionButton viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             includedBinding.setViewModel(viewModel);
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.button.ActionButton;
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.page.withdraw.WithdrawSuccessActivity;
 
 public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
@@ -102,7 +103,7 @@ public class WithdrawSuccessBinding extends WithdrawSuccessBaseBinding {
         }
         if ((l & 5L) != 0L) {
             TextViewBindingAdapter.setText(msgTv, s1);
-            b.x.ka.a((View) msgTv, flag);
+            Binding_utilKt.setGoneUnless((View) msgTv, flag);
             backBtn.setOnClickListener(backclicklistener);
             detailBtn.setOnClickListener(detailclicklistener);
         }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.databinding.ActivityProductDetailBindingImpl;
 import com.seltanor.cpsapp.databinding.ActivityScoreExchangeConfirmBindingImpl;
 import com.seltanor.cpsapp.databinding.ActivityScoreExchangeSuccessBindingImpl;

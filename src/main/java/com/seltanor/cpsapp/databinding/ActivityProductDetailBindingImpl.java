@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.litepal.R;
+import com.dalmevia.activity.R;
 
 /**
  * Binds Product fields to text, visibility and images; work is tracked through mDirtyFlags, where
