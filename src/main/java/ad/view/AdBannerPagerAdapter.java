@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.ad.click.AdClickListener;
 
-import b.x.ka;
+import shared.sdk.AdSdkConfig;
 
 import app.module.base.view.adapter.AbstractPagerAdapter;
 
@@ -35,7 +35,7 @@ public class AdBannerPagerAdapter extends AbstractPagerAdapter<AdRecordItem> {
         ImageView imageView = new ImageView(banner.getContext());
         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Object mData = items.get(i);
+        Object mData = data.get(i);
         if (mData != null)
             imageView.setOnClickListener(new AdClickListener(mData));
         return imageView;
@@ -55,10 +55,10 @@ public class AdBannerPagerAdapter extends AbstractPagerAdapter<AdRecordItem> {
         // new pages go in at index 0.
         if (item.getParent() == null)
             container.addView(item, 0);
-        // A position past the end of items, or a null list, passes null data to the image loader.
-        Object mData = (items != null && pos < items.size()) ? items.get(pos) : null;
+        // A position past the end of data, or a null list, passes null data to the image loader.
+        Object mData = (data != null && pos < data.size()) ? data.get(pos) : null;
         Context ctx = banner.getContext();
-        ka.e.displayImage(ctx, mData, item);
+        AdSdkConfig.imageLoader.displayImage(ctx, mData, item);
         return item;
     }
 

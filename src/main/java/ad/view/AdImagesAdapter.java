@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 
 import com.seldalor.ad.entity.AdRecordItemNew;
 import com.seldalor.ad.view.AdImagesOnlyType;
@@ -90,7 +90,7 @@ public final class AdImagesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // TabViewHolder keeps tabLayout only if this layout's root is a LinearLayout; otherwise no
         // pages are added.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.view_icon_pager_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_icon_pager_item, parent, false);
         return new TabViewHolder(view);
     }
 }

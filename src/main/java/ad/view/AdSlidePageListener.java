@@ -16,8 +16,8 @@ public class AdSlidePageListener extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         // Only a real change updates the tabs. The tab click handler sets the pager too, so
         // without this guard the two would call each other.
-        if (AdIconImgSlideView.getSelectedIndex(slideView) != position) {
-            AdIconImgSlideView.updateTabs(slideView, position, null);
+        if (slideView.selectedIndex != position) {
+            slideView.updateTabs(position, null);
         }
     }
 }

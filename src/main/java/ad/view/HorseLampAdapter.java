@@ -15,4 +15,9 @@ public class HorseLampAdapter extends AbstractListAdapter<AdRecordItem> {
         super(records);
     }
 
+    @Override
+    public CharSequence getText(AdRecordItem record) {
+        return record.getTitleText();
+    }
+
 }

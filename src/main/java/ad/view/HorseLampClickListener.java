@@ -20,6 +20,6 @@ public class HorseLampClickListener implements VerticalRollingTextView.OnItemCli
      */
     public void onItemClick(VerticalRollingTextView view, int position) {
         int p = position;
-        AdClickDispatcher.ItemClickHandler.INSTANCE.onAdItemClick(view, (AdRecordItem) HorseLampView.getAdData(owner).getRecords().get(p));
+        AdClickDispatcher.SingletonHolder.instance.onAdItemClick(view, (AdRecordItem) HorseLampView.getAdData(owner).getRecords().get(p));
     }
 }

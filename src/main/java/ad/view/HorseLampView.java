@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
-import b.x.ka;
+import shared.sdk.AdSdkConfig;
 
 import com.seldalor.ad.entity.AdDataItem;
 import com.seldalor.ad.entity.AdRecordItem;
@@ -31,7 +31,7 @@ public class HorseLampView extends LinearLayout implements HorseLampBindable {
 
     public HorseLampView(Context context) {
         super(context);
-        View view = LinearLayout.inflate(getContext(), LayoutRes.view_ad_vertival_roll_text, this);
+        View view = LinearLayout.inflate(getContext(), R.layout.view_ad_vertival_roll_text, this);
         leftImage = view.findViewById(ViewIds.iv_left);
         rightImage = view.findViewById(ViewIds.iv_right);
         rollingText = view.findViewById(ViewIds.tv_content);
@@ -58,7 +58,7 @@ public class HorseLampView extends LinearLayout implements HorseLampBindable {
             leftItem.setHaimiScheme(adData.getChannel().ContentAttr.left_img_redirect);
             leftItem.setUniqueCode("HorseLampLeft");
             Context leftContext = getContext();
-            ka.e.displayImage(leftContext, leftItem, leftImage);
+            AdSdkConfig.imageLoader.displayImage(leftContext, leftItem, leftImage);
             AdClickDispatcher.bind(leftImage, leftItem);
 
             AdRecordItem rightItem = new AdRecordItem();
@@ -66,7 +66,7 @@ public class HorseLampView extends LinearLayout implements HorseLampBindable {
             rightItem.setHaimiScheme(adData.getChannel().ContentAttr.right_img_redirect);
             rightItem.setUniqueCode("HorseLampRight");
             Context rightContext = getContext();
-            ka.e.displayImage(rightContext, rightItem, this.rightImage);
+            AdSdkConfig.imageLoader.displayImage(rightContext, rightItem, this.rightImage);
             AdClickDispatcher.bind(this.rightImage, rightItem);
         }
 

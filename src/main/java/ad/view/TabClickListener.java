@@ -17,12 +17,12 @@ public class TabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tab index is the child's position in the tab container, so tabs must be laid out in
         // the same order as the pager pages.
-        int index = AdIconImgSlideView.getTabContainer(slideView).indexOfChild(v);
-        AdIconImgSlideView.updateTabs(slideView, index, null);
+        int index = slideView.tabContainer.indexOfChild(v);
+        slideView.updateTabs(index, null);
         // The pager is moved only when it is on another page, which keeps the page callback from
         // firing again for the same tab.
-        if (AdIconImgSlideView.getPager(slideView) != null && AdIconImgSlideView.getPager(slideView).getCurrentItem() != index) {
-            AdIconImgSlideView.getPager(slideView).setCurrentItem(index);
+        if (slideView.pager != null && slideView.pager.getCurrentItem() != index) {
+            slideView.pager.setCurrentItem(index);
         }
     }
 }

@@ -16,7 +16,7 @@ import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdChannel;
@@ -174,7 +174,7 @@ public class AdRecordViewBuilder {
     public final View createImageOnlyView(int position) {
         AdRecordItem record = getRecord(position);
 
-        View v = inflater.inflate(LayoutRes.item_ad_image_only_view, null);
+        View v = inflater.inflate(R.layout.item_ad_image_only_view, null);
 
         ImageView iv = v.findViewById(ViewIds.adPic);
         bindImage(iv, record);
@@ -186,7 +186,7 @@ public class AdRecordViewBuilder {
     public final View createImageDescView(int position) {
         AdRecordItem record = getRecord(position);
 
-        View v = inflater.inflate(LayoutRes.item_ad_image_desc_view, null);
+        View v = inflater.inflate(R.layout.item_ad_image_desc_view, null);
 
         ImageView iv = v.findViewById(ViewIds.adPic);
         bindImage(iv, record);
@@ -200,7 +200,7 @@ public class AdRecordViewBuilder {
     public final View createImageTitleView(int position) {
         AdRecordItem record = getRecord(position);
 
-        View v = inflater.inflate(LayoutRes.item_ad_image_title_view, null);
+        View v = inflater.inflate(R.layout.item_ad_image_title_view, null);
 
         ImageView iv = v.findViewById(ViewIds.adPic);
         bindImage(iv, record);
@@ -214,7 +214,7 @@ public class AdRecordViewBuilder {
     public final View createImageTitleDescView(int position) {
         AdRecordItem record = getRecord(position);
 
-        View v = inflater.inflate(LayoutRes.item_ad_image_title_desc_view, null);
+        View v = inflater.inflate(R.layout.item_ad_image_title_desc_view, null);
 
         ImageView iv = v.findViewById(ViewIds.adPic);
         bindImage(iv, record);

@@ -12,7 +12,7 @@ import shared.sdk.AdSdkConfig;
 import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -29,7 +29,7 @@ public class Ad1ImageType extends LinearLayout implements HorseLampBindable {
     public Ad1ImageType(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        View view = View.inflate(getContext(), LayoutRes.item_ad_image_only_view, this);
+        View view = View.inflate(getContext(), R.layout.item_ad_image_only_view, this);
         setGravity(Gravity.CENTER);
         picView = view.findViewById(ViewIds.adPic);
     }

@@ -20,7 +20,7 @@ import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdChannel;
@@ -42,7 +42,7 @@ public class Ad3AndHalfScrollBanner extends LinearLayout implements View.OnTouch
     public Ad3AndHalfScrollBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(LinearLayout.VERTICAL);
-        View view = View.inflate(getContext(), LayoutRes.view_ad_3andhalf_scroll_banner, this);
+        View view = View.inflate(getContext(), R.layout.view_ad_3andhalf_scroll_banner, this);
         subTitle = view.findViewById(ViewIds.titleAst);
         scrollView = view.findViewById(ViewIds.adScrollView);
         scrollView.setOnTouchListener(this);
@@ -91,7 +91,7 @@ public class Ad3AndHalfScrollBanner extends LinearLayout implements View.OnTouch
         for (int i = 0; i < recordList.size(); i++) {
             AdRecordItem recordItem = recordList.get(i);
             if (recordItem != null && recordItem.getPictureWebpFirst() != null) {
-                View view = View.inflate(getContext(), LayoutRes.view_ad_col3_5_image_with_title_and_desc, null);
+                View view = View.inflate(getContext(), R.layout.view_ad_col3_5_image_with_title_and_desc, null);
                 ImageView imageView = (ImageView) view.findViewById(ViewIds.adPic);
                 if (imageLayoutParams == null) {
                     imageLayoutParams = (MarginLayoutParams) imageView.getLayoutParams();

@@ -15,7 +15,7 @@ import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import app.util.CommonHelper;
@@ -44,7 +44,7 @@ public class AdCol1ImageWithProdcutType extends RelativeLayout implements HorseL
     }
 
     public final void initViews() {
-        View view = View.inflate(getContext(), LayoutRes.view_ad_image1_with_product, this);
+        View view = View.inflate(getContext(), R.layout.view_ad_image1_with_product, this);
         subTitle = view.findViewById(ViewIds.titleAst);
         container = view.findViewById(ViewIds.container_layout);
     }
@@ -128,7 +128,7 @@ public class AdCol1ImageWithProdcutType extends RelativeLayout implements HorseL
 
         public ProductItemView(Context context) {
             super(context, null);
-            View view = View.inflate(getContext(), LayoutRes.view_ad_image1_with_product_item, this);
+            View view = View.inflate(getContext(), R.layout.view_ad_image1_with_product_item, this);
             image = view.findViewById(ViewIds.bigImage);
             title = view.findViewById(ViewIds.product_title);
             subTitle = view.findViewById(ViewIds.product_sub_title);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ad.base.banner.adapter.AbstractPagerAdapter;
+import app.module.base.view.adapter.AbstractPagerAdapter;
 
 import ad.view.AdBannerPagerAdapter;
 import ad.view.BannerClickBinding;
@@ -97,7 +97,7 @@ public class AdCommonBanner extends LinearLayout implements HorseLampBindable {
             return;
         }
         AbstractPagerAdapter<AdRecordItem> pagerAdapterNew = banner.getBannerAdapter();
-        List<AdRecordItem> beforeDataSourceList = pagerAdapterNew == null ? null : pagerAdapterNew.dataList;
+        List<AdRecordItem> beforeDataSourceList = pagerAdapterNew == null ? null : pagerAdapterNew.data;
         boolean isSameData = false;
         if (beforeDataSourceList != null) {
             if (beforeDataSourceList.size() == list.size()) {

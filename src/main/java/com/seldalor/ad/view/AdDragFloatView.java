@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.ad.adapter.AdRecordViewBuilder;
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
@@ -62,7 +62,7 @@ public class AdDragFloatView extends LinearLayout implements HorseLampBindable {
         Context context = getContext();
         // Inflated without a parent, so the layout's own params are replaced by the defaults from
         // addView below.
-        View adButtonView = LayoutInflater.from(context).inflate(LayoutRes.item_ad_button, null);
+        View adButtonView = LayoutInflater.from(context).inflate(R.layout.item_ad_button, null);
         adButtonView.setBackgroundColor(0);
 
         TextView tvButton = adButtonView.findViewById(ViewIds.tv_btn);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.ad.adapter.AdRecordViewBuilder;
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
@@ -50,7 +50,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
 
 
     public final void initView() {
-        View root = RelativeLayout.inflate(getContext(), LayoutRes.view_ad_grid_mode, this);
+        View root = RelativeLayout.inflate(getContext(), R.layout.view_ad_grid_mode, this);
 
         this.titleView = root.findViewById(ViewIds.titleAst);
         this.recordsLayout = root.findViewById(ViewIds.recordsCgv);
@@ -124,7 +124,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
         // One params object is shared by every record view added in the loop.
         FlexboxLayout.LayoutParams fllp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, width);
 
-        fllp.a(1);
+        fllp.setFlexGrow(1);
         // A null record list adds nothing.
         for (int i = 0; i < (adRecordViewBuilder.records != null ? adRecordViewBuilder.records.size() : 0); i++) {
 
@@ -140,7 +140,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
                 // The text-only layouts are inflated here and bound field by field. Each view gets
                 // its own click binding.
                 AdRecordItem item = adRecordViewBuilder.getRecord(i);
-                view = adRecordViewBuilder.inflater.inflate(LayoutRes.view_ad_only_title_and_desc, null);
+                view = adRecordViewBuilder.inflater.inflate(R.layout.view_ad_only_title_and_desc, null);
                 TextView tvTitle = view.findViewById(ViewIds.adTitle);
                 adRecordViewBuilder.bindSlideName(tvTitle, item);
 
@@ -150,7 +150,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
 
             } else if ("Col3TitleOnly".equals(adRecordViewBuilder.type)) {
                 AdRecordItem item = adRecordViewBuilder.getRecord(i);
-                view = adRecordViewBuilder.inflater.inflate(LayoutRes.view_ad_only_title, null);
+                view = adRecordViewBuilder.inflater.inflate(R.layout.view_ad_only_title, null);
                 TextView tvTitle = view.findViewById(ViewIds.adTitle);
                 adRecordViewBuilder.bindSlideName(tvTitle, item);
                 AdClickDispatcher.bind(view, item);
@@ -162,7 +162,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
                 view = adRecordViewBuilder.createImageTitleView(i);
             } else if ("Col4OnlyTitleAndDesc".equals(adRecordViewBuilder.type)) {
                 AdRecordItem item = adRecordViewBuilder.getRecord(i);
-                view = adRecordViewBuilder.inflater.inflate(LayoutRes.view_ad_only_title_and_desc, null);
+                view = adRecordViewBuilder.inflater.inflate(R.layout.view_ad_only_title_and_desc, null);
                 TextView tvTitle = view.findViewById(ViewIds.adTitle);
                 adRecordViewBuilder.bindSlideName(tvTitle, item);
 
@@ -172,7 +172,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
 
             } else if ("Col4TitleOnly".equals(adRecordViewBuilder.type)) {
                 AdRecordItem item = adRecordViewBuilder.getRecord(i);
-                view = adRecordViewBuilder.inflater.inflate(LayoutRes.view_ad_only_title, null);
+                view = adRecordViewBuilder.inflater.inflate(R.layout.view_ad_only_title, null);
                 TextView tvTitle = view.findViewById(ViewIds.adTitle);
                 adRecordViewBuilder.bindSlideName(tvTitle, item);
                 AdClickDispatcher.bind(view, item);
@@ -203,7 +203,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
                 // Same button build as AdDragFloatView.bind, but text color and size depend on the
                 // data item's type.
                 AdRecordItem item = adRecordViewBuilder.getRecord(i);
-                view = adRecordViewBuilder.inflater.inflate(LayoutRes.item_ad_button, null);
+                view = adRecordViewBuilder.inflater.inflate(R.layout.item_ad_button, null);
                 view.setBackgroundColor(0);
 
                 TextView tvButton = view.findViewById(ViewIds.tv_btn);

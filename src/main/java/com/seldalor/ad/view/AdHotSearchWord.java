@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.click.AdClickDispatcher;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
@@ -40,7 +40,7 @@ public class AdHotSearchWord extends LinearLayout implements HorseLampBindable{
         super(context, attrs,defStyleAttr);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         setLayoutParams(new LayoutParams(-1, -2));
-        View root = inflate(getContext(), LayoutRes.view_hot_search, this);
+        View root = inflate(getContext(), R.layout.view_hot_search, this);
         this.setGravity(Gravity.CENTER);
         recyclerView= root.findViewById(ViewIds.itemsRec);
     }
@@ -94,7 +94,7 @@ public class AdHotSearchWord extends LinearLayout implements HorseLampBindable{
         @NonNull
         @Override
         public HotSearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new HotSearchViewHolder(inflate(getContext(), LayoutRes.item_hotsearch,null));
+            return new HotSearchViewHolder(inflate(getContext(), R.layout.item_hotsearch,null));
         }
 
         @Override

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.DrawableIds;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import ad.view.AdImagesAdapter;
@@ -47,7 +46,7 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
   public AdIconImgSlideView(Context context, AttributeSet attr, int defStyleAttr) {
     super(context, attr, defStyleAttr);
     // Inflates into this view, so the child lookups below search the inflated layout.
-    View view = inflate(getContext(), LayoutRes.view_icon_image_slide, this);
+    View view = inflate(getContext(), R.layout.view_icon_image_slide, this);
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     setOrientation(VERTICAL);
     setGravity(Gravity.CENTER_HORIZONTAL);
@@ -101,7 +100,7 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
           // Adds indicator dots one at a time while the tab index passes the current count, so
           // indicators grow to match the number of records that have a tab.
           if(pageIndicator.getChildCount()<=i){
-            LayoutInflater.from(pageIndicator.getContext()).inflate(LayoutRes.item_icon_indicator,pageIndicator,true);
+            LayoutInflater.from(pageIndicator.getContext()).inflate(R.layout.item_icon_indicator,pageIndicator,true);
           }
 
           tag.setText(records.get(i).item_alias);
@@ -111,9 +110,9 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
         tag.setSelected(i == sel);
         tag.setTextColor(i == sel ? selectedColor : unselectedColor);
         // The selected tab uses the theme-specific background; every other tab uses the plain one.
-        int id = DisplayUtilsKt.isFtTheme() ? DrawableIds.icon_tab_bg_ft : DrawableIds.icon_tab_bg;
+        int id = DisplayUtilsKt.isEnabled() ? R.drawable.icon_tab_bg_ft : R.drawable.icon_tab_bg;
         if (i != sel) {
-          id = DrawableIds.icon_tab_bg_n;
+          id = R.drawable.icon_tab_bg_n;
         }
         tag.setBackgroundResource(id);
       }
@@ -121,10 +120,10 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
       // Runs whether or not the tab held a TextView, so indicator styling does not depend on the
       // tab layout.
       if(i<pageIndicator.getChildCount()){
-        int idd = DisplayUtilsKt.isFtTheme() ? DrawableIds.icon_tab_indicator_s_ft:DrawableIds.icon_tab_indicator_s;
+        int idd = DisplayUtilsKt.isEnabled() ? R.drawable.icon_tab_indicator_s_ft:R.drawable.icon_tab_indicator_s;
         View indicator = pageIndicator.getChildAt(i);
         if( i != sel ){
-          idd = DrawableIds.icon_tab_bg_n;
+          idd = R.drawable.icon_tab_bg_n;
         }
         indicator.setBackgroundResource(idd);
       }
@@ -175,7 +174,7 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
       AdImagesAdapter adapter = new AdImagesAdapter(records,imgH,tab_column);
 
       pager.setAdapter(adapter);
-      pager.a(new AdSlidePageListener(this));
+      pager.registerOnPageChangeCallback(new AdSlidePageListener(this));
       pager.setOffscreenPageLimit(1 );
       // pageIndicator is found in the constructor, so this branch only creates a row when the
       // layout has none; otherwise old dots are cleared so updateTabs can add them again.

@@ -12,7 +12,7 @@ import shared.sdk.AdSdkConfig;
 import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.google.android.flexbox.AlignItems;
@@ -85,14 +85,14 @@ public class AdImagesOnlyType extends FlexboxLayout implements HorseLampBindable
 
     FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     // Each image gets the same weight, so they split the row width evenly.
-    lp.a(1F);
+    lp.setFlexGrow(1F);
 
     ArrayList<AdRecordItem> records = d.getRecords();
     if(records!=null) {
       for (int i=0;i<records.size();i++) {
         AdRecordItem r = records.get(i);
         // Inflated without a parent; the layout params given to addView set its size.
-        View v = ViewGroup.inflate(getContext(),LayoutRes.item_ad_image_only_view,null);
+        View v = ViewGroup.inflate(getContext(),R.layout.item_ad_image_only_view,null);
         AdClickDispatcher.bind(v,r);
         addView(v,i, lp);
 
@@ -119,7 +119,7 @@ public class AdImagesOnlyType extends FlexboxLayout implements HorseLampBindable
 
     
     FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-    lp.a(1F);
+    lp.setFlexGrow(1F);
 
 
     ArrayList<AdRecordItemNew.ItemData> itemDatas = bindRecordItem.item_data;
@@ -129,7 +129,7 @@ public class AdImagesOnlyType extends FlexboxLayout implements HorseLampBindable
           break;
         }
         AdRecordItem r = itemDatas.get(i).toAdRecordItem();
-        View v = ViewGroup.inflate(getContext(),LayoutRes.item_ad_image_only_view,null);
+        View v = ViewGroup.inflate(getContext(),R.layout.item_ad_image_only_view,null);
         AdClickDispatcher.bind(v,r);
         // Children are placed from index zero whatever fromIndex is.
         addView(v,i-fromIndex, lp);

@@ -14,7 +14,7 @@ import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -48,7 +48,7 @@ public class AdLeft1Right3Type extends RelativeLayout implements HorseLampBindab
   }
 
   public final void initViews() {
-    View contentView = inflate(getContext(), LayoutRes.view_ad_col2_left1_right_top_right_bottom2, this);
+    View contentView = inflate(getContext(), R.layout.view_ad_col2_left1_right_top_right_bottom2, this);
     subTitle = contentView.findViewById(ViewIds.titleAst);
 
     leftImage = contentView.findViewById(ViewIds.leftImage);

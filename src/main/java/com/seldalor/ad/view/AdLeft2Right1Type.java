@@ -14,7 +14,7 @@ import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -47,7 +47,7 @@ public class AdLeft2Right1Type extends RelativeLayout implements HorseLampBindab
   }
 
   public final void initViews() {
-    View contentView = inflate(getContext(), LayoutRes.view_ad_col2_left2_right_1, this);
+    View contentView = inflate(getContext(), R.layout.view_ad_col2_left2_right_1, this);
     subTitle = contentView.findViewById(ViewIds.titleAst);
 
     leftBottomImage = contentView.findViewById(ViewIds.leftBottomImage);

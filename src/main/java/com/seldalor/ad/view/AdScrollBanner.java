@@ -15,7 +15,7 @@ import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
@@ -106,7 +106,7 @@ public class AdScrollBanner extends LinearLayout implements View.OnTouchListener
     }
 
     public final void initView() {
-        View view = inflate(getContext(), LayoutRes.view_ad_scroll_banner, this);
+        View view = inflate(getContext(), R.layout.view_ad_scroll_banner, this);
         bannerPacker = view.findViewById(ViewIds.adBannerPacker);
         scrollView = view.findViewById(ViewIds.adScrollView);
         scrollView.setOnTouchListener(this);

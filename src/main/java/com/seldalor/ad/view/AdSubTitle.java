@@ -11,7 +11,7 @@ import android.widget.TextView;
 import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdChannel;
@@ -67,7 +67,7 @@ public class AdSubTitle extends RelativeLayout {
     }
 
     public final void initView() {
-        View view = inflate(getContext(), LayoutRes.view_ad_sub_title, this);
+        View view = inflate(getContext(), R.layout.view_ad_sub_title, this);
         icon = view.findViewById(ViewIds.titleIv);
         titleView = view.findViewById(ViewIds.titleTv);
         moreLinkView = view.findViewById(ViewIds.moreLinkTv);

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
-import app.ad.ui.widget.banner.AbstractPagerAdapter;
 import app.ad.ui.widget.banner.BannerTCarouselTask;
 import app.ad.ui.widget.banner.BannerTHandler;
 import app.ad.ui.widget.banner.LoopTouchHandler;
 import app.ad.ui.widget.banner.PageChangeListener;
+import app.module.base.view.adapter.AbstractPagerAdapter;
 
 import com.seldalor.base.view.ChildViewPager;
 import com.seldalor.base.view.LoopViewPager;
@@ -177,7 +177,7 @@ public class BannerT<T> extends LinearLayout {
     public final void initView(Context context) {
         // Each instance gets the same fixed view id.
         setId(ViewIds.banner);
-        View view = LinearLayout.inflate(context, LayoutRes.banner_loop_view_layout, this);
+        View view = LinearLayout.inflate(context, R.layout.banner_loop_view_layout, this);
         RelativeLayout bannerContainer = (RelativeLayout) view.findViewById(ViewIds.bannerContainer);
         loopViewPager = (LoopViewPager) view.findViewById(ViewIds.bannerViewPager);
         pageIndicator = (RectPageIndicator) view.findViewById(ViewIds.bannerPageIndicator);
@@ -246,10 +246,10 @@ public class BannerT<T> extends LinearLayout {
         loopViewPager.setAdapter(bannerAdapter);
         pageIndicator.setViewPager(loopViewPager);
         pageIndicator.refresh();
-        // The listener is passed to b before a, so a repeated setBannerAdapter call does not leave
-        // pageChangeListener registered twice.
-        loopViewPager.b(pageChangeListener);
-        loopViewPager.a(pageChangeListener);
+        // The listener is removed before it is added, so a repeated setBannerAdapter call does not
+        // leave pageChangeListener registered twice.
+        loopViewPager.removeOnPageChangeListener(pageChangeListener);
+        loopViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     public void setChangeViewCallback(ChangeViewCallback changeViewCallback) {
@@ -258,7 +258,7 @@ public class BannerT<T> extends LinearLayout {
 
     public void setCurrentItem(int position) {
         // The false flag changes the page without the scroll animation.
-        loopViewPager.a(position, false);
+        loopViewPager.setCurrentItem(position, false);
     }
 
     public void setIndicatorColor(int color) {
