@@ -50,7 +50,7 @@ public final class PositionClickHandler extends Lambda implements Function1 {
             Position position = (Position) this.position;
             // The editor is started from the adapter's activity, not the view's context, so the
             // result comes back through that activity's onActivityResult with request code 1.
-            FragmentActivity activity = positionAdapter.this$0;
+            FragmentActivity activity = positionAdapter.getActivity();
             Intent intent = new Intent(context, PositionEditActivity.class);
             // Position travels as the "data" extra, so it must be a type Intent can carry.
             intent.putExtra("data", position);

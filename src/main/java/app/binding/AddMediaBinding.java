@@ -55,7 +55,7 @@ public class AddMediaBinding extends ClearInputBaseBinding {
         setContainedBinding(this.includedLayout);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.plan.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,11 +11,11 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class ClearInputBaseBinding extends ViewDataBinding {
-    public final Button actionBtn;
-    public final ClearEditText inputEt;
+    public final Button btnAdd;
+    public final ClearEditText etName;
     public final LinearLayout container;
-    public final TextView titleTv;
-    public final TextView subTitleTv;
+    public final TextView tvMediaType;
+    public final TextView tvMediaTypeLabel;
 
     public ActionButton plan;
 
@@ -25,10 +25,10 @@ public abstract class ClearInputBaseBinding extends ViewDataBinding {
                                  Button btn, ClearEditText editTxt, LinearLayout ll,
                                  TextView titleTxt, TextView subTitle) {
         super(bindingComponent, view, localFieldCount);
-        actionBtn = btn;
-        inputEt = editTxt;
+        btnAdd = btn;
+        etName = editTxt;
         container = ll;
-        titleTv = titleTxt;
-        subTitleTv = subTitle;
+        tvMediaType = titleTxt;
+        tvMediaTypeLabel = subTitle;
     }
 }

@@ -18,27 +18,27 @@ public abstract class MediaAreasBinding extends ViewDataBinding {
 
 	public final FlowLayout areasContainer;
     public final FlowLayout areasEditContainer;
-    public final Button addButton;
+    public final Button btnAdd;
     public final LinearLayout editAreasRoot;
-    public final EditText mediaNameEdit;
-    public final LinearLayout mediaRoot;
+    public final EditText etMediaName;
+    public final LinearLayout mediaInfoRoot;
     public final LinearLayout successRoot;
-    public final TextView mediaTypeText;
+    public final TextView tvMediaType;
 
     public ActionButton viewModel;
 
     public MediaAreasBinding(@Nullable Object component, @NonNull View root, int index
-            , FlowLayout _areasContainer, FlowLayout _areasEditContainer, Button _addButton, LinearLayout _editAreasRoot, EditText _mediaNameEdit, LinearLayout _mediaRoot, LinearLayout _successRoot, TextView _mediaTypeText
+            , FlowLayout _areasContainer, FlowLayout _areasEditContainer, Button _btnAdd, LinearLayout _editAreasRoot, EditText _etMediaName, LinearLayout _mediaInfoRoot, LinearLayout _successRoot, TextView _tvMediaType
     ) {
         super(component, root, index);
         areasContainer = _areasContainer;
         areasEditContainer = _areasEditContainer;
-        addButton = _addButton;
+        btnAdd = _btnAdd;
         editAreasRoot = _editAreasRoot;
-        mediaNameEdit = _mediaNameEdit;
-        mediaRoot = _mediaRoot;
+        etMediaName = _etMediaName;
+        mediaInfoRoot = _mediaInfoRoot;
         successRoot = _successRoot;
-        mediaTypeText = _mediaTypeText;
+        tvMediaType = _tvMediaType;
     }
 
     public abstract void setViewModel(@Nullable ActionButton viewModel);

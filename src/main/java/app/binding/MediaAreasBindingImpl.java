@@ -61,7 +61,7 @@ public class MediaAreasBindingImpl extends MediaAreasBinding {
         this.rootLayout.setTag((Object)null);
         this.editRoot = (LinearLayout) bindings[2];
         this.editRoot.setTag((Object)null);
-        this.mediaRoot.setTag((Object)null);
+        this.mediaInfoRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -14,6 +14,9 @@ object DateFormatter {
 
         fun format(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
 
+        /** A time in seconds since the epoch, as the server sends it; any other text is shown as it is. */
+        fun format(time: String?): String = time?.toLongOrNull()?.let { format(Date(it * 1000)) } ?: time.orEmpty()
+
         fun today(): String = format(Date())
 
         fun yesterday(): String = format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time)

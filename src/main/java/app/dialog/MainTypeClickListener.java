@@ -18,7 +18,7 @@ public final class MainTypeClickListener extends ItemBinder {
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
+    public void bindItem(Object obj, int i) {
         Intrinsics.checkParameterIsNotNull((MediaType) obj, "item");
         // This must be set before any child is tapped; SubTypeClickListener reads it.
         this.dialog.selectedType = (MediaType) obj;

@@ -52,7 +52,7 @@ public final class MediaTypeDialog extends Dialog {
         public final int normalColor = Color.parseColor("#F7F7F7");
 
         public MediaTypeAdapter() {
-            super(R.layout.item_store_category, null, 2);
+            super(R.layout.item_store_category);
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class MediaTypeDialog extends Dialog {
 
     public final class SubTypeAdapter extends BaseItemAdapter {
         public SubTypeAdapter() {
-            super(R.layout.item_media_sub_type, null, 2);
+            super(R.layout.item_media_sub_type);
         }
 
         @Override
@@ -117,9 +117,9 @@ public final class MediaTypeDialog extends Dialog {
         RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rv_type_c);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_type_c");
         BaseItemAdapter baseItemAdapter = this.subTypeAdapter;
-        baseItemAdapter.selectable = true;
-        baseItemAdapter.setData(arrayList);
-        this.subTypeAdapter.itemClickListener = new SubTypeClickListener(this, arrayList);
+        baseItemAdapter.setPendingFlag(true);
+        baseItemAdapter.setItems(arrayList);
+        this.subTypeAdapter.setLoader(new SubTypeClickListener(this, arrayList));
         recyclerView.setAdapter(this.subTypeAdapter);
     }
 
@@ -144,9 +144,9 @@ public final class MediaTypeDialog extends Dialog {
         RecyclerView recyclerView2 = (RecyclerView) findViewById(ViewIds.rv_type);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rv_type");
         BaseItemAdapter mediaTypeAdapter = new MediaTypeAdapter();
-        mediaTypeAdapter.setData(this.mediaTypes);
-        mediaTypeAdapter.selectable = true;
-        mediaTypeAdapter.itemClickListener = new MainTypeClickListener(this);
+        mediaTypeAdapter.setItems(this.mediaTypes);
+        mediaTypeAdapter.setPendingFlag(true);
+        mediaTypeAdapter.setLoader(new MainTypeClickListener(this));
         recyclerView2.setAdapter(mediaTypeAdapter);
         RecyclerView recyclerView3 = (RecyclerView) findViewById(ViewIds.rv_type_c);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "rv_type_c");

@@ -23,7 +23,7 @@ public final class SubTypeClickListener extends ItemBinder {
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
+    public void bindItem(Object obj, int i) {
         Intrinsics.checkParameterIsNotNull((MediaTypeChildren) obj, "item");
         MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_typeSelect_sub_click");
         this.dialog.selectedChildren = (MediaTypeChildren) obj;

@@ -10,14 +10,13 @@ import com.seltanor.cpsapp.page.my.FansActivity
 fun FansActivity.fansResultHandler(result: SeltanorPageList<Friend>, refresh: Boolean) {
     if (refresh) {
         // append the page to the adapter's backing list
-        (this.adapter.items as ArrayList<Friend>).addAll(result.d?.results!!)
-        adapter.notifyDataSetChanged()
+        adapter.appendItems(result.d?.results!!)
     } else {
-        adapter.addData(result.d?.results!!)
-        // Only the appending path updates the empty view; a refresh leaves it as it was.
+        adapter.setItems(result.d?.results!!)
+        // Only the first page updates the empty view; a later page leaves it as it was.
         findViewById<TextView>(R.id.iv_add_empty).visibility =
             if (result.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
     }
     // Paging stays on while pageIndex is below totalPage, for example 2 of 3.
-    dataBinding.rv.needMore = pageIndex < result.d?.totalPage!!
+    dataBinding.loadMoreList.needMore = pageIndex < result.d?.totalPage!!
 }

@@ -16,7 +16,7 @@ class FansSearchActionListener(private val holder:InviteInfoHandler):TextView.On
             // The search text becomes the query before getData runs, so the fetch uses it.
             holder.activity. run {
                 query = findViewById<ClearEditText>(R.id.et_search).text.toString()
-                getData()
+                loadData()
                 //隐藏软键盘
                 val imm = getSystemService(
                     Activity.INPUT_METHOD_SERVICE

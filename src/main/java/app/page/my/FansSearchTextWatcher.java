@@ -24,8 +24,6 @@ public final class FansSearchTextWatcher extends TextWatcherWrapper {
         }
         // The query is reset before loading so the reload is not filtered.
         this.owner.activity.query = "";
-        // The trailing 1 is the default-argument mask, so loadData's parameter takes its default
-        // value.
-        FansActivity.loadData$default(this.owner.activity, false, 1);
+        this.owner.activity.loadData(false);
     }
 }

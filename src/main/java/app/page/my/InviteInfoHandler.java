@@ -35,21 +35,21 @@ implements Function1<InviteInfo, Unit> {
         Intrinsics.checkParameterIsNotNull(inviteInfo, "info");
         // Copy link and save QR code share one listener class; the first constructor argument, 0
         // or 1, picks the action.
-        Button button = (Button)this.activity._$_findCachedViewById(ViewIds.btCopeLink);
+        Button button = (Button)this.view.findViewById(ViewIds.btCopeLink);
         Intrinsics.checkExpressionValueIsNotNull(button, "btCopeLink");
         // The listener keeps this inviteInfo; a later call binds the newer info through a new
         // listener.
         RxViewKt.addOnClickListener(button, new InviteClickListener(0, this, inviteInfo));
-        Button button2 = (Button)this.activity._$_findCachedViewById(ViewIds.btSaveQrCode);
+        Button button2 = (Button)this.view.findViewById(ViewIds.btSaveQrCode);
         Intrinsics.checkExpressionValueIsNotNull(button2, "btSaveQrCode");
         RxViewKt.addOnClickListener(button2, new InviteClickListener(1, this, inviteInfo));
-        Button button3 = (Button)this.activity._$_findCachedViewById(ViewIds.tvKefu);
+        Button button3 = (Button)this.view.findViewById(ViewIds.tvKefu);
         Intrinsics.checkExpressionValueIsNotNull(button3, "tvKefu");
         // The customer service entry opens MyCustomServiceActivity and logs the adviser click
         // event through FansAdviserClickAction.
         Comm_utilKt.setViewStartActivity(button3, MyCustomServiceActivity.class, FansAdviserClickAction.instance);
-        ((ClearEditText)this.activity._$_findCachedViewById(ViewIds.et_search)).setOnEditorActionListener(new FansSearchActionListener(this));
-        ((ClearEditText)this.activity._$_findCachedViewById(ViewIds.et_search)).addTextChangedListener(new FansSearchTextWatcher(this));
+        ((ClearEditText)this.view.findViewById(ViewIds.et_search)).setOnEditorActionListener(new FansSearchActionListener(this));
+        ((ClearEditText)this.view.findViewById(ViewIds.et_search)).addTextChangedListener(new FansSearchTextWatcher(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.page.my
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.InviteInfo
 
-fun InviteInfoHandler.inviteInfoHandler2(message: Seltanor) {
-    // Throws if the payload is null or not an InviteInfo.
-    bindInviteInfo(message.d!! as InviteInfo)
+fun InviteInfoHandler.inviteInfoHandler2(message: Seltanor<InviteInfo>) {
+    // Throws if the payload is null.
+    bindInviteInfo(message.d!!)
 }

@@ -1,6 +1,10 @@
 package app.position.media;
 
-import b.x.ka;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.config.MediaConfigStoreKt;
 
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.position.MediaManageActivity;
@@ -14,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the add button on the media management screen. It logs an analytics event
  * first, then starts the add flow scoped to the activity's lifecycle.
  */
-public final class MediaAddClickListener extends Lambda implements Function1 {
+public final class MediaAddClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final MediaManageActivity activity;
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_add_click");
-        ka.a(b.q.p.a(activity), new OpenMediaAddAction(this));
+        MediaConfigStoreKt.loadMediaConfig(LifecycleOwnerKt.getLifecycleScope(activity), new OpenMediaAddAction(this));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.page.position.MediaAddActivity
 suspend fun MediaAddSaveCoroutine(activity: MediaAddActivity, defaultId: String) =
     App.retrofit.reqMediaAdd(activity.dataBinding.etMediaName.text.toString(),
                 activity.selectedMediaSubType?.id ?: defaultId,
-                activity.typeInfo,
+                activity.getTypeInfo(),
                 null,
-                activity.id,
+                activity.getId(),
                 activity.getSelectedAreaIds())

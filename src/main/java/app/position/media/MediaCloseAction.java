@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Close callback for the media management screen. Invoking it finishes the activity, so call it
  * only when leaving the screen is intended.
  */
-public final class MediaCloseAction extends Lambda implements Function0 {
+public final class MediaCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final MediaManageActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.position.MediaManageActivity
  * Requests whichever page index the list view currently holds.
  */
 suspend fun MediaManageActivity.mediaListFetch() = App.retrofit
-    .getMediaList(pageIndex = dataBinding.recycleView.pageIndex)
+    .getMediaList(page = dataBinding.recyclerList.pageIndex)

@@ -8,5 +8,5 @@ import com.seltanor.cpsapp.page.position.PositionAddActivity
  * Replaces the activity's media types with the returned list, possibly null.
  */
 suspend fun MediaListResultCoroutine(seltanorList: SeltanorList<Media>, activity: PositionAddActivity) {
-    activity.mediaTypes = seltanorList.d
+    activity.types = seltanorList.d
 }

@@ -8,6 +8,6 @@ import com.seltanor.cpsapp.page.position.MediaManageActivity
  */
 class MediaManageLoadMoreListener constructor(private val activity: MediaManageActivity) : LoadMoreRecycleView.OnLoadMoreListener {
     override fun onLoadMore() {
-        activity.getData(isLoadMore = true)
+        activity.getData(loadMore = true)
     }
 }

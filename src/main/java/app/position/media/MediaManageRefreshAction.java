@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that starts a refresh on the media manage screen's refresh layout.
+ * Callback that ends the refresh of the media manage screen's refresh layout once the reload is done.
  */
 public final class MediaManageRefreshAction extends Lambda implements Function0<Unit> {
    
@@ -22,7 +22,7 @@ public final class MediaManageRefreshAction extends Lambda implements Function0<
 	public Unit invoke() {
 		// Reaches the activity through the owning reload action, so that action must hold a live
 		// activity.
-		MediaManageActivity.access$getDataBinding$p(this.owner.activity).refreshLayout.refresh();
+		this.owner.getActivity().getDataBinding().refreshLayout.finishRefresh();
 		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.position.media;
 
 import android.widget.TextView;
 
-import c.f.a.b.d.o.wheel.WheelDialog;
+import com.seltanor.cpsapp.page.money.WheelDialog;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Media;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the media picked in the wheel dialog and shows it on the add screen.
  */
-public final class MediaSelectCallback<T> implements WheelDialog.ValueCallback {
+public final class MediaSelectCallback<T> implements WheelDialog.WheelSelectListener {
    
     public final PositionAddActivity activity;
 
@@ -22,15 +22,15 @@ public final class MediaSelectCallback<T> implements WheelDialog.ValueCallback {
 	}
     
 	@Override
-	public void accept(Object value) {
+	public void selected(Object value) {
 		// The value must be a Media; any other type throws ClassCastException.
 		Media media = (Media) value;
 		activity.selectedMedia = media;
-		TextView textView = PositionAddActivity.access$getDataBinding$p(activity).tvMediaTypeLabel;
+		TextView textView = activity.getDataBinding().tvMediaTypeLabel;
 		Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMediaTypeLabel");
 		// The label text is set as soon as a media is chosen, along with its name below it.
 		textView.setText(activity.getString(R.string.media_label));
-		textView = PositionAddActivity.access$getDataBinding$p(activity).tvMediaType;
+		textView = activity.getDataBinding().tvMediaType;
 		Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMediaType");
 		textView.setText(media.getName());
 	}

@@ -37,7 +37,7 @@ public final class OpenMediaEditAction extends Lambda implements Function1<Media
 	public Unit invoke(MediaConfig mediaConfig) {
 		// The config is checked for null but not passed to the edit screen.
 		Intrinsics.checkParameterIsNotNull(mediaConfig, "it");
-		FragmentActivity fragmentActivity = this.owner.this$0;
+		FragmentActivity fragmentActivity = this.owner.getActivity();
 		FragmentActivity hostActivity = fragmentActivity;
 		Intent intent = new Intent(context, MediaEditActivity.class);
 		// The edit screen receives the media under the extra key "data".

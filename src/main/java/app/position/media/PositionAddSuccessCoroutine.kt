@@ -8,7 +8,7 @@ import com.seltanor.cpsapp.page.position.PositionAddActivity
 /**
  * Runs only after a successful add; the response payload is ignored and the screen closes.
  */
-suspend fun PositionAddSuccessCoroutine(seltanor: Seltanor<String?>, activity: PositionAddActivity) {
+suspend fun PositionAddSuccessCoroutine(seltanor: Seltanor<Any>, activity: PositionAddActivity) {
     toast(activity.getString(R.string.add_ok))
     activity.finish()
 }

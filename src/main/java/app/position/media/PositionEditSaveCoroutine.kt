@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.position.PositionEditActivity
  * Reuses the add endpoint, passing the existing id so the position is updated.
  */
 suspend fun PositionEditSaveCoroutine(activity: PositionEditActivity) =
-    App.retrofit.addPosition(activity.position!!.is_pid, activity.dataBinding.etName.text.toString(), activity.position!!.id)
+    App.retrofit.addPosition(activity.mPosition!!.is_pid, activity.dataBinding.etName.text.toString(), activity.mPosition!!.id)

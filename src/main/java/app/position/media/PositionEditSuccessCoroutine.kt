@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.page.position.PositionEditActivity
 /**
  * Sets RESULT_OK before finish so the calling screen receives the result and can refresh.
  */
-suspend fun PositionEditSuccessCoroutine(seltanor: Seltanor<String?>, activity: PositionEditActivity) {
+suspend fun PositionEditSuccessCoroutine(seltanor: Seltanor<Any>, activity: PositionEditActivity) {
     toast(activity.getString(R.string.edit_ok))
     activity.setResult(Activity.RESULT_OK)
     activity.finish()

@@ -5,8 +5,8 @@ import com.seltanor.cpsapp.page.position.MediaManageActivity
 /**
  * Reloads the first page and hands the refresh action the callback.
  */
-class ReloadMediaAction constructor(private val activity: MediaManageActivity) : () -> Unit {
+class ReloadMediaAction constructor(val activity: MediaManageActivity) : () -> Unit {
     override fun invoke() {
-        activity.getData(callback = MediaManageRefreshAction(this@ReloadMediaAction))
+        activity.getData(completed = MediaManageRefreshAction(this@ReloadMediaAction))
     }
 }

@@ -7,4 +7,4 @@ import com.seltanor.cpsapp.page.position.MediaAddActivity
  * Sends the chosen areas string for this activity's id; areas may be null.
  */
 suspend fun MediaAddActivity.saveAreasSuspend(areas: String?) =
-    App.retrofit.saveMediaAraes(id, areas)
+    App.retrofit.saveMediaAraes(getId(), areas)

@@ -10,6 +10,6 @@ import com.seltanor.cpsapp.page.position.PositionActivity
  * the data arrives.
  */
 suspend fun showLoadingReloadCoroutine(it: Seltanor<*>, activity: Context, adapter: PositionActivity.PositionAdapter) {
-    activity.showLoadingDialog()
-    adapter.activity.getData(callback = HideLoadingAction)
+    showLoadingDialog(activity)
+    adapter.activity.getData(completed = HideLoadingAction.instance)
 }

@@ -27,7 +27,7 @@ public final class SubmitPositionEditClick extends Lambda implements Function1<V
 		if (view == null) {
 			Intrinsics.throwParameterIsNullException("it");
 		}
-		PositionEditActivity.access$doEdit(this.activity);
+		this.activity.doEdit();
 		return Unit.INSTANCE;
 	}
 }

@@ -16,7 +16,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        if (LoadMoreRecycleView.checkNearBottom(this.loadMoreView, recyclerView) && this.loadMoreView.getNeedMore()) {
+        if (this.loadMoreView.checkNearBottom(recyclerView) && this.loadMoreView.getNeedMore()) {
             // needMore is cleared before the listener is called, so further scroll events near the
             // bottom cannot start a second load. The owner has to set it back to true once loading
             // ends.

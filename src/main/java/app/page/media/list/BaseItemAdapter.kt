@@ -14,7 +14,7 @@ import com.seltanor.cpsapp.comm.util.createListFootView
  * Adapter positions are laid out as optional header at 0, then items, then an optional footer at
  * the last position.
  */
-abstract class BaseItemAdapter<T>(private var layoutId: Int, private val footerText: String = "我是有底线的~") : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseItemAdapter<T> @JvmOverloads constructor(private var layoutId: Int, private val footerText: String = "我是有底线的~") : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var items: List<T>? = emptyList()
 

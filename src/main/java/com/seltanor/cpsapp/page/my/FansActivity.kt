@@ -13,36 +13,36 @@ import app.databinding.ViewIds
 import app.binding.LoadMoreBinding
 import app.page.media.list.BaseItemAdapter
 import app.ui.button.ActionButton
-import app.page.my.FansFetchLambda
+import app.page.my.fansFetchLambda
 import cps.app.core.page.my.FansLoadCoroutine
 import app.page.my.FansLoadMoreListener
-import app.page.my.FansResultHandler
+import app.page.my.fansResultHandler
 import app.page.my.FinishFansAction
 import app.page.my.InviteInfoHandler
-import app.page.my.InviteInfoHandler2
+import app.page.my.inviteInfoHandler2
 import app.info.PlanHomeViewModel
-import cps.time.format.util.DateFormatter
+import app.databinding2.DateFormatter
 
 /**
  * Invite list with a header showing invite info, followed by pages of fans.
  */
 class FansActivity : BaseActivity<PlanHomeViewModel, LoadMoreBinding>(R.layout.activity_fans) {
-    private var adapter: FriendAdapter = FriendAdapter()
-    private var query: String = ""
-    private var pageIndex: Int = 1
+    var adapter: FriendAdapter = FriendAdapter()
+    var query: String = ""
+    var pageIndex: Int = 1
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = ActionButton(getString(R.string.title_my_invite), FinishFansAction(this))
-        dataBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        dataBinding.rvList.adapter = adapter
-        dataBinding.rvList.setOnLoadMoreListener(FansLoadMoreListener(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_my_invite), FinishFansAction(this)))
+        dataBinding.loadMoreList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        dataBinding.loadMoreList.adapter = adapter
+        dataBinding.loadMoreList.onLoadMoreListener = FansLoadMoreListener(this)
         // The header is inflated with no parent so the adapter can attach it.
         val headView = LayoutInflater.from(this).inflate(R.layout.v_fans_head, null, false)
         val handerFun = InviteInfoHandler(headView, this)
         // The invite info request runs apart from the list, so the header fills in on its own.
-        request(lifecycleScope, FansLoadCoroutine(), InviteInfoHandler2(handerFun))
-        adapter.addHeaderView(headView)
+        request(lifecycleScope, { FansLoadCoroutine() }, { handerFun.inviteInfoHandler2(it) })
+        adapter.headerView = headView
         loadData(false)
     }
 
@@ -52,12 +52,12 @@ class FansActivity : BaseActivity<PlanHomeViewModel, LoadMoreBinding>(R.layout.a
         pageIndex = if (more) {
             pageIndex + 1
         } else 1
-        request(lifecycleScope, FansFetchLambda(this), FansResultHandler(this, more))
+        request(lifecycleScope, { fansFetchLambda() }, { fansResultHandler(it, more) })
     }
 
-    inner class FriendAdapter : BaseItemAdapter(R.layout.item_fans) {
-        override fun bindView(itemView: View, position: Int, t: Any) {
-            val item = t as Friend
+    inner class FriendAdapter : BaseItemAdapter<Friend>(R.layout.item_fans) {
+        override fun bindItem(itemView: View, position: Int, t: Friend) {
+            val item = t
             // The name line shows the id and the username split by " | ", for example "12 | amy".
             itemView.findViewById<TextView>(ViewIds.tvName).text = StringBuilder().apply {
                 append(item.id).append(" | ").append(item.username)

@@ -12,8 +12,12 @@ import app.binding.MediaAreasBinding
 import app.ui.button.ActionButton
 import app.dialog.MediaTypeDialog
 import app.info.PlanHomeViewModel
-import app.lifecycle.p
-import b.x.ka
+import androidx.lifecycle.lifecycleScope
+import app.config.loadMediaConfig
+import app.position.media.MediaAddSaveCoroutine
+import app.position.media.MediaAddSuccessCoroutine
+import app.position.media.saveAreasDone
+import app.position.media.saveAreasSuspend
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -23,7 +27,6 @@ import com.seltanor.cpsapp.ds.MediaConfig
 import com.seltanor.cpsapp.ds.MediaType
 import com.seltanor.cpsapp.ds.MediaTypeChildren
 import com.seltanor.cpsapp.ds.MediaTypeField
-import com.seltanor.cpsapp.ds.retrofit.apiService
 import com.seltanor.cpsapp.ds.retrofit.request
 import java.util.regex.Pattern
 
@@ -36,7 +39,7 @@ open class MediaAddActivity :
 
     private var mediaId: String? = null
     private var selectMediaType: MediaType? = null // 媒体类型的第一级
-    private var selectedMediaSubType: MediaTypeChildren? = null
+    var selectedMediaSubType: MediaTypeChildren? = null
 
     private var mediaInfoViews: ArrayList<View>? = null
     private var mediaConfig: MediaConfig? = null
@@ -107,35 +110,27 @@ open class MediaAddActivity :
             }
         }
 
-        request(p.a(this), {
-            apiService.addOrEditMedia(
-                getId(),
-                dataBinding.etMediaName.text.toString(),
-                selectMediaType?.id,
-                selectedMediaSubType?.id,
-                getTypeInfo(),
-                getSelectedAreaIds(),
-                toastText
-            )
-        }, { onAddOrEditSuccess(it) }, showLoading = true, activity = this)
+        request(lifecycleScope, {
+            MediaAddSaveCoroutine(this, selectMediaType?.id.orEmpty())
+        }, { MediaAddSuccessCoroutine(it, this) }, isShowLoading = true, con = this)
     }
 
     // 保存已选择的版位,未选择时直接关闭页面
-    private fun doSaveAreas() {
+    fun doSaveAreas() {
         // With nothing selected, no save request is sent and the page simply closes.
         val selectedAreas = mediaConfig?.media_areas?.filter { it.isSelect }
         if (selectedAreas.isNullOrEmpty()) {
             finish()
         } else {
             val areas = getSelectedAreaIds()
-            request(p.a(this), {
-                apiService.saveMediaAreas(getId(), areas)
-            }, { finish() }, showLoading = true, activity = this)
+            request(lifecycleScope, {
+                saveAreasSuspend(areas)
+            }, { saveAreasDone(it) }, isShowLoading = true, con = this)
         }
     }
 
     // 将自定义字段拼接为JSON字符串
-    private fun getTypeInfo(): String {
+    fun getTypeInfo(): String {
         // Returns an empty string, not "{}", when no fields are shown.
         if (mediaInfoViews.isNullOrEmpty()) {
             return ""
@@ -204,14 +199,12 @@ open class MediaAddActivity :
         }
     }
 
-    override fun initPage() {
-        super.initPage()
-
-        initView()
+    override fun initData() {
+        super.initData()
 
         // The type selector stays disabled until this config arrives; the listener also triggers
         // the subclass restore via afterMediaConfigRes.
-        ka.a(p.a(this)) { config: MediaConfig? ->
+        loadMediaConfig(lifecycleScope) { config: MediaConfig? ->
             mediaConfig = config
             afterMediaConfigRes(config)
         }
@@ -243,14 +236,15 @@ open class MediaAddActivity :
             val config = mediaConfig ?: return@addOnClickListener
             // The dialog is built once from the first config and reused on later clicks.
             if (mediaTypeDialog == null) {
-                mediaTypeDialog = MediaTypeDialog(this, config.media_types, onMediaTypeSelect)
+                mediaTypeDialog = MediaTypeDialog(this, config.media_types, onMediaTypeSelect, null)
             }
             mediaTypeDialog!!.show()
         }
     }
 
-    open fun initView() {
-        dataBinding.setTitleModel(ActionButton(getString(R.string.add_media)) { finish() })
+    override fun initView() {
+        super.initView()
+        dataBinding.setViewModel(ActionButton(getString(R.string.add_media)) { finish() })
         // 添加成功后按钮用于保存版位
         dataBinding.btnAdd.addOnClickListener {
             // mediaId is set only by onAddOrEditSuccess, so a second click saves areas instead of

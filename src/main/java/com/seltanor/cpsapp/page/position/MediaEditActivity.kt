@@ -3,7 +3,8 @@ package com.seltanor.cpsapp.page.position
 import android.graphics.Color
 import android.widget.TextView
 import app.ui.button.ActionButton
-import app.lifecycle.p
+import androidx.lifecycle.lifecycleScope
+import app.position.media.mediaInfoFetch
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.inflate
@@ -12,7 +13,6 @@ import com.seltanor.cpsapp.ds.Media
 import com.seltanor.cpsapp.ds.MediaConfig
 import com.seltanor.cpsapp.ds.MediaInfo
 import com.seltanor.cpsapp.ds.MediaTypeChildren
-import com.seltanor.cpsapp.ds.retrofit.apiService
 import com.seltanor.cpsapp.ds.retrofit.request
 
 /**
@@ -25,7 +25,7 @@ class MediaEditActivity : MediaAddActivity() {
      * first display.
      */
     private var refreshFirst = true
-    private var mediaInfo: MediaInfo? = null
+    var mediaInfo: MediaInfo? = null
 
     // 回显已选版位
     private fun showAreasView(config: MediaConfig) {
@@ -84,8 +84,8 @@ class MediaEditActivity : MediaAddActivity() {
         // Nothing is restored when the screen was opened without a usable Media, since mediaInfo
         // stays null.
         if (config != null && mediaInfo != null) {
-            request(p.a(this), {
-                apiService.getMediaInfo(getId())
+            request(lifecycleScope, {
+                mediaInfoFetch().d
             }, { info ->
                 if (info != null) {
                     // A null reply keeps the values built from the intent extra.
@@ -95,11 +95,11 @@ class MediaEditActivity : MediaAddActivity() {
                 showAreasView(config)
                 // 首次回显后,切换媒体类型时不再填充原有字段值
                 refreshFirst = false
-            }, showLoading = true, activity = this, cancelable = false)
+            }, isShowLoading = true, con = this)
         }
     }
 
-    override fun initPage() {
+    override fun initData() {
 
 
         // mediaInfo must be set before super.initPage, whose config callback depends on it.
@@ -122,7 +122,7 @@ class MediaEditActivity : MediaAddActivity() {
             finish()
         }
 
-        super.initPage()
+        super.initData()
     }
 
     override fun getId(): String? {
@@ -136,7 +136,8 @@ class MediaEditActivity : MediaAddActivity() {
     }
 
     override fun initView() {
-        dataBinding.setTitleModel(ActionButton(getString(R.string.title_media_edit)) { finish() })
+        super.initView()
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_media_edit)) { finish() })
 
         // Enabled later by restoreSelectedMediaType unless the media is locked.
         dataBinding.tvMediaType.isEnabled = false // 禁止选择推广类型

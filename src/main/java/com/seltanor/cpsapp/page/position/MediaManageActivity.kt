@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.x.ka
 import app.databinding.ViewIds
 import app.page.media.list.BaseItemAdapter
 import app.binding.RefreshListBinding
@@ -20,8 +19,8 @@ import app.position.media.MediaAddClickListener
 import app.position.media.MediaAreaArrowClick
 import app.position.media.MediaCloseAction
 import app.position.media.MediaEditClick
-import app.position.media.MediaListApply
-import app.position.media.MediaListFetch
+import app.position.media.mediaListApply
+import app.position.media.mediaListFetch
 import app.position.media.MediaManageLoadMoreListener
 import app.position.media.MediaManageShareClick
 import app.position.media.NoopAction
@@ -29,6 +28,9 @@ import app.position.media.OpenMediaEditAction
 import app.position.media.ReloadMediaAction
 import app.ui.button.ActionButton
 import app.info.PlanHomeViewModel
+import app.config.loadMediaConfig
+import app.config.mediaConfig
+import base.ext.setupRefresh
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -45,21 +47,21 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
      */
     val adapter = MediaAdapter()
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         findViewById<ImageView>(ViewIds.iv_share).setImageResource(R.drawable.ic_media_what)
         findViewById<ImageView>(ViewIds.iv_share).visibility = View.VISIBLE
-        dataBinding.pageState = ActionButton(titleStr, MediaCloseAction(this))
+        dataBinding.setPageState(ActionButton(titleStr, MediaCloseAction(this)))
         findViewById<ImageView>(ViewIds.iv_share).addOnClickListener(MediaManageShareClick(this))
-        dataBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        dataBinding.recyclerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Uses the overridable dataAdapter rather than adapter, so a subclass's own adapter is the
         // one attached.
-        dataBinding.rvList.adapter = dataAdapter
-        dataBinding.rvList.setOnLoadMoreListener(MediaManageLoadMoreListener(this))
+        dataBinding.recyclerList.adapter = dataAdapter
+        dataBinding.recyclerList.onLoadMoreListener = MediaManageLoadMoreListener(this)
         // Swipe-to-refresh reloads through ReloadMediaAction instead of calling getData directly.
-        ka.a(dataBinding.srlFinance, this, ReloadMediaAction(this))
-        initAddView(dataBinding.btnAdd)
+        dataBinding.refreshLayout.setupRefresh(this, ReloadMediaAction(this))
+        initAddView(dataBinding.btnAction)
         // Only runs after the adapter and listeners are attached, so the first page always has
         // somewhere to land.
         getData()
@@ -74,9 +76,8 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears a shared static slot on ka so it keeps no reference to this activity once it is
-        // destroyed.
-        ka.b_4 = null
+        // Drops the media config loaded for the add and edit screens, so the next visit loads it anew.
+        mediaConfig = null
     }
 
     /**
@@ -84,14 +85,14 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
      * example page 3 after page 2.
      */
     open fun getData(loadMore: Boolean = false, completed: () -> Unit = NoopAction.instance) {
-        dataBinding.rvList.pageIndex = if (loadMore) {
-            dataBinding.rvList.pageIndex + 1
+        dataBinding.recyclerList.pageIndex = if (loadMore) {
+            dataBinding.recyclerList.pageIndex + 1
         } else {
             1
         }
         // the loading indicator is only shown for the first page
-        request(lifecycleScope, MediaListFetch(this, null), MediaListApply(this, loadMore, null), completed,
-                showLoading = dataBinding.rvList.pageIndex == 1, loadingOwner = this)
+        request(lifecycleScope, { mediaListFetch() }, { mediaListApply(it.d, !loadMore) }, completed,
+                isShowLoading = dataBinding.recyclerList.pageIndex == 1, con = this)
     }
 
     open fun initAddView(addView: Button) {
@@ -113,8 +114,9 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
         val colorActive = Color.parseColor( "#09BB07")
         val colorBlack = Color.parseColor( "#000000")
         val colorRed = Color.parseColor( "#FF3B30")
+        val activity: MediaManageActivity get() = this@MediaManageActivity
 
-        override fun bindView(view: View, position: Int, item: Media) {
+        override fun bindItem(view: View, position: Int, item: Media) {
             // Shows the id and the name joined by a bar, for example "12|Blog".
             view.findViewById<TextView>(ViewIds.tvName).text = "${item.id}|${item.name}"
             view.findViewById<TextView>(ViewIds.tvStatus).text = "${item.status_name}"
@@ -151,7 +153,7 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
                 // only the first three areas are shown
                 item.areas?.forEachIndexed { i, s ->
                     if (i < 3) {
-                        val chip: TextView = view.findViewById<FlowLayout>(ViewIds.areasContainer).inflate(R.layout.v_search_history) as TextView
+                        val chip: TextView = inflate(view.findViewById<FlowLayout>(ViewIds.areasContainer), R.layout.v_search_history) as TextView
                         // Turns 12dp into pixels, rounded to the nearest whole number; at density
                         // 2.0 that is 24px.
                         val pxH = (12 * view.context.resources.displayMetrics.density + 0.5f).toInt()
@@ -188,7 +190,7 @@ open class MediaManageActivity : BaseActivity<PlanHomeViewModel, RefreshListBind
         }
 
         fun launchEdit(context : Context, media: Media) {
-            ka.a(lifecycleScope,
+            loadMediaConfig(lifecycleScope,
                     OpenMediaEditAction(this, context, media)
             )
         }

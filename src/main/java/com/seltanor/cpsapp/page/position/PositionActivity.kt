@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ViewIds
 import app.page.media.list.BaseItemAdapter
 import app.position.media.CreateAdapterAction
-import app.position.media.FetchPositionListCoroutine
-import cps.app.core.page.position.PositionAddClick
-import app.position.media.PositionListResultCoroutine
-import app.position.media.SetDefaultPositionCoroutine
-import app.position.media.ShowLoadingReloadCoroutine
+import app.position.media.fetchPositionListCoroutine
+import app.position.media.PositionAddClick
+import app.position.media.positionListResultCoroutine
+import app.position.media.setDefaultPositionCoroutine
+import app.position.media.showLoadingReloadCoroutine
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.Position
@@ -29,7 +29,7 @@ class PositionActivity : MediaManageActivity() {
      * Created lazily, because the parent's setupViews reads dataAdapter before this class's own
      * fields would be ready.
      */
-    private val mAdapter by lazy(CreateAdapterAction(this))
+    val mAdapter by lazy(CreateAdapterAction(this))
 
     override val dataAdapter: BaseItemAdapter<*>
         get() = mAdapter
@@ -38,10 +38,10 @@ class PositionActivity : MediaManageActivity() {
      * Same paging rule as the parent, but it fetches positions instead of media.
      */
     override fun getData(loadMore: Boolean, completed: () -> Unit) {
-        dataBinding.rvList.pageIndex = if (loadMore) dataBinding.rvList.pageIndex + 1 else 1
-        request(lifecycleScope, FetchPositionListCoroutine(this, null),
-                PositionListResultCoroutine(this, loadMore, null),
-                completed, showLoading = dataBinding.rvList.pageIndex == 1, loadingOwner = this)
+        dataBinding.recyclerList.pageIndex = if (loadMore) dataBinding.recyclerList.pageIndex + 1 else 1
+        request(lifecycleScope, { fetchPositionListCoroutine(this) },
+                { positionListResultCoroutine(it, loadMore, this) },
+                completed, isShowLoading = dataBinding.recyclerList.pageIndex == 1, con = this)
     }
 
     /**
@@ -60,8 +60,9 @@ class PositionActivity : MediaManageActivity() {
     inner class PositionAdapter : BaseItemAdapter<Position>(R.layout.v_item_position) {
         val colorOrange = Color.parseColor( "#FF7200")
         val colorBlack = Color.parseColor( "#000000")
+        val activity: PositionActivity get() = this@PositionActivity
 
-        override fun bindView(view: View, position: Int, item: Position) {
+        override fun bindItem(view: View, position: Int, item: Position) {
             view.findViewById<TextView>(ViewIds.tvName).text = "${item.id} | ${item.name}"
             view.findViewById<TextView>(ViewIds.tvMedia).text =  getString(R.string.position_media, item.media_name)
             // A default position shows the "default" label in orange; any other shows "set
@@ -86,7 +87,7 @@ class PositionActivity : MediaManageActivity() {
                 return
 
             // On success the list is reloaded while a loading indicator is shown.
-            request(lifecycleScope, SetDefaultPositionCoroutine(position, null), ShowLoadingReloadCoroutine(this, context, null))
+            request(lifecycleScope, { setDefaultPositionCoroutine(position) }, { showLoadingReloadCoroutine(it, context, this) })
         }
     }
 

@@ -1,13 +1,12 @@
 package com.seltanor.cpsapp.page.position
 
 import androidx.lifecycle.lifecycleScope
-import b.x.ka
-import c.f.a.b.d.o.wheel.WheelDialog
-import cps.app.core.databinding.PositionEditBinding
+import app.binding.ClearInputBaseBinding
+import com.seltanor.cpsapp.comm.onEvent
+import com.seltanor.cpsapp.page.money.WheelDialog
 import app.position.media.FinishPositionAddAction
 import app.position.media.MediaListFetchCoroutine
 import app.position.media.MediaListResultCoroutine
-import app.position.media.MediaNameAdapter
 import app.position.media.MediaSelectCallback
 import app.position.media.PositionAddSaveCoroutine
 import app.position.media.PositionAddSuccessCoroutine
@@ -21,15 +20,10 @@ import com.seltanor.cpsapp.ds.Media
 import com.seltanor.cpsapp.ds.retrofit.request
 import unnamed.PositionAddClickHandler
 
-open class PositionAddActivity : BaseActivity<PlanHomeViewModel, PositionEditBinding>(R.layout.activity_position_add)
+open class PositionAddActivity : BaseActivity<PlanHomeViewModel, ClearInputBaseBinding>(R.layout.activity_position_add)
 {
     var selectedMedia: Media? = null
     var types : List<Media>? = null
-
-    override fun setupViews() {
-        super.setupViews()
-        initView()
-    }
 
     fun doAdd() {
         // Fields are checked in order: media first, then name. The first missing one shows its
@@ -38,11 +32,11 @@ open class PositionAddActivity : BaseActivity<PlanHomeViewModel, PositionEditBin
             selectedMedia == null -> dataBinding.tvMediaType.hint
             dataBinding.etName.text.isNullOrEmpty() -> dataBinding.etName.hint
             else -> {
-                ka.c("positionSet_confirm_click", "add")
+                onEvent("positionSet_confirm_click", "add")
                 request(lifecycleScope,
-                        PositionAddSaveCoroutine(this, null),
-                        PositionAddSuccessCoroutine(this, null),
-                        showLoading = true, loadingOwner = this
+                        { PositionAddSaveCoroutine(this) },
+                        { PositionAddSuccessCoroutine(it, this) },
+                        isShowLoading = true, con = this
                 )
                 // The return skips the toast once the save request has started.
                 return
@@ -56,24 +50,23 @@ open class PositionAddActivity : BaseActivity<PlanHomeViewModel, PositionEditBin
         // does not open a dialog.
         val media = types
         if(media != null)
-            WheelDialog(this, MediaSelectCallback(this), media,
-                    getString(R.string.select_media),
-                    MediaNameAdapter(this, this, media)
-            ).show()
+            WheelDialog(this, MediaSelectCallback<Media>(this), ArrayList(media)).apply { show() }
+                    .setData(getString(R.string.select_media))
         else
             loadMediaTypes()
     }
 
     fun loadMediaTypes() {
-        request(lifecycleScope, MediaListFetchCoroutine(null),
-                MediaListResultCoroutine(this, null)
+        request(lifecycleScope, { MediaListFetchCoroutine() },
+                { MediaListResultCoroutine(it, this) }
         )
     }
 
-    open fun initView() {
+    override fun initView() {
+        super.initView()
         // Loads the media list early so the picker can open at once when it is tapped.
         loadMediaTypes()
-        dataBinding.plan = ActionButton(getString(R.string.add_media), FinishPositionAddAction(this))
+        dataBinding.setPlan(ActionButton(getString(R.string.add_media), FinishPositionAddAction(this)))
         // 0: confirm add, 1: choose the media
         dataBinding.btnAdd.addOnClickListener(PositionAddClickHandler(0, this))
         dataBinding.btnAdd.text = getString(R.string.confirm_add)

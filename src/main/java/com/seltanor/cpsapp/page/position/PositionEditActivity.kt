@@ -1,11 +1,11 @@
 package com.seltanor.cpsapp.page.position
 
-import app.lifecycle.p
-import b.x.ka
+import androidx.lifecycle.lifecycleScope
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import app.ui.button.ActionButton
-import com.dalmevia.app.page.position.EditPositionRequest
-import com.dalmevia.app.page.position.EditPositionResult
+import app.position.media.PositionEditSaveCoroutine
+import app.position.media.PositionEditSuccessCoroutine
 import app.position.media.FinishPositionEditAction
 import app.position.media.SubmitPositionEditClick
 import app.position.media.TipNoEditClickListener
@@ -42,6 +42,7 @@ class PositionEditActivity : PositionAddActivity() {
     }
 
     override fun initView() {
+        super.initView()
         dataBinding.setPlan(ActionButton(getString(R.string.title_position_edit), FinishPositionEditAction(this)))
         dataBinding.btnAdd.addOnClickListener(SubmitPositionEditClick(this))
         dataBinding.btnAdd.text = getString(R.string.edit_confirm)
@@ -55,8 +56,8 @@ class PositionEditActivity : PositionAddActivity() {
         if (dataBinding.etName.text.isNullOrEmpty()) {
             toast(dataBinding.etName.hint.toString())
         } else {
-            ka.c("positionSet_confirm_click", "edit")
-            request(p.a(this), EditPositionRequest(this), EditPositionResult(this), showLoading = true, activity = this)
+            onEvent("positionSet_confirm_click", "edit")
+            request(lifecycleScope, { PositionEditSaveCoroutine(this) }, { PositionEditSuccessCoroutine(it, this) }, isShowLoading = true, con = this)
         }
     }
 
