@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class RootViewHolder extends RecyclerView.ViewHolder {
    /**
-    * Rejects a null root view once the base holder is constructed.
+    * Rejects a null root view.
     */
    public RootViewHolder(View root) {
       super(root);
