@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 makes the bound position the default; mode 1 opens its editor. Constructor order is view,
  * presenter, position, unlike the field order.
  */
-public final class PositionClickHandler extends Lambda implements Function1 {
+public final class PositionClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object position;
     public final Object presenter;
@@ -36,7 +36,7 @@ public final class PositionClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(View value) {
         if (this.mode != 0) {
             if (this.mode != 1) {
                 throw null;
