@@ -18,8 +18,8 @@ class CustomServiceClick(val index: Int, val host: Any, val fragment: Any) : (an
             0 -> {
                 // This event is logged on every tap, even when no QR code is available to save.
                 MobclickAgent.onEvent(App.app, "customService_SaveQrCode_click")
-                if ((host as com.seltanor.cpsapp.bean.MediumInfo).wechatQrcode.isEmpty())
-                    (fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.tip_service_info).toast()
+                if ((host as com.seltanor.cpsapp.ds.MediumInfo).wechatQrcode.isEmpty())
+                    toast((fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.tip_service_info))
                 else {
                     (fragment as app.customservice.ServiceInfoBinder).activity.qrcodeUrl = host.wechatQrcode
                     // The URL is stored before the permission check, so download can read it later
@@ -30,13 +30,13 @@ class CustomServiceClick(val index: Int, val host: Any, val fragment: Any) : (an
             }
             // An empty wechat value shows the service tip instead of opening an empty dialog.
             1 ->
-                if ((host as com.seltanor.cpsapp.bean.MediumInfo).wechat.isEmpty())
-                    (fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.tip_service_info).toast()
+                if ((host as com.seltanor.cpsapp.ds.MediumInfo).wechat.isEmpty())
+                    toast((fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.tip_service_info))
                 else
                     app.customservice.WeixinDialog(host.wechat, (fragment as app.customservice.ServiceInfoBinder).activity).show()
             2 -> {
-                (host as String).saveToClipboard()
-                (fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.copy_ok).toast()
+                saveToClipboard(host as String)
+                toast((fragment as app.customservice.ServiceInfoBinder).activity.getString(R.string.copy_ok))
             }
             else -> throw NullPointerException()
         }

@@ -22,7 +22,7 @@ class InviteClickListener(private val kind: Int, private val holder: InviteInfoH
         when (kind) {
             0 -> {
                 saveToClipboard(invite.invite_url)
-                holder.view.context.getString(R.string.tip_link_copy).toast()
+                toast(holder.view.context.getString(R.string.tip_link_copy))
                 // The analytics event is sent after the copy and toast, so it records each click,
                 // including ones where the share dialog is later cancelled.
                 MobclickAgent.onEvent(App.app,"fans_getlink_click")
@@ -37,7 +37,7 @@ class InviteClickListener(private val kind: Int, private val holder: InviteInfoH
                 // Null and empty posters are treated alike: the user only gets a toast and no page
                 // is started.
                 if (invite.posters.isNullOrEmpty()) {
-                    holder.view.context.getString(R.string.tip_no_link).toast()
+                    toast(holder.view.context.getString(R.string.tip_no_link))
                 } else {
                     //生成邀请图
                     holder.activity.startActivity(Intent(holder.view.context, InviteActivity::class.java).apply {

@@ -11,21 +11,21 @@ import app.ui.button.ActionButton;
 
 public abstract class QrBaseBinding extends ViewDataBinding {
     public ActionButton data;
-    public final Button confirmButton;
-    public final Button copyWeixinButton;
-    public final ImageView qrImage;
-    public final TextView emailText;
-    public final TextView copyEmailText;
+    public final Button btCopyWeixin;
+    public final Button btSaveQrCode;
+    public final ImageView ivQr;
+    public final TextView tvCopyEmail;
+    public final TextView tvEmail;
 
     public QrBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button confirmButton, Button copyWeixinButton, ImageView qrImage, TextView emailText,
-            TextView copyEmailText) {
+            Button btCopyWeixin, Button btSaveQrCode, ImageView ivQr, TextView tvCopyEmail,
+            TextView tvEmail) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.copyWeixinButton = copyWeixinButton;
-        this.qrImage = qrImage;
-        this.emailText = emailText;
-        this.copyEmailText = copyEmailText;
+        this.btCopyWeixin = btCopyWeixin;
+        this.btSaveQrCode = btSaveQrCode;
+        this.ivQr = ivQr;
+        this.tvCopyEmail = tvCopyEmail;
+        this.tvEmail = tvEmail;
     }
 
     public abstract void setData(ActionButton data);

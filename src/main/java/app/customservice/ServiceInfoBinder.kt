@@ -1,6 +1,6 @@
 package app.customservice
 
-import androidx.core.view.isVisible
+import android.view.View
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -11,7 +11,7 @@ import unnamed.CustomServiceClick
 /**
  * Binds the member's medium info to the screen and wires the copy and save buttons.
  */
-class ServiceInfoBinder constructor(private val activity: MyCustomServiceActivity) : (MemberInfo) -> Unit {
+class ServiceInfoBinder constructor(val activity: MyCustomServiceActivity) : (MemberInfo) -> Unit {
     override fun invoke(memberInfo: MemberInfo) {
         val medium = memberInfo.medium_info
 
@@ -25,7 +25,7 @@ class ServiceInfoBinder constructor(private val activity: MyCustomServiceActivit
         // address exists.
         medium.medium_email?.let {//邮箱
             activity.dataBinding.tvCopyEmail.run {
-                isVisible = true
+                visibility = View.VISIBLE
                 addOnClickListener(CustomServiceClick(2, it, this@ServiceInfoBinder))
             }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the invite screen.
  */
-public final class InviteCloseAction extends Lambda implements Function0<Object> {
+public final class InviteCloseAction extends Lambda implements Function0<Unit> {
     
     public final InviteActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the save-image button on the invite screen.
  */
-public final class InviteSaveImageClick extends Lambda implements Function1 {
+public final class InviteSaveImageClick extends Lambda implements Function1<View, Unit> {
     
     public final InviteActivity activity;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "invite_share_saveImg";
         Intrinsics.checkNotNullParameter((String)key, (String)"key");

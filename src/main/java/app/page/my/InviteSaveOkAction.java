@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the saved-successfully toast after a long-press save of the invite image.
  */
-public final class InviteSaveOkAction extends Lambda implements Function0<Object> {
+public final class InviteSaveOkAction extends Lambda implements Function0<Unit> {
     
     public final InviteImageLongClick owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         CommonHelper.showToast(owner.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
         return Unit.INSTANCE;
     }

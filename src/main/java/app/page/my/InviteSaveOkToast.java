@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the saved-successfully toast after a save started from the save-image button.
  */
-public final class InviteSaveOkToast extends Lambda implements Function0<Object> {
+public final class InviteSaveOkToast extends Lambda implements Function0<Unit> {
     
     public final InviteSaveImageClick owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         CommonHelper.showToast(owner.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the share dialog with the title, content and url captured when the action was built.
  */
-public final class InviteShareAction extends Lambda implements Function0<Object> {
+public final class InviteShareAction extends Lambda implements Function0<Unit> {
     
     public final String title;
     
@@ -20,7 +20,7 @@ public final class InviteShareAction extends Lambda implements Function0<Object>
     public final InviteActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.showShareDialog(this.title, this.content, this.url);
         return Unit.INSTANCE;
     }

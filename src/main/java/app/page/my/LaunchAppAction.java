@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts another installed app by package name from the share dialog.
  */
-public final class LaunchAppAction extends Lambda implements Function0<Object> {
+public final class LaunchAppAction extends Lambda implements Function0<Unit> {
     
     public final ShareTimelineDialog host;
     
     public final String packageName;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         Context context = this.host.getContext();
         Intrinsics.checkNotNullExpressionValue((Object)context, (String)"context");
         String pkg = this.packageName;

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the saved-image path: tags the current page with it and reports success or failure.
  */
-public final class SaveImageResultHandler extends Lambda implements Function1 {
+public final class SaveImageResultHandler extends Lambda implements Function1<String, Unit> {
     
     public final Function0 onConfirm;
     
     public final InviteActivity activity;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(String p1) {
         String it = (String)p1;
-        Object currentItem = InviteActivity.access$getMBigImageView$p(activity).get(activity.currentIndex);
+        Object currentItem = activity.getMBigImageView().get(activity.getMIndex());
         Intrinsics.checkNotNullExpressionValue((Object)currentItem, (String)"mBigImageView[mIndex]");
         View currentView = (View)currentItem;
         // The path is stored on the view even when empty, which replaces any earlier tag.

@@ -2,7 +2,7 @@ package app.position.media;
 
 import android.widget.TextView;
 
-import com.seltanor.cpsapp.page.money.WheelDialog;
+import c.f.a.b.d.o.wheel.WheelDialog;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Media;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the media picked in the wheel dialog and shows it on the add screen.
  */
-public final class MediaSelectCallback<T> implements WheelDialog.WheelSelectListener {
+public final class MediaSelectCallback<T> implements WheelDialog.ValueCallback {
    
     public final PositionAddActivity activity;
 
@@ -22,7 +22,7 @@ public final class MediaSelectCallback<T> implements WheelDialog.WheelSelectList
 	}
     
 	@Override
-	public void selected(Object value) {
+	public void accept(Object value) {
 		// The value must be a Media; any other type throws ClassCastException.
 		Media media = (Media) value;
 		activity.selectedMedia = media;

@@ -8,5 +8,7 @@ class MediumInfo {
     var wechat:String=""
     var wechatQrcode:String=""
     var mediumId:String=""
+    /** The adviser's email, absent when none is set. */
+    var medium_email:String?=null
 
 }

@@ -36,7 +36,7 @@ class InviteActivity : BaseActivity<PlanHomeViewModel, PagerBaseBinding>(R.layou
      * Poster URLs; index N here matches page N in mBigImageView and infoViews.
      */
     lateinit var mBitmaps: List<String>
-    private lateinit var mBigImageView: ArrayList<View>
+    lateinit var mBigImageView: ArrayList<View>
     var infoViews: ArrayList<View>? = null//图片信息面板UI
     /**
      * Index of the page shown; saveCurrentImage reads it to pick which poster to save.
@@ -85,7 +85,7 @@ class InviteActivity : BaseActivity<PlanHomeViewModel, PagerBaseBinding>(R.layou
 
     fun showShareDialog(shareType: String, shareImg: String, shareUrl: String) {
         ShareTimelineDialog(this, shareImg, shareUrl).apply {
-            onConfirm = InviteShareAction(this, shareType)
+            onConfirm = LaunchAppAction(this, shareType)
         }.show()
     }
 
@@ -99,7 +99,7 @@ class InviteActivity : BaseActivity<PlanHomeViewModel, PagerBaseBinding>(R.layou
                 toast(getString(R.string.error_data))
                 finish()
             }
-            dataBinding.viewModel = ActionButton(getString(R.string.title_invite), InviteCloseAction(this))
+            dataBinding.setViewModel(ActionButton(getString(R.string.title_invite), InviteCloseAction(this)))
             mBigImageView = ArrayList(mBitmaps.size)
             infoViews = ArrayList(mBitmaps.size)
             for (index in mBitmaps.indices) {
@@ -141,6 +141,6 @@ class InviteActivity : BaseActivity<PlanHomeViewModel, PagerBaseBinding>(R.layou
         // If the target app has no launch intent, a tip is shown and nothing is saved.
         App.app.packageManager.getLaunchIntentForPackage(pkg)
                 ?: run { Toast.makeText(this, getString(R.string.tip_no_pkg), Toast.LENGTH_SHORT).show(); return }
-        saveCurrentImage(LaunchAppAction(this, pkg, qrCode, shareType))
+        saveCurrentImage(InviteShareAction(this, pkg, qrCode, shareType))
     }
 }

@@ -3,7 +3,8 @@ package com.seltanor.cpsapp.page.position
 import androidx.lifecycle.lifecycleScope
 import app.binding.ClearInputBaseBinding
 import com.seltanor.cpsapp.comm.onEvent
-import com.seltanor.cpsapp.page.money.WheelDialog
+import c.f.a.b.d.o.wheel.WheelDialog
+import app.position.media.MediaNameAdapter
 import app.position.media.FinishPositionAddAction
 import app.position.media.MediaListFetchCoroutine
 import app.position.media.MediaListResultCoroutine
@@ -50,8 +51,10 @@ open class PositionAddActivity : BaseActivity<PlanHomeViewModel, ClearInputBaseB
         // does not open a dialog.
         val media = types
         if(media != null)
-            WheelDialog(this, MediaSelectCallback<Media>(this), ArrayList(media)).apply { show() }
-                    .setData(getString(R.string.select_media))
+            WheelDialog(this, MediaSelectCallback<Media>(this), media,
+                    getString(R.string.select_media),
+                    MediaNameAdapter(this, this, media)
+            ).show()
         else
             loadMediaTypes()
     }

@@ -39,7 +39,7 @@ public final class MyCustomServiceActivity extends BaseActivity<PlanHomeViewMode
         // The title button is bound before the address query starts; the query's result goes to a
         // ServiceInfoBinder tied to this activity.
         getDataBinding().setData(new ActionButton(getString(R.string.my_service), new FinishServiceAction(MyCustomServiceActivity.this)));
-        InfoViewModel.queryAddressList(App.Companion.getApp(), false, new ServiceInfoBinder(MyCustomServiceActivity.this), 1);
+        App.Companion.getInfoModel().queryMemberInfo(false, new ServiceInfoBinder(MyCustomServiceActivity.this));
 
     }
 
@@ -63,8 +63,8 @@ public final class MyCustomServiceActivity extends BaseActivity<PlanHomeViewMode
     /**
      * Saves qrcodeUrl straight away and does no permission check of its own.
      */
-    public static final void access$download(MyCustomServiceActivity activity) {
-        Comm_utilKt.saveImgToGallery(activity, activity.qrcodeUrl, new SaveResultToast(activity));
+    public final void download() {
+        Comm_utilKt.saveImgToGallery(this, qrcodeUrl, new SaveResultToast(this));
     }
 
     public static final QrBaseBinding access$getDataBinding$p(MyCustomServiceActivity activity) {
