@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Button handler for a ShareTimelineDialog: index 0 closes it, index 1 runs onConfirm first and
  * closes it after.
  */
-public final class DialogCallbackClickListener extends Lambda implements Function1 {
+public final class DialogCallbackClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final int $clickIndex;
     public final Object $dialog;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");

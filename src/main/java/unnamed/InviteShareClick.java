@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Share buttons: id 0 WeChat, 1 Weibo, 2 QQ; other ids throw. Each logs its analytics event before
  * sharing. The same string resource is passed as both text arguments to shareToPackage.
  */
-public final class InviteShareClick extends Lambda implements Function1<View, Unit> {
+public final class InviteShareClick extends Lambda<Unit> implements Function1<View, Unit> {
     // selects which of the grouped click actions this instance runs
     public final int id;
     public final Object target;

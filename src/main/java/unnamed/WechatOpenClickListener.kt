@@ -16,13 +16,13 @@ class WechatOpenClickListener(private val kind: Int, private val dialog: WeixinD
             0 -> {
                 // The id is copied before the launch attempt, so it is on the clipboard even when
                 // WeChat is not installed.
-                saveToClipboard(dialog.getWeixin())
+                saveToClipboard(dialog.weixin)
                 // A null launch intent means the package is missing or has no launcher, so a toast
                 // is shown instead.
                 dialog.context.packageManager.getLaunchIntentForPackage("com.tencent.mm")?.let {
                     dialog.context.startActivity(it)
                 } ?: let {
-                    dialog.context.getString(R.string.tip_open_wx).toast()
+                    toast(dialog.context.getString(R.string.tip_open_wx))
                 }
             }
             1 -> {

@@ -90,7 +90,7 @@ public class AddMediaBinding extends ClearInputBaseBinding {
 
     @Override
     public void setPlan(@Nullable ActionButton plan) {
-        mplan = plan;
+        this.plan = plan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class AddMediaBinding extends ClearInputBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.button.ActionButton plan = mplan;
+        app.ui.button.ActionButton plan = this.plan;
         if ((dirtyFlags & 0x3L) != 0) {
             this.includedLayout.setViewModel(plan);
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that closes the custom service activity when invoked.
  */
-public final class FinishServiceAction extends Lambda implements Function0<Unit> {
+public final class FinishServiceAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final MyCustomServiceActivity activity;
 

@@ -27,10 +27,10 @@ public final class WeixinDialog extends BaseDialog {
 		// Both arguments are required; null fails here, after the superclass constructor has
 		// already run.
 		if (weixin == null) {
-			Intrinsics.throwParameterIsNullException("weixin");
+			Intrinsics.checkNotNullParameter(null, "weixin");
 		}
 		if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
+			Intrinsics.checkNotNullParameter(null, "context");
 		}
 		this.weixin = weixin;
 	}

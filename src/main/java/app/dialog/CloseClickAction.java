@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Close button action for MediaTypeDialog; it only dismisses the dialog, without calling onSelect.
  */
-public final class CloseClickAction extends Lambda implements Function1<View, Unit> {
+public final class CloseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MediaTypeDialog dialog;
 
     public CloseClickAction(MediaTypeDialog mediaTypeDialog) {

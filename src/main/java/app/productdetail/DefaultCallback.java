@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless callback that does nothing. It is the confirm action a share dialog uses until one is
  * set.
  */
-public final class DefaultCallback extends Lambda implements Function0 {
+public final class DefaultCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 
     public DefaultCallback() {
@@ -16,7 +16,7 @@ public final class DefaultCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
     public float scaleStep;
 
     @Override
-    public void b(int index) {
+    public void onPageSelected(int index) {
         ViewPager bigImage = (ViewPager)activity._$_findCachedViewById(ViewIds.bigImage);
         if (bigImage != null) {
             bigImage.setCurrentItem(index);
-            activity.currentIndex = index;
+            activity.setMIndex(index);
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -35,7 +35,7 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
     }
     
     @Override
-    public void a(int p1) {
+    public void onPageScrollStateChanged(int p1) {
     }
     
     public BigImagePageListener(InviteActivity activity) {
@@ -63,19 +63,19 @@ public final class BigImagePageListener implements ViewPager.OnPageChangeListene
         }
         // At the last page, position+1 lies past the list, so each index is range-checked before
         // use.
-        if (realCurrentPosition < InviteActivity.access$getMBigImageView$p(activity).size()) {
+        if (realCurrentPosition < activity.getMBigImageView().size()) {
             float baseScale = this.baseScale;
             float scale = CommonHelper.scaleOffset(1, tempOffset, scaleStep, baseScale);
-            Object realItem = InviteActivity.access$getMBigImageView$p(activity).get(realCurrentPosition);
+            Object realItem = activity.getMBigImageView().get(realCurrentPosition);
             Intrinsics.checkNotNullExpressionValue((Object)realItem, (String)"mBigImageView[realCurrentPosition]");
             View realView = (View)realItem;
             realView.setScaleX(scale);
             realView.setScaleY(scale);
         }
-        if (currentPosition < InviteActivity.access$getMBigImageView$p(activity).size()) {
+        if (currentPosition < activity.getMBigImageView().size()) {
             // With baseScale 1 and step 0.1, a progress of 0.4 gives a scale of 1.04.
             float scale = baseScale + scaleStep * tempOffset;
-            Object nextItem = InviteActivity.access$getMBigImageView$p(activity).get(currentPosition);
+            Object nextItem = activity.getMBigImageView().get(currentPosition);
             Intrinsics.checkNotNullExpressionValue((Object)nextItem, (String)"mBigImageView[nextPosition]");
             View nextView = (View)nextItem;
             nextView.setScaleX(scale);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless analytics callback for the adviser entry, so a single shared instance is used.
  */
-public final class FansAdviserClickAction extends Lambda
+public final class FansAdviserClickAction extends Lambda<Unit>
 implements Function0<Unit> {
     public static final FansAdviserClickAction instance = new FansAdviserClickAction();
 

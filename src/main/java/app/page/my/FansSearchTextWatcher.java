@@ -23,7 +23,7 @@ public final class FansSearchTextWatcher extends TextWatcherWrapper {
             return;
         }
         // The query is reset before loading so the reload is not filtered.
-        this.owner.activity.query = "";
+        this.owner.activity.setQuery("");
         this.owner.activity.loadData(false);
     }
 }

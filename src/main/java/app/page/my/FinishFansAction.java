@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the fans screen; it is used as a no-argument callback.
  */
-public final class FinishFansAction extends Lambda
+public final class FinishFansAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final FansActivity activity;
 

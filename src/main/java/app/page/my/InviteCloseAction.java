@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the invite screen.
  */
-public final class InviteCloseAction extends Lambda implements Function0<Unit> {
+public final class InviteCloseAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final InviteActivity activity;
 

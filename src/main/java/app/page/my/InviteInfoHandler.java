@@ -20,7 +20,7 @@ import unnamed.InviteClickListener;
 /**
  * Binds the fans screen controls once invite info arrives; each call adds listeners again.
  */
-public final class InviteInfoHandler extends Lambda
+public final class InviteInfoHandler extends Lambda<Unit>
 implements Function1<InviteInfo, Unit> {
     public final View view;
     public final FansActivity activity;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the save-image button on the invite screen.
  */
-public final class InviteSaveImageClick extends Lambda implements Function1<View, Unit> {
+public final class InviteSaveImageClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final InviteActivity activity;
 

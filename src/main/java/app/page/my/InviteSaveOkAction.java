@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the saved-successfully toast after a long-press save of the invite image.
  */
-public final class InviteSaveOkAction extends Lambda implements Function0<Unit> {
+public final class InviteSaveOkAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final InviteImageLongClick owner;
 

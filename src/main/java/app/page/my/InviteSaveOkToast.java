@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the saved-successfully toast after a save started from the save-image button.
  */
-public final class InviteSaveOkToast extends Lambda implements Function0<Unit> {
+public final class InviteSaveOkToast extends Lambda<Unit> implements Function0<Unit> {
     
     public final InviteSaveImageClick owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the share dialog with the title, content and url captured when the action was built.
  */
-public final class InviteShareAction extends Lambda implements Function0<Unit> {
+public final class InviteShareAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final String title;
     

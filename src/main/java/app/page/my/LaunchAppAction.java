@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts another installed app by package name from the share dialog.
  */
-public final class LaunchAppAction extends Lambda implements Function0<Unit> {
+public final class LaunchAppAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final ShareTimelineDialog host;
     

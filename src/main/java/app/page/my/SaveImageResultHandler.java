@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the saved-image path: tags the current page with it and reports success or failure.
  */
-public final class SaveImageResultHandler extends Lambda implements Function1<String, Unit> {
+public final class SaveImageResultHandler extends Lambda<Unit> implements Function1<String, Unit> {
     
     public final Function0 onConfirm;
     

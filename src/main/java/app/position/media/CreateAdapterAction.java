@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the position list adapter.
  */
-public final class CreateAdapterAction extends Lambda implements Function0<PositionActivity.PositionAdapter> {
+public final class CreateAdapterAction extends Lambda<PositionActivity.PositionAdapter> implements Function0<PositionActivity.PositionAdapter> {
 
     public final PositionActivity activity;
 

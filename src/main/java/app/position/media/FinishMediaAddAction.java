@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that closes the media add activity when invoked.
  */
-public final class FinishMediaAddAction extends Lambda implements Function0<Unit> {
+public final class FinishMediaAddAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final MediaAddActivity activity;
 

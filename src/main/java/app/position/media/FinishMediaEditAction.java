@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that closes the media edit activity when invoked.
  */
-public final class FinishMediaEditAction extends Lambda implements Function0<Unit> {
+public final class FinishMediaEditAction extends Lambda<Unit> implements Function0<Unit> {
    
     public final MediaEditActivity activity;
 

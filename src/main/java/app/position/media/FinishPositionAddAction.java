@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that closes the position add activity when invoked.
  */
-public final class FinishPositionAddAction extends Lambda implements Function0<Unit> {
+public final class FinishPositionAddAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final PositionAddActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that closes the position edit activity when invoked.
  */
-public final class FinishPositionEditAction extends Lambda implements Function0<Unit> {
+public final class FinishPositionEditAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final PositionEditActivity activity;
 

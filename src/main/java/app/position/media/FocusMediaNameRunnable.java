@@ -3,7 +3,7 @@ package app.position.media;
 import com.seltanor.cpsapp.page.position.MediaManageActivity;
 
 /**
- * Moves focus to the media name field of the manage screen.
+ * Moves focus to the list of the manage screen.
  */
 public final class FocusMediaNameRunnable implements Runnable {
 
@@ -15,6 +15,6 @@ public final class FocusMediaNameRunnable implements Runnable {
     
     @Override
 	public final void run() {
-		MediaManageActivity.access$getDataBinding$p(activity).etMediaName.requestFocus();
+		activity.getDataBinding().recyclerList.requestFocus();
 	}
 }

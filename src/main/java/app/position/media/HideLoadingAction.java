@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless callback that hides the global loading dialog; use the single instance.
  */
-public final class HideLoadingAction extends Lambda implements Function0<Unit> {
+public final class HideLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public static final HideLoadingAction instance = new HideLoadingAction();
 
 	public HideLoadingAction() {

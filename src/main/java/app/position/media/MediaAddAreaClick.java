@@ -17,7 +17,7 @@ import util.ext.AdImageLoader;
 /**
  * Toggles one area's selection on the add screen and restyles its label to match.
  */
-public final class MediaAddAreaClick extends Lambda implements Function1<View, Unit> {
+public final class MediaAddAreaClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final MediaArea area;
     public final TextView areaView;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Area arrow click on a media row: logs the event and opens that media's edit screen.
  */
-public final class MediaAreaArrowClick extends Lambda implements Function1<View, Unit> {
+public final class MediaAreaArrowClick extends Lambda<Unit> implements Function1<View, Unit> {
    
     public final View view;
     public final MediaManageActivity.MediaAdapter listener;
@@ -37,14 +37,14 @@ public final class MediaAreaArrowClick extends Lambda implements Function1<View,
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		String key = "mediaManage_areas_arrow_click";
 		if (key == null) {
-			Intrinsics.throwParameterIsNullException("key");
+			Intrinsics.checkNotNullParameter(null, "key");
 		}
 		MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_areas_arrow_click");
 		MediaManageActivity.MediaAdapter mediaAdapter = listener;
 		// The context comes from the view held at bind time, not the clicked view.
 		Context context = this.view.getContext();
 		Intrinsics.checkExpressionValueIsNotNull(context, "context");
-		MediaManageActivity.MediaAdapter.launchEdit(mediaAdapter, context, media);
+		mediaAdapter.launchEdit(context, media);
 		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores loaded media config on the add activity, then lets the activity apply it.
  */
-public final class MediaConfigCallback extends Lambda implements Function1<MediaConfig, Unit> {
+public final class MediaConfigCallback extends Lambda<Unit> implements Function1<MediaConfig, Unit> {
     
     public final MediaAddActivity activity;
 

@@ -19,7 +19,7 @@ import util.ext.AdImageLoader;
 /**
  * Toggles one area's selection on the edit screen and restyles its label to match.
  */
-public final class MediaEditAreaClick extends Lambda implements Function1<View, Unit> {
+public final class MediaEditAreaClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final MediaArea area;
     public final TextView areaView;

@@ -16,7 +16,7 @@ import util.ext.AdImageLoader;
 /**
  * Confirm click on the media edit screen; submits using the current sub type.
  */
-public final class MediaEditConfirmClick extends Lambda implements Function1<View, Unit> {
+public final class MediaEditConfirmClick extends Lambda<Unit> implements Function1<View, Unit> {
    
     public final MediaEditActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that ends the refresh of the media manage screen's refresh layout once the reload is done.
  */
-public final class MediaManageRefreshAction extends Lambda implements Function0<Unit> {
+public final class MediaManageRefreshAction extends Lambda<Unit> implements Function0<Unit> {
    
     public final ReloadMediaAction owner;
     

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Share icon click: logs an analytics event, then opens the media help page.
  */
-public final class MediaManageShareClick extends Lambda implements Function1<View, Unit> {
+public final class MediaManageShareClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final MediaManageActivity activity;
 
@@ -38,7 +38,7 @@ public final class MediaManageShareClick extends Lambda implements Function1<Vie
         // String.valueOf never returns null.
         String key = String.valueOf(imageView.getTag());
         if (key == null) {
-            Intrinsics.throwParameterIsNullException("key");
+            Intrinsics.checkNotNullParameter(null, "key");
         }
         MobclickAgent.onEvent(App.Companion.getApp(), key);
         MediaManageActivity hostActivity = this.activity;

@@ -25,7 +25,7 @@ public final class MediaSelectCallback<T> implements WheelDialog.ValueCallback {
 	public void accept(Object value) {
 		// The value must be a Media; any other type throws ClassCastException.
 		Media media = (Media) value;
-		activity.selectedMedia = media;
+		activity.setSelectedMedia(media);
 		TextView textView = activity.getDataBinding().tvMediaTypeLabel;
 		Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMediaTypeLabel");
 		// The label text is set as soon as a media is chosen, along with its name below it.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a media type and sub type picked in the dialog to the add screen.
  */
-public final class MediaTypeSelectCallback extends Lambda implements Function2<MediaType, MediaTypeChildren, Unit> {
+public final class MediaTypeSelectCallback extends Lambda<Unit> implements Function2<MediaType, MediaTypeChildren, Unit> {
     
     public final MediaAddActivity activity;
 

@@ -27,7 +27,7 @@ import util.ext.AdImageLoader;
 /**
  * Media type click: hides the keyboard, logs the event and shows the type dialog.
  */
-public final class MediaTypeSelectClick extends Lambda implements Function1<View, Unit> {
+public final class MediaTypeSelectClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final MediaAddActivity activity;
 
@@ -46,7 +46,7 @@ public final class MediaTypeSelectClick extends Lambda implements Function1<View
 		AdImageLoader.hideKeyboard(editText);
 		String key = "mediaManage_typeSelect_click";
 		if (key == null) {
-			Intrinsics.throwParameterIsNullException("key");
+			Intrinsics.checkNotNullParameter(null, "key");
 		}
 		MobclickAgent.onEvent(App.Companion.getApp(), "mediaManage_typeSelect_click");
 		MediaConfig mediaConfig = activity.mediaConfig;

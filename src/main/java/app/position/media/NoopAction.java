@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that does nothing; use the single instance.
  */
-public final class NoopAction extends Lambda implements Function0<Unit> {
+public final class NoopAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoopAction instance = new NoopAction();
 
 	public NoopAction() {

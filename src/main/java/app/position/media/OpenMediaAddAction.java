@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with loaded media config; opens the media add screen.
  */
-public final class OpenMediaAddAction extends Lambda implements Function1<MediaConfig, Unit> {
+public final class OpenMediaAddAction extends Lambda<Unit> implements Function1<MediaConfig, Unit> {
    
     public final MediaAddClickListener owner;
     

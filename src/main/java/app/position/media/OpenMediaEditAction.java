@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with loaded media config; opens the edit screen for the captured media.
  */
-public final class OpenMediaEditAction extends Lambda implements Function1<MediaConfig, Unit> {
+public final class OpenMediaEditAction extends Lambda<Unit> implements Function1<MediaConfig, Unit> {
     
     public final MediaManageActivity.MediaAdapter owner;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Add-position click: logs the event and opens the add screen for a result.
  */
-public final class PositionAddClick extends Lambda implements Function1<View, Unit> {
+public final class PositionAddClick extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final PositionActivity activity;
 
@@ -31,7 +31,7 @@ public final class PositionAddClick extends Lambda implements Function1<View, Un
 		String key = "positionSet_add_click";
 		// The key is a constant literal, so this null check never fires.
 		if (key == null) {
-			Intrinsics.throwParameterIsNullException("key");
+			Intrinsics.checkNotNullParameter(null, "key");
 		}
 		MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_add_click");
 		PositionActivity hostActivity = this.activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Submit click on the position edit screen; runs the activity's edit step.
  */
-public final class SubmitPositionEditClick extends Lambda implements Function1<View,Unit> {
+public final class SubmitPositionEditClick extends Lambda<Unit> implements Function1<View,Unit> {
     
     public final PositionEditActivity activity;
 
@@ -25,7 +25,7 @@ public final class SubmitPositionEditClick extends Lambda implements Function1<V
 	public Unit invoke(View view) {
 		// A null view fails with a Kotlin null-parameter error before any edit is done.
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 		}
 		this.activity.doEdit();
 		return Unit.INSTANCE;
