@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with loaded media config; opens the edit screen for the captured media.
  */
-public final class OpenMediaEditAction extends Lambda implements Function1<MediaConfig, Unit> {
+public final class OpenMediaEditAction extends Lambda<Unit> implements Function1<MediaConfig, Unit> {
     
     public final MediaManageActivity.MediaAdapter owner;
 
@@ -37,7 +37,7 @@ public final class OpenMediaEditAction extends Lambda implements Function1<Media
 	public Unit invoke(MediaConfig mediaConfig) {
 		// The config is checked for null but not passed to the edit screen.
 		Intrinsics.checkParameterIsNotNull(mediaConfig, "it");
-		FragmentActivity fragmentActivity = this.owner.this$0;
+		FragmentActivity fragmentActivity = this.owner.getActivity();
 		FragmentActivity hostActivity = fragmentActivity;
 		Intent intent = new Intent(context, MediaEditActivity.class);
 		// The edit screen receives the media under the extra key "data".
