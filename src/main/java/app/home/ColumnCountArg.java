@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColumnCountArg extends Lambda implements Function0<Integer> {
+public final class ColumnCountArg extends Lambda<Integer> implements Function0<Integer> {
    public final ProductListFragment $this$forwardResult;
 
    /**

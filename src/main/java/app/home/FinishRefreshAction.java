@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishRefreshAction extends Lambda implements Function0<Unit> {
+public final class FinishRefreshAction extends Lambda<Unit> implements Function0<Unit> {
    public final RefreshWithStopAction this$0;
 
    /**

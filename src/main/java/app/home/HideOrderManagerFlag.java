@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the "hideOrderManager" argument; a fragment with no arguments bundle, or without the key,
  * yields false.
  */
-public final class HideOrderManagerFlag extends Lambda implements Function0<Boolean> {
+public final class HideOrderManagerFlag extends Lambda<Boolean> implements Function0<Boolean> {
    public final ProductListFragment $this$forwardResult;
 
    public Boolean invoke() {

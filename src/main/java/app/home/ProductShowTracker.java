@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductShowTracker extends Lambda implements Function2<Product, Integer, Unit> {
+public final class ProductShowTracker extends Lambda<Unit> implements Function2<Product, Integer, Unit> {
    public final ProductListFragment this$0;
 
    public Unit invoke(Product product, Integer positionArg) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Pull-to-refresh action: reloads with refresh false and stops the refresh layout when loading
  * ends.
  */
-public final class RefreshWithStopAction extends Lambda implements Function0<Unit> {
+public final class RefreshWithStopAction extends Lambda<Unit> implements Function0<Unit> {
    public final ProductListFragment this$0;
 
    public Unit invoke() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Pull-to-refresh action. It fetches the categories again and ends the spinner when they arrive.
  */
-public final class RefreshAction extends Lambda implements Function0<Unit> {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShopListFragment owner;
 
     public RefreshAction(ShopListFragment shopListFragment) {

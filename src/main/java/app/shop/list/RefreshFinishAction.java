@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stops the pull-to-refresh animation once the category fetch has finished.
  */
-public final class RefreshFinishAction extends Lambda implements Function0<Unit> {
+public final class RefreshFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final RefreshAction owner;
 
     public RefreshFinishAction(RefreshAction refreshAction) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the store list adapter and wires each row's click to StoreItemClickHandler.
  */
-public final class StoreAdapterFactory extends Lambda implements Function0<BaseItemAdapter<Store>> {
+public final class StoreAdapterFactory extends Lambda<BaseItemAdapter<Store>> implements Function0<BaseItemAdapter<Store>> {
     public final ShopListFragment owner;
 
     public StoreAdapterFactory(ShopListFragment shopListFragment) {
