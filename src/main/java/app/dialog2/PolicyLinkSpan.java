@@ -29,8 +29,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
         HelpActivity.HelpCompanion companion = HelpActivity.Companion;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue((Object) context, "widget.context");
-        // The final argument 4 is the default-args mask, so the third parameter takes its default.
-        fragment.a(HelpActivity.HelpCompanion.create$default(companion, context, StaticUrl.policy, null, 4), null);
+        fragment.startActivity(companion.createIntent(context, StaticUrl.policy, null));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullExpressionValue((Object) context, "widget.context");
         // The final argument 4 is the default-args mask, so the null third parameter takes its
         // default value.
-        fragment.a(HelpActivity.HelpCompanion.create$default(companion, context, StaticUrl.privacy, null, 4), null);
+        fragment.startActivity(companion.createIntent(context, StaticUrl.privacy, null));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
       Context context = widget.getContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "widget.context");
       // mask 4: the third argument takes its default value
-      host.startActivity(HelpActivity.HelpCompanion.createIntent$default(companion, context, StaticUrl.privacy, null, 4));
+      host.startActivity(companion.createIntent(context, StaticUrl.privacy, null));
    }
 
    /**

@@ -3,6 +3,7 @@ package com.seltanor.cpsapp.page.home
 import android.content.Context
 import android.content.Intent
 import app.binding.HomeTabsBinding
+import app.dialog2.ProtocolDialog
 import app.home.TabItem
 import app.viewmodel.BaseViewModel
 import com.dalmevia.activity.R
@@ -30,6 +31,12 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
         App.hasHome = true
         tabViews.forEachIndexed { index, view -> view.addOnClickListener { selectTab(index) } }
         selectTab(intent.getIntExtra(KEY_INDEX, 0))
+        // The privacy consent comes first while it has not been answered; agreeing starts the third-party SDKs.
+        if (App.infoModel.isProtocolAgreed()) {
+            val dialog = ProtocolDialog()
+            dialog.onDenyClick = { App.infoModel.rejectProtocol(); dialog.dismiss() }
+            dialog.show(supportFragmentManager, "protocol")
+        }
     }
 
     /** Shows tab [index]'s page; each page is made on its first showing and kept. */
