@@ -13,7 +13,7 @@ import com.seltanor.cpsapp.comm.view.skeleton.ShimmerLayout
 
 class ViewSkeleton(private val actualView: View) : SkeletonLoader {
     @LayoutRes
-    private var loadingLayoutRes = R.layout.view_loading
+    var loadingLayoutRes = R.layout.view_loading
 
     private var swapper = ViewSwapper(actualView)
 

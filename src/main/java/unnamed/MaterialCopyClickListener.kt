@@ -5,7 +5,7 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.page.productdetail.MaterialActivity
-import b.x.ka
+import com.seltanor.cpsapp.comm.reportShare
 
 /**
  * Kind 0 copies the short link and kind 1 copies the text shown on screen; any other kind throws.
@@ -19,16 +19,16 @@ class MaterialCopyClickListener(private val kind: Int, private val activity: Mat
                 // the copied content.
                 activity.shareTitle = activity.shareMaterial.cps_short
                 saveToClipboard(activity.shareMaterial.cps_short)
-                activity.getString(R.string.link_copy_ok).toast()
-                ka.a(activity.shareMaterial, activity.getString(R.string.link), activity.getString(R.string.copy_link))
+                toast(activity.getString(R.string.link_copy_ok))
+                reportShare(activity.shareMaterial, activity.getString(R.string.link), activity.getString(R.string.copy_link))
 
             }
             1 -> {
                 // The text is read at click time, so any edits made in tvText are included.
-                activity.shareTitle = activity.dataBinding.tvText.text.toString()
-                saveToClipboard(activity.dataBinding.tvText.text.toString())
-                activity.getString(R.string.copy_ok).toast()
-                ka.a(activity.shareMaterial, activity.getString(R.string.text), activity.getString(R.string.copy_text))
+                activity.shareTitle = activity.dataBinding.searchInput.text.toString()
+                saveToClipboard(activity.dataBinding.searchInput.text.toString())
+                toast(activity.getString(R.string.copy_ok))
+                reportShare(activity.shareMaterial, activity.getString(R.string.text), activity.getString(R.string.copy_text))
             }
             else -> throw NullPointerException()
         }

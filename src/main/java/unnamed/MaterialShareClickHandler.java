@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.comm.ShareStatKt;
 import com.seltanor.cpsapp.ds.ShareData;
 import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
@@ -70,7 +71,7 @@ public final class MaterialShareClickHandler extends Lambda implements Function1
                 ShareData shareMaterial = ((MaterialActivity) this.activity).getShareMaterial();
                 String string9 = ((MaterialActivity) this.activity).getString(com.dalmevia.activity.R.string.picture);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.picture)");
-                b.x.ka.a(shareMaterial, string9, String.valueOf(((View) value).getTag()));
+                ShareStatKt.reportShare(shareMaterial, string9, String.valueOf(((View) value).getTag()));
             } else {
                 throw null;
             }

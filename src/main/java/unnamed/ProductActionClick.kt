@@ -1,6 +1,8 @@
 package unnamed
 
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.Product
@@ -18,7 +20,7 @@ class ProductActionClick(val index: Int, val activity: Any, val product: Any) : 
             0 -> {
                 // The share event gets the product id; getProductHandler may return null, in which
                 // case no ads are fetched.
-                b.x.ka.a("product_share", b.x.ka.a((product as Product).product_id, 0, null, null, 14))
+                onEvent("product_share", eventParams((product as Product).product_id))
 
                 (activity as ProductDetailActivity).getProductHandler(product)?.fetchAds()
             }
@@ -32,8 +34,8 @@ class ProductActionClick(val index: Int, val activity: Any, val product: Any) : 
                 // empty.
                 MobclickAgent.onEvent(App.app, "product_coupon_copy_click")
 
-                (product as Product).promo_code.saveToClipboard()
-                (activity as ProductDetailActivity).getString(R.string.coupon_copy_ok).toast()
+                saveToClipboard((product as Product).promo_code)
+                toast((activity as ProductDetailActivity).getString(R.string.coupon_copy_ok))
             }
             else -> throw NullPointerException()
         }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class RootViewHolder extends RecyclerView.ViewHolder {
    /**
-    * Rejects a null root view before the base holder is constructed.
+    * Rejects a null root view once the base holder is constructed.
     */
    public RootViewHolder(View root) {
-      Intrinsics.checkNotNullParameter(root, "root");
       super(root);
+      Intrinsics.checkNotNullParameter(root, "root");
    }
 }

@@ -27,10 +27,10 @@ public final class CopyAndShareAction extends Lambda implements Function0 {
     public Object invoke() {
         // Once shareTitle is set, later calls skip the clipboard copy entirely.
         if (activity.shareTitle == null) {
-            EditText textView = MaterialActivity.access$getDataBinding$p(activity).tvText;
+            EditText textView = activity.getDataBinding().searchInput;
             Comm_utilKt.saveToClipboard(textView.getText().toString());
             // Both lookups read tvText, so the stored title equals the copied text.
-            EditText titleView = MaterialActivity.access$getDataBinding$p(activity).tvText;
+            EditText titleView = activity.getDataBinding().searchInput;
             activity.shareTitle = titleView.getText().toString();
         }
         ArrayList<Uri> uri = new ArrayList<>();

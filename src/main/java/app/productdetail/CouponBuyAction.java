@@ -2,7 +2,8 @@ package app.productdetail;
 
 import app.refer.model.Refer;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 
@@ -19,12 +20,12 @@ public final class CouponBuyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ka.a("product_couponDialog_buy", ka.a(action.product.getProduct_id(), 0, null, null, 14));
+        Stat_utilKt.onEvent("product_couponDialog_buy", EventParamsKt.eventParams(action.product.getProduct_id(), 0, null, null));
         ProductBuyClickListener action = this.action;
-        ProductHandler handler = ProductDetailActivity.access$getProductHandler(action.activity, action.product);
+        ProductHandler handler = action.activity.getProductHandler(action.product);
         // With no handler, the tap is only logged and no refer check happens.
         if (handler != null) {
-            handler.checkRefer(Refer.productBuy());
+            handler.checkRefer(Refer.getRefer7() /* productBuy (guess: 18.24.25) */);
         }
         return Unit.INSTANCE;
     }

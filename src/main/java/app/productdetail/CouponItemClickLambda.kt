@@ -1,6 +1,8 @@
 package app.productdetail
 
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
 import com.seltanor.cpsapp.ds.shopCoupon
 
@@ -12,15 +14,12 @@ internal class CouponItemClickLambda(private val outer: ProductBuyClickListener)
         // Tracking payload joins product id and coupon id with "#", e.g. product "123" and coupon
         // "9" give "123#9".
         val dialogString = outer.product.product_id + "#" + dialog.id
-        trackEvent(
-            "product_couponDialog_item",
-            propertyOrDataHandler(dialogString)
-        )
+        onEvent("product_couponDialog_item", eventParams(dialogString))
         (outer.activity.getProductHandler(outer.product))?.let { handler ->
             showLoadingDialog(handler.activity)
             // When no coupon code is held yet, the member-info fetch is told so; the coupon
             // request runs later from the handler.
-            App.memberInfo().fetch(handler.couponCode.isEmpty(), MemberInfoHandler(handler, dialog))
+            App.infoModel.queryMemberInfo(handler.couponCode.isEmpty()) { MemberInfoHandler(handler, dialog).invoke(it) }
         }
     }
 

@@ -37,8 +37,7 @@ internal class CouponRequestLambda(private val owner: MemberInfoHandler) : () ->
                     owner.handler.openChain(it.d!!)
                 }
             },
-            null,
-            { hideLoadingDialog() }
+            error = { hideLoadingDialog() }
         )
     }
 

@@ -1,11 +1,10 @@
 package app.productdetail;
 
-import app.util.CommonHelper;
-
-import b.x.ka;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import com.seltanor.cpsapp.ds.ShareData;
+import com.seltanor.cpsapp.comm.ShareStatKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +19,11 @@ public final class DownloadPictureAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CommonHelper.showToast(handler.activity, R.string.tip_picture_downed,
-                "getString(R.string.tip_picture_downed)", 0, 2, null);
+        Comm_utilKt.toast(handler.activity.getString(R.string.tip_picture_downed), 0);
         ShareData shareMaterial = handler.activity.getShareMaterial();
         String picture = handler.activity.getString(R.string.picture);
         String downPicture = handler.activity.getString(R.string.down_picture);
-        ka.a(shareMaterial, picture, downPicture);
+        ShareStatKt.reportShare(shareMaterial, picture, downPicture);
         return Unit.INSTANCE;
     }
 

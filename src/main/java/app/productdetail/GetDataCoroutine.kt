@@ -2,7 +2,7 @@ package app.productdetail
 
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity
 
-internal class GetDataCoroutine(private val activity: ProductDetailActivity, private val productId: String) {
+internal class GetDataCoroutine(@JvmField val activity: ProductDetailActivity, @JvmField val productId: String) {
 
     private var exception:Throwable? = null
 
@@ -12,7 +12,7 @@ internal class GetDataCoroutine(private val activity: ProductDetailActivity, pri
      */
     fun invoke(e: Throwable) {
         exception = e
-        activity.skeletonView.setRefreshListener(ProductTargetRefreshAction(this))
+        activity.skeletonView.showError { ProductTargetRefreshAction(this).invoke() }
     }
 
 }

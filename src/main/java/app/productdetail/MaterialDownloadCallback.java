@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import b.x.ka;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Material;
@@ -8,7 +8,10 @@ import com.seltanor.cpsapp.ds.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called once per finished material download. It marks the item, advances the progress count, and
@@ -32,13 +35,14 @@ public final class MaterialDownloadCallback extends Lambda implements Function1 
         // batch.
         downloaded.element++;
         task.progressDialog.setProgress(downloaded.element);
-        this.task.activity.imageAdapter.a.b();
+        this.task.activity.imageAdapter.notifyDataSetChanged();
         MaterialDownloadTask current = this.task;
         // The check uses >= rather than ==, so extra calls past the total start the finish
         // coroutine again.
         if (current.downloadedCount.element >= current.totalCount.element) {
             current.progressDialog.setMessage(current.activity.getString(R.string.down_ok));
-            ka.a(b.q.p.a(this.task.activity), null, null, new DownloadFinishCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.task.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, cont) -> new DownloadFinishCoroutine(this).invoke(cont));
         }
         return Unit.INSTANCE;
     }

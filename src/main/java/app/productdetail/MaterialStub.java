@@ -1,16 +1,20 @@
 package app.productdetail;
 
-import app.contract.ImageLoader;
+import com.youth.banner.listener.OnBannerListener;
 
 import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
 
 /**
- * Holds the activity and adds nothing beyond what ImageLoader provides.
+ * Banner tap listener of the material screen; a tap on an enlarged image does nothing.
  */
-public final class MaterialStub implements ImageLoader {
+public final class MaterialStub implements OnBannerListener {
     public final MaterialActivity activity;
 
     public MaterialStub(MaterialActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
     }
 }

@@ -1,13 +1,13 @@
 package app.productdetail;
 
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
 
 /**
  * Passes tab selection to the activity. Reselecting a tab is handled the same way as selecting it,
  * so the content reloads.
  */
-public final class MaterialTabListener implements FakeTabLayout.TabListener {
+public final class MaterialTabListener implements TabLayout.OnTabSelectedListener {
     public final MaterialActivity activity;
 
     public MaterialTabListener(MaterialActivity activity) {
@@ -15,16 +15,16 @@ public final class MaterialTabListener implements FakeTabLayout.TabListener {
     }
 
     @Override
-    public void onTabSelected(FakeTabLayout.TabItem tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         activity.onTabSelected(tab);
     }
 
     @Override
-    public void onTabUnselected(FakeTabLayout.TabItem tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(FakeTabLayout.TabItem tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         activity.onTabSelected(tab);
     }
 }

@@ -20,7 +20,7 @@ public final class MaterialUncheckClickListener extends Lambda implements Functi
         Material material = this.material;
         material.setUncheck(!material.getUncheck());
         // Without this refresh the list keeps showing the old check state.
-        listener.a.b();
+        listener.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

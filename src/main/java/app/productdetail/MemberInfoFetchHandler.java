@@ -18,7 +18,7 @@ public final class MemberInfoFetchHandler extends Lambda implements Function1 {
         MemberInfo info = (MemberInfo) o;
         handler.couponCode = info.getSite_id();
         handler.taobaoChecked = info.isTbBind();
-        handler.checkLogin(false, new ShareRequestLauncher(this));
+        handler.requireLogin(false, new ShareRequestLauncher(this));
         return Unit.INSTANCE;
     }
 

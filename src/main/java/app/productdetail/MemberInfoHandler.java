@@ -22,7 +22,7 @@ public final class MemberInfoHandler extends Lambda implements Function1 {
         handler.taobaoChecked = info.isTbBind();
         // The handler fields must be set before this call, because the coupon request that runs
         // after login reads them.
-        ProductHandler.requireLogin(handler, true, new CouponRequestLambda(this));
+        handler.requireLogin(true, new CouponRequestLambda(this));
         return Unit.INSTANCE;
     }
 

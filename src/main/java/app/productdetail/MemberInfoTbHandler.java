@@ -22,7 +22,7 @@ public final class MemberInfoTbHandler extends Lambda implements Function1 {
         handler.couponCode = it.getSite_id();
         handler.taobaoChecked = it.isTbBind();
         // Field updates must come before this call so the buy request reads the current values.
-        ProductHandler.requireLogin(handler, true, new ToBuyRequestLambda(this));
+        handler.requireLogin(true, new ToBuyRequestLambda(this));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.productdetail;
 
-import support.share.AdImageLoader;
+import com.seltanor.cpsapp.comm.ShareStatKt;
+import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 
-import app.util.CommonHelper;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
@@ -23,18 +23,18 @@ public final class PosterSaveCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         // The toast is shown before the share report, so a failure while reporting still leaves
         // the user with the saved confirmation.
-        CommonHelper.showToast(this.clickListener.activity, R.string.poster_save_ok, "getString(R.string.poster_save_ok)", 0, 2, null);
+        Comm_utilKt.toast(this.clickListener.activity.getString(R.string.poster_save_ok), 0);
         PosterActivity posterActivity = this.clickListener.activity;
         // Share material is read at callback time, not when the click happened, so it reflects the
         // activity's current value.
-        ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
+        ShareMaterial shareMaterial = posterActivity.getShareMaterial();
         String string = this.clickListener.activity.getString(R.string.poster);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.clickListener.activity.getString(R.string.down_picture);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.down_picture)");
         // Reports localized strings rather than keys, so the report text follows the device
         // language.
-        AdImageLoader.reportShare(shareMaterial, string, string2);
+        ShareStatKt.reportShare(shareMaterial, string, string2);
         return Unit.INSTANCE;
     }
 

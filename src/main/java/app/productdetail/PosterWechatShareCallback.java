@@ -1,6 +1,7 @@
 package app.productdetail;
 
-import support.share.AdImageLoader;
+import com.seltanor.cpsapp.comm.ShareStatKt;
+import com.seltanor.cpsapp.comm.util.ShareImageKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
@@ -23,16 +24,16 @@ public final class PosterWechatShareCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(str, "it");
         // The package name restricts the share target to WeChat. The empty string is passed as the
         // third argument.
-        AdImageLoader.shareImage(this.wechatClickListener.activity, str, "", "com.tencent.mm");
+        ShareImageKt.shareImage(this.wechatClickListener.activity, str, "", "com.tencent.mm");
         PosterActivity posterActivity = this.wechatClickListener.activity;
         // Report labels are the poster string and the WeChat string, in that order, matching the
         // save callback's argument layout.
-        ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
+        ShareMaterial shareMaterial = posterActivity.getShareMaterial();
         String string = this.wechatClickListener.activity.getString(R.string.poster);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.wechatClickListener.activity.getString(R.string.wx);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.wx)");
-        AdImageLoader.reportShare(shareMaterial, string, string2);
+        ShareStatKt.reportShare(shareMaterial, string, string2);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.productdetail;
 
-import support.share.AdImageLoader;
+import com.seltanor.cpsapp.comm.ShareStatKt;
+import com.seltanor.cpsapp.comm.util.ShareImageKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.ShareMaterial;
@@ -23,14 +24,14 @@ public final class PosterWeiboShareCallback extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(str, "it");
         // The package name targets Weibo only. The third argument is an empty string, as in the
         // WeChat callback.
-        AdImageLoader.shareImage(this.weiboClickListener.activity, str, "", "com.sina.weibo");
+        ShareImageKt.shareImage(this.weiboClickListener.activity, str, "", "com.sina.weibo");
         PosterActivity posterActivity = this.weiboClickListener.activity;
-        ShareMaterial shareMaterial = PosterActivity.access$getShareMaterial$p(posterActivity);
+        ShareMaterial shareMaterial = posterActivity.getShareMaterial();
         String string = this.weiboClickListener.activity.getString(R.string.poster);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.poster)");
         String string2 = this.weiboClickListener.activity.getString(R.string.wb);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.wb)");
-        AdImageLoader.reportShare(shareMaterial, string, string2);
+        ShareStatKt.reportShare(shareMaterial, string, string2);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,8 @@ package app.productdetail;
 import app.dialog2.CouponDialog;
 import app.refer.model.Refer;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.ds.Product;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
@@ -22,7 +23,7 @@ public final class ProductBuyClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        ka.a("product_buy", ka.a(product.getProduct_id(), 0, null, null, 14));
+        Stat_utilKt.onEvent("product_buy", EventParamsKt.eventParams(product.getProduct_id(), 0, null, null));
         if (product.hasShopCoupons()) {
             // Either dialog path (the dialog's buy button or a coupon item tap) is handled by a
             // callback that keeps a reference to this listener, so the callbacks can read the
@@ -34,9 +35,9 @@ public final class ProductBuyClickListener extends Lambda implements Function1 {
             );
             dlg.show();
         } else {
-            ProductHandler handler = ProductDetailActivity.access$getProductHandler(activity, product);
+            ProductHandler handler = activity.getProductHandler(product);
             if (handler != null) {
-                handler.checkRefer(Refer.productBuy());
+                handler.checkRefer(Refer.getRefer7() /* productBuy (guess: 18.24.25) */);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ class ProductDetailLoader2 (private val activity: ProductDetailActivity) {
 
     operator fun invoke(it: com.seltanor.cpsapp.bean.Seltanor<Product>) {
 
-        activity.skeletonView.hide()
+        activity.skeletonView.hideSkeleton()
         // Throws if the response carries no product; the skeleton is already hidden by then.
         activity.bindProduct(it.d!!)
     }

@@ -1,6 +1,7 @@
 package app.productdetail;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.ds.Product;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
@@ -19,8 +20,8 @@ public final class ProductShareClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ka.a("product_share_title", ka.a(product.getProduct_id(), 0, null, null, 14));
-        ProductHandler handler = ProductDetailActivity.access$getProductHandler(activity, product);
+        Stat_utilKt.onEvent("product_share_title", EventParamsKt.eventParams(product.getProduct_id(), 0, null, null));
+        ProductHandler handler = activity.getProductHandler(product);
         // The handler lookup can return null. In that case the event is still logged but nothing
         // is fetched.
         if (handler != null) {

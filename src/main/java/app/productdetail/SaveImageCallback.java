@@ -1,12 +1,11 @@
 package app.productdetail;
 
-import app.util.CommonHelper;
-
-import b.x.ka;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import com.seltanor.cpsapp.ds.Material;
 import com.seltanor.cpsapp.ds.ShareData;
+import com.seltanor.cpsapp.comm.ShareStatKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,18 +23,17 @@ public final class SaveImageCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String savePath = (String) o;
         if (savePath == null || savePath.length() == 0) {
-            CommonHelper.showToast(handler.activity, R.string.sava_picture_fail,
-                    "getString(R.string.sava_picture_fail)", 0, 2, null);
+            Comm_utilKt.toast(handler.activity.getString(R.string.sava_picture_fail), 0);
         } else {
-            CommonHelper.showToast(handler.activity, R.string.save_ok, "getString(R.string.save_ok)", 0, 2, null);
+            Comm_utilKt.toast(handler.activity.getString(R.string.save_ok), 0);
             material.setDownload(true);
             material.setUncheck(true);
-            handler.activity.imageAdapter.a.b();
+            handler.activity.imageAdapter.notifyDataSetChanged();
             ShareData shareMaterial = handler.activity.getShareMaterial();
             String picture = handler.activity.getString(R.string.picture);
             // The action label is a fixed string here, while DownloadPictureAction reads its label
             // from string resources.
-            ka.a(shareMaterial, picture, "下载图片");
+            ShareStatKt.reportShare(shareMaterial, picture, "下载图片");
         }
         return Unit.INSTANCE;
     }

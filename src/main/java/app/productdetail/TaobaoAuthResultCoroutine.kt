@@ -2,12 +2,13 @@ package app.productdetail
 
 import app.dialog2.BindTaobaoDialog
 import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.AuthUrl
 import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
 import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
 
-internal class TaobaoAuthResultCoroutine(private val handler: ProductHandler, private val callback: () -> Unit) {
+internal class TaobaoAuthResultCoroutine(@JvmField val handler: ProductHandler, private val callback: () -> Unit) {
 
-    fun invoke(seltanorAuth: Seltanor) {
+    fun invoke(seltanorAuth: Seltanor<AuthUrl>) {
         // Clears the loading dialog shown before the auth request so it does not sit under the
         // bind dialog.
         hideLoadingDialog()
@@ -20,7 +21,7 @@ internal class TaobaoAuthResultCoroutine(private val handler: ProductHandler, pr
                     showLoadingDialog(handler.activity)
                     callback()
                 }
-            }, AuthUrlOpenAction(this, seltanorAuth)
+            }, { AuthUrlOpenAction(this, seltanorAuth).invoke() }
         ).show()
     }
 

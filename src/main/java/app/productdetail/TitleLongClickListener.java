@@ -3,7 +3,6 @@ package app.productdetail;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.CommonHelper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
@@ -22,9 +21,9 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        TextView title = ProductDetailActivity.access$getDataBinding$p(activity).tvProductTitle;
+        TextView title = activity.getDataBinding().productTitleView;
         Comm_utilKt.saveToClipboard(title.getText().toString());
-        CommonHelper.showToast(activity, R.string.copy_ok, "getString(R.string.copy_ok)", 0, 2, null);
+        Comm_utilKt.toast(activity.getString(R.string.copy_ok), 0);
         // Returning false leaves the long press unconsumed, so other handlers for this view still
         // receive it.
         return false;

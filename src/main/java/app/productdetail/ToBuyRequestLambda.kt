@@ -10,16 +10,16 @@ import kotlinx.coroutines.GlobalScope
 internal class ToBuyRequestLambda(private val owner: MemberInfoTbHandler) : () -> Unit {
     override fun invoke() {
         val tabHandler = owner.tabHandler
-        // With a tab handler the refer value comes from the tab-scoped resolver, else from the
-        // default one.
-        val handler = if (tabHandler != null) {
-            owner.handler.referResolver.withTab(tabHandler)
+        // With a refer the value comes from the track info extended by it, else from the track
+        // info alone.
+        val refers = if (tabHandler != null) {
+            owner.handler.trackInfo.withRefer(tabHandler)
         } else {
-            owner.handler.referResolver
+            owner.handler.trackInfo
         }
         // Resolved once before the request so the value sent does not change while the request is
         // in flight.
-        val referValue = handler.resolve()
+        val referValue = refers.joinRecentValues()
         // tie the request to the activity's lifecycle when possible
         val coroutinesScope = if (owner.handler.activity is LifecycleOwner) {
             owner.handler.activity.lifecycleScope
@@ -44,7 +44,7 @@ internal class ToBuyRequestLambda(private val owner: MemberInfoTbHandler) : () -
                     owner.handler.openChain(it.d!!)
                 }
             },
-            HideLoadingAction
+            { HideLoadingAction.INSTANCE.invoke() }
         )
     }
 }

@@ -8,14 +8,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lifecycle.p
-import b.x.ka
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.dalmevia.activity.R
 import app.databinding.ViewIds
 import app.page.media.list.BaseItemAdapter
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import app.binding.HomeFragmentBinding
+import com.google.android.material.tabs.TabLayout
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import app.ui.button.ActionButton
 import app.productdetail.CopyAndShareAction
 import app.productdetail.MaterialBannerAdapter
@@ -37,7 +40,6 @@ import com.seltanor.cpsapp.comm.util.glideLoad
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.util.setNumIndicatorColor
 import com.seltanor.cpsapp.comm.util.toast
-import com.seltanor.cpsapp.comm.view.FakeTabLayout
 import com.seltanor.cpsapp.ds.ChannelTemplate
 import com.seltanor.cpsapp.ds.Material
 import com.seltanor.cpsapp.ds.ShareData
@@ -53,14 +55,14 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
 
 
     lateinit var shareMaterial: ShareData
-    var materials: ArrayList<Material> = ArrayList()
-    var imageAdapter = MaterialImageAdapter()
+    @JvmField var materials: ArrayList<Material> = ArrayList()
+    @JvmField var imageAdapter = MaterialImageAdapter()
 
 
     /**
      * Holds the last index, 0 until set.
      */
-    var lastIndex = 0
+    @JvmField var lastIndex = 0
 
     override fun initData() {
         super.initData()
@@ -72,81 +74,81 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
         // A wrong type here throws rather than finishing; only a missing extra is handled above.
         shareMaterial = intent.getSerializableExtra("item") as ShareData
         dataBinding.setViewModel(ActionButton(getString(R.string.title_share), MaterialFinishAction(this)))
-        dataBinding.btPoster.text = getString(R.string.biuld_poster)
-        dataBinding.btPoster.addOnClickListener(MaterialShareClickHandler(0, this))
-        dataBinding.bannerImages.apply {
+        dataBinding.leftButton.text = getString(R.string.biuld_poster)
+        dataBinding.leftButton.addOnClickListener { MaterialShareClickHandler(0, this).invoke(it) }
+        dataBinding.banner.apply {
             setImageLoader(glideLoad())
-            c(2)
+            setBannerStyle(2)
             setNumIndicatorColor(Color.BLACK)
-            a(MaterialStub(this@MaterialActivity))
+            setOnBannerListener(MaterialStub(this@MaterialActivity))
             setOnPageChangeListener(MaterialPageListener(this@MaterialActivity))
         }
-        dataBinding.tvSaveOne.addOnClickListener(SaveImageClickListener(this))
+        dataBinding.countView.addOnClickListener { SaveImageClickListener(this).invoke(it) }
         // With no images the whole download group is hidden, so materials stays empty and
         // saveImages goes straight to its action.
         if (shareMaterial.materialImages.isNullOrEmpty()) {
-            dataBinding.groupImageDownload.visibility = View.GONE
+            dataBinding.group.visibility = View.GONE
         } else {
             materials = shareMaterial.materialImages!!
             imageAdapter.setItems(materials)
-            imageAdapter.listener = MaterialBannerAdapter(this)
+            imageAdapter.loader = MaterialBannerAdapter(this)
             dataBinding.recyclerView.adapter = imageAdapter
             dataBinding.recyclerView.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false).apply {
-                    m(0)
+                    orientation = LinearLayoutManager.HORIZONTAL
                 }
-            dataBinding.tvDownload.addOnClickListener(MaterialBannerClickHandler(this))
+            dataBinding.subtitleView.addOnClickListener { MaterialBannerClickHandler(this).invoke(it) }
         }
         // The copy buttons and tabs are set up only when templates exist; the tab listener is
         // attached before tab 0 is selected so onTabSelected fills the share button for the first
         // template.
         if (shareMaterial.channel_templates.size > 0) {
-            dataBinding.tvLink.addOnClickListener(MaterialCopyClickListener(0, this))
-            dataBinding.tvCopy.addOnClickListener(MaterialCopyClickListener(1, this))
+            dataBinding.priceView.addOnClickListener(MaterialCopyClickListener(0, this))
+            dataBinding.titleView.addOnClickListener(MaterialCopyClickListener(1, this))
             for (item in shareMaterial.channel_templates) {
                 val tabItem = dataBinding.tabLayout.newTab()
-                tabItem.title = item.name
-                tabItem.data = item
+                tabItem.text = item.name
+                tabItem.tag = item
                 dataBinding.tabLayout.addTab(tabItem)
             }
             // Shows the first template's text even before the tab listener runs.
             dataBinding.searchInput.setText(shareMaterial.channel_templates[0].template)
-            dataBinding.tabLayout.setTabListener(MaterialTabListener(this))
+            dataBinding.tabLayout.addOnTabSelectedListener(MaterialTabListener(this))
             dataBinding.tabLayout.getTabAt(0)!!.select()
         }
-        dataBinding.btShare.addOnClickListener(MaterialShareClickHandler(1, this))
+        dataBinding.rightButton.addOnClickListener { MaterialShareClickHandler(1, this).invoke(it) }
 
-        ka.a("share_info", ka.a(shareMaterial))
+        onEvent("share_info", eventParams(shareMaterial.eventName))
     }
 
-    fun onTabSelected(data: FakeTabLayout.TabItem?) {
+    fun onTabSelected(data: TabLayout.Tab?) {
         // Every tab carries a ChannelTemplate in data (set above); a null tab or other data
         // throws.
-        val template = data?.data as ChannelTemplate
-        ka.a("productShare_tab_click", ka.a("${template.id}#${template.name}"))
+        val template = data?.tag as ChannelTemplate
+        onEvent("productShare_tab_click", eventParams("${template.id}#${template.name}"))
         dataBinding.searchInput.setText(template.template)
-        dataBinding.btShare.text = getString(R.string.shear_to, template.name)
+        dataBinding.rightButton.text = getString(R.string.shear_to, template.name)
         // The template name is kept in the tag for the share handler to read.
-        dataBinding.btShare.tag = template.name
+        dataBinding.rightButton.tag = template.name
     }
 
 
     override fun onBackPressed() {
         // When the enlarged banner is showing, back closes it instead of leaving the page.
-        if (dataBinding.flBanner.visibility == View.VISIBLE) {
-            dataBinding.flBanner.visibility = View.GONE
+        if (dataBinding.container.visibility == View.VISIBLE) {
+            dataBinding.container.visibility = View.GONE
         } else
             super.onBackPressed()
     }
 
-    var shareTitle: String? = null
+    @JvmField var shareTitle: String? = null
 
 
     /**
      * Keeps the action so it can run again after the storage permission comes back in
      * onStoragePermissionGranted.
      */
-    var pendingSaveAction: () -> Unit = NoOpCallback
+    var pendingSaveAction: () -> Unit = { NoOpCallback.INSTANCE.invoke() }
     public fun saveImages(action: () -> Unit) {
         pendingSaveAction = action
         // Without permission this returns at once; the saved action is retried from
@@ -174,7 +176,7 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
         dialog.show()
         // The download starts at index 0 and gets the dialog and count so it can advance progress
         // and run the action when done.
-        ka.a(p.a(this), block = MaterialDownloadTask(this, 0, dialog, totalCount, action))
+        lifecycleScope.launch { MaterialDownloadTask(this@MaterialActivity, 0, dialog, totalCount, action).invoke() }
     }
 
     fun shareToApp(app: String, share_title: String?, share_content: String?) {
@@ -184,18 +186,18 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
             Toast.makeText(this, getString(R.string.tip_no_pkg), Toast.LENGTH_SHORT).show();
             return
         }
-        saveImages(CopyAndShareAction(this, share_title, share_content, app))
+        saveImages { CopyAndShareAction(this, share_title, share_content, app).invoke() }
     }
 
 
-    inner class MaterialImageAdapter : BaseItemAdapter(R.layout.item_material_image) {
-        override fun bindView(view: View, pos: Int, item: Any) {
+    inner class MaterialImageAdapter : BaseItemAdapter<Material>(R.layout.item_material_image) {
+        override fun bindItem(view: View, pos: Int, item: Material) {
             val data = item as Material
             // Images already downloaded can't be toggled.
             view.findViewById<ImageView>(ViewIds.cb_selected).setEnabled(!data.download)
             view.findViewById<ImageView>(ViewIds.cb_selected).setSelected(!data.uncheck)
-            view.findViewById<ImageView>(ViewIds.cb_selected).addOnClickListener(MaterialUncheckClickListener(this, data))
-            loadImage(view.findViewById(ViewIds.iv_material), data.material_content)
+            view.findViewById<ImageView>(ViewIds.cb_selected).addOnClickListener { MaterialUncheckClickListener(this, data).invoke(it) }
+            view.findViewById<ImageView>(ViewIds.iv_material).loadImage(data.material_content)
         }
     }
 
@@ -205,7 +207,7 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
             intent.putExtra("item", item)
             // SINGLE_TOP reuses an instance already on top instead of stacking a second one.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            ReferWriterHolder.WRITER.write(intent, inRefer)
+            ReferWriterHolder.WRITER.putRefers(intent, inRefer)
             context.startActivity(intent)
         }
     }

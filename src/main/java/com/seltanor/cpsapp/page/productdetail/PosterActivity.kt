@@ -7,8 +7,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 
-import b.x.ka
-
 import app.binding.HomeBaseBinding
 import app.productdetail.IgnoreStringAction
 import app.productdetail.PosterFinishAction
@@ -25,7 +23,9 @@ import com.seltanor.cpsapp.comm.util.PhotoUtils
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.comm.util.loadQrCode
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.util.shot
+import com.seltanor.cpsapp.comm.util.strikeThrough
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.ActiveShareInfo
 import com.seltanor.cpsapp.ds.Product
@@ -39,14 +39,14 @@ import com.seltanor.cpsapp.ds.ShareMaterial
  */
 class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout.activity_poster) {
 
-    private lateinit var shareMaterial: ShareMaterial
+    lateinit var shareMaterial: ShareMaterial
 
     private var posterView: View? = null
 
     override fun initView() {
         super.initView()
 
-        dataBinding.viewModel = ActionButton(getString(R.string.title_poster), PosterFinishAction(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_poster), PosterFinishAction(this)))
         // Without the extra there is nothing to draw, so the screen closes before shareMaterial is
         // ever assigned.
         if (!intent.hasExtra("item")) {
@@ -71,44 +71,44 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
                 // A promotion without its own background gets the composed template poster; one
                 // with a background shows that image with only the QR code laid over it.
                 if (material.background.isNullOrBlank()) {
-                    posterView = dataBinding.viewPosterPromotion
-                    dataBinding.viewPosterPromotion.visibility = View.VISIBLE
+                    posterView = dataBinding.constraintLayout2
+                    dataBinding.constraintLayout2.visibility = View.VISIBLE
 
                     val promotion = shareMaterial as SalesPromotion
-                    dataBinding.ivPromotionImage.loadImage(
+                    dataBinding.imageView4.loadImage(
                         promotion.cover_photo,
                         R.drawable.ic_default_promotion,
                         R.drawable.bg_normal_promotion
                     )
-                    dataBinding.tvPromotionTitle.text = promotion.title
-                    dataBinding.tvPromotionStoreName.text = promotion.adser_name
-                    dataBinding.ivPromotionStoreIcon.loadImage(promotion.adser_app_logo)
-                    dataBinding.tvPromotionDes.text = promotion.dateInfo
-                    dataBinding.ivPromotionQr.loadQrCode(promotion.short)
+                    dataBinding.textView13.text = promotion.title
+                    dataBinding.textView11.text = promotion.adser_name
+                    dataBinding.imageView7.loadImage(promotion.adser_app_logo)
+                    dataBinding.textView10.text = promotion.dateInfo
+                    dataBinding.imageView6.loadQrCode(promotion.short)
                 } else {
-                    ka.b(dataBinding.viewPosterPromotionBackground, true)
-                    posterView = dataBinding.viewPosterPromotionBackground
-                    dataBinding.ivPromotionImageQr.loadQrCode(shareMaterial.short)
-                    dataBinding.ivPromotionBackground.loadImage((shareMaterial as SalesPromotion).background)
+                    dataBinding.constraintLayout3.setVisible(true)
+                    posterView = dataBinding.constraintLayout3
+                    dataBinding.imageView5.loadQrCode(shareMaterial.short)
+                    dataBinding.imageView3.loadImage((shareMaterial as SalesPromotion).background)
                 }
             }
             is ActiveShareInfo -> {
                 // Activity shares reuse the promotion template but hide the time label and store
                 // group, since this material supplies no dates or store.
-                dataBinding.viewPosterPromotion.visibility = View.VISIBLE
-                posterView = dataBinding.viewPosterPromotion
+                dataBinding.constraintLayout2.visibility = View.VISIBLE
+                posterView = dataBinding.constraintLayout2
                 val info = shareMaterial as ActiveShareInfo
-                dataBinding.tvPromotionTimeLab.visibility = View.GONE
-                dataBinding.ivPromotionImage.loadImage(
+                dataBinding.textView12.visibility = View.GONE
+                dataBinding.imageView4.loadImage(
                     info.share_head_img,
                     R.drawable.ic_default_promotion,
                     R.drawable.bg_normal_promotion
                 )
-                dataBinding.tvPromotionTitle.text = info.share_title
-                dataBinding.tvPromotionDes.text = info.share_desc
-                dataBinding.ivPromotionQr.loadQrCode(info.short)
+                dataBinding.textView13.text = info.share_title
+                dataBinding.textView10.text = info.share_desc
+                dataBinding.imageView6.loadQrCode(info.short)
 
-                dataBinding.groupPromotionStore.visibility = View.GONE
+                dataBinding.group2.visibility = View.GONE
             }
             else -> {
                 // Unknown material types leave posterView unset, so the screen closes instead of
@@ -120,9 +120,9 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
 
         }
 
-        dataBinding.tvDownloadPoster.addOnClickListener(PosterSaveClickListener(this@PosterActivity))
-        dataBinding.tvShareWechat.addOnClickListener(PosterWechatClickListener(this@PosterActivity))
-        dataBinding.tvShareWeibo.addOnClickListener(PosterWeiboClickListener(this@PosterActivity))
+        dataBinding.textView1.addOnClickListener { PosterSaveClickListener(this@PosterActivity).invoke(it) }
+        dataBinding.textView14.addOnClickListener { PosterWechatClickListener(this@PosterActivity).invoke(it) }
+        dataBinding.textView15.addOnClickListener { PosterWeiboClickListener(this@PosterActivity).invoke(it) }
     }
 
     /**
@@ -130,62 +130,62 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
      * coupon views, which are otherwise shown only when a coupon exists.
      */
     fun showProduct(product: Product, short: String) {
-        dataBinding.viewPosterProduct.visibility = View.VISIBLE
-        posterView = dataBinding.viewPosterProduct
+        dataBinding.constraintLayout1.visibility = View.VISIBLE
+        posterView = dataBinding.constraintLayout1
 
-        dataBinding.ivProduct.loadImage(product.mainImg())
+        dataBinding.imageView1.loadImage(product.mainImg())
 
         if (product.adser_name.isNullOrEmpty()) {
-            dataBinding.groupProductStore.visibility = View.GONE
+            dataBinding.group1.visibility = View.GONE
         } else {
-            dataBinding.tvStoreName.text = product.adser_name
+            dataBinding.textView16.text = product.adser_name
             if (product.adser_app_logo.isNullOrEmpty()) {
-                dataBinding.ivStoreIcon.visibility = View.GONE
+                dataBinding.imageView8.visibility = View.GONE
             } else {
-                dataBinding.ivStoreIcon.loadImage(product.adser_app_logo)
+                dataBinding.imageView8.loadImage(product.adser_app_logo)
             }
         }
 
-        dataBinding.tvProductTitle.text = product.product_title
+        dataBinding.textView9.text = product.product_title
         if (product.hasCustomPriceDisplay()) {
-            dataBinding.productPrice.visibility = View.GONE
-            dataBinding.tvProductOldPrice.visibility = View.GONE
-            dataBinding.tvProductCoupon.visibility = View.GONE
-            dataBinding.tvProductPriceCoupon.visibility = View.GONE
-            dataBinding.productPriceCustom.visibility = View.VISIBLE
+            dataBinding.group3.visibility = View.GONE
+            dataBinding.textView4.visibility = View.GONE
+            dataBinding.textView2.visibility = View.GONE
+            dataBinding.textView6.visibility = View.GONE
+            dataBinding.linearLayout.visibility = View.VISIBLE
 
             if (product.isShowCurrency()) {
-                dataBinding.tvProductPriceCustomUnit.visibility = View.VISIBLE
-                dataBinding.tvProductPriceCustomUnit.text = product.currency
+                dataBinding.textView8.visibility = View.VISIBLE
+                dataBinding.textView8.text = product.currency
             }
-            dataBinding.tvProductPriceCustom.text = product.showCustomPrice()
+            dataBinding.textView7.text = product.showCustomPrice()
         } else {
-            dataBinding.productPriceCustom.visibility = View.GONE
-            dataBinding.tvProductPrice.text = product.showNowPrice()
-            ka.a(dataBinding.tvProductOldPrice, true)
+            dataBinding.linearLayout.visibility = View.GONE
+            dataBinding.textView5.text = product.showNowPrice()
+            dataBinding.textView4.strikeThrough(true)
             // Old price and coupon text only make sense with a positive coupon; otherwise both are
             // hidden and the coupon price text is cleared.
             if (product.productCoupon() > 0) {
-                dataBinding.tvProductOldPrice.text = getString(R.string.money, product.showOriginMoney())
-                dataBinding.tvProductCoupon.text =
+                dataBinding.textView4.text = getString(R.string.money, product.showOriginMoney())
+                dataBinding.textView2.text =
                     getString(R.string.coupon_money_d, product.showProductCoupon())
-                dataBinding.tvProductCoupon.visibility = View.VISIBLE
+                dataBinding.textView2.visibility = View.VISIBLE
             } else {
-                dataBinding.tvProductOldPrice.visibility = View.GONE
-                dataBinding.tvProductCoupon.visibility = View.GONE
-                dataBinding.tvProductPriceCoupon.text = ""
+                dataBinding.textView4.visibility = View.GONE
+                dataBinding.textView2.visibility = View.GONE
+                dataBinding.textView6.text = ""
             }
         }
-        dataBinding.tvProductDes.text = product.posterDes()
+        dataBinding.textView3.text = product.posterDes()
 
-        dataBinding.ivProductQr.loadQrCode(short)
+        dataBinding.imageView2.loadQrCode(short)
     }
 
     /**
      * Holds the last save action so a save interrupted by the permission prompt can resume with
      * the same callback; starts as a no-op.
      */
-    private var saveCallback: ((String) -> Unit) = IgnoreStringAction
+    private var saveCallback: ((String) -> Unit) = { IgnoreStringAction.INSTANCE.invoke(it) }
 
     fun savePoster(saveAction: ((String) -> Unit)) {
         saveCallback = saveAction

@@ -10,14 +10,13 @@ import androidx.lifecycle.lifecycleScope
 
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
-import skeleton.SkeletonLoader
 import skeleton.ViewSkeleton
 import app.binding.ProductBinding
 import app.productdetail.GetDataCoroutine
 import app.productdetail.ProductBuyClickListener
 import app.productdetail.ProductDetailLoader
 import app.productdetail.ProductDetailLoader2
-import cps.shared.app.feature.productdetail.ProductHandler
+import app.productdetail.ProductHandler
 import app.productdetail.ProductShareClickAction
 import app.productdetail.TitleLongClickListener
 import app.info.PlanEditViewModel
@@ -34,7 +33,7 @@ import unnamed.ProductActionClick
 
 class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.layout.activity_product_detail) {
 
-    private lateinit var skeletonView: SkeletonLoader
+    lateinit var skeletonView: ViewSkeleton
 
     private var productHandler: ProductHandler? = null
 
@@ -42,7 +41,7 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
         ViewModelProvider(this).get(PlanEditViewModel::class.java)
 
     // creates the handler on first use, otherwise points it at the given product
-    private fun getProductHandler(product: Product): ProductHandler? {
+    fun getProductHandler(product: Product): ProductHandler? {
         val handler = productHandler
         if (handler == null) {
             productHandler = ProductHandler(this, product, inRefer)
@@ -81,13 +80,8 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
 
     fun loadProduct(productId: String) {
 
-        lifecycleScope.request(
-            dataRequester = ProductDetailLoader(productId),
-            dataProvider = ProductDetailLoader2(this),
-            coroutine = GetDataCoroutine(this, productId),
-            showLoading = true,
-            context = this,
-        )
+        request(lifecycleScope, { ProductDetailLoader(productId).invoke() }, { ProductDetailLoader2(this).invoke(it) },
+            error = { GetDataCoroutine(this, productId).invoke(it) }, isShowLoading = true, con = this)
     }
 
     fun bindProduct(item: Product) {
@@ -97,15 +91,15 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
         item.from = fromPage
 
         dataBinding.content.visibility = View.VISIBLE
-        dataBinding.product = item
+        dataBinding.setProduct(item)
 
-        dataBinding.panelHeader.setOnShareClickListener(ProductShareClickAction(this, item))
+        dataBinding.panelHeader.setOnShareClickListener { ProductShareClickAction(this, item).invoke() }
 
-        dataBinding.tvShare.addOnClickListener(ProductActionClick(0, this, item))
+        dataBinding.shareCommissionView.addOnClickListener(ProductActionClick(0, this, item))
 
-        dataBinding.buyRl.addOnClickListener(ProductBuyClickListener(this, item))
+        dataBinding.buyRl.addOnClickListener { ProductBuyClickListener(this, item).invoke(it) }
 
-        dataBinding.bannerProductDetail.setupImages(item.images)
+        dataBinding.bannerProductDetail.setupImages(item.getImages())
 
         // Store info appears only for a nonzero advertiser ID; an ID that is not a number throws
         // NumberFormatException.
@@ -114,15 +108,15 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
 
         dataBinding.tvBuy.text =
             if (item.hasShopCoupons()) getString(R.string.coupons_buy) else getString(R.string.buy)
-        dataBinding.tvBuyEarn.visibility =
+        dataBinding.commissionForBuyView.visibility =
             if (item.isShowCommission() || item.isShowCommissionRate()) View.VISIBLE else View.INVISIBLE
 
         // Needed so links inside the recommendation text respond to taps.
-        dataBinding.tvRecommend.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.recommendView.movementMethod = LinkMovementMethod.getInstance()
 
         dataBinding.tvStoreDetail.addOnClickListener(ProductActionClick(1, this, item))
 
-        dataBinding.tvTitle.setOnLongClickListener(
+        dataBinding.productTitleView.setOnLongClickListener(
             TitleLongClickListener(
                 this
             )
@@ -147,7 +141,7 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
             context.startActivity(Intent(context, ProductDetailActivity::class.java).apply {
                 putExtra(EXTRA_PRODUCT_ID, item)
                 putExtra(FROM, from)
-                ReferWriterHolder.WRITER.write(this, refer)
+                ReferWriterHolder.WRITER.putRefers(this, refer)
             })
         }
 
@@ -155,7 +149,7 @@ class ProductDetailActivity : BaseActivity<PlanEditViewModel, ProductBinding>(R.
             context.startActivity(Intent(context, ProductDetailActivity::class.java).apply {
                 putExtra(EXTRA_PRODUCT, item)
                 putExtra(FROM, from)
-                ReferWriterHolder.WRITER.write(this, refer)
+                ReferWriterHolder.WRITER.putRefers(this, refer)
             })
         }
     }

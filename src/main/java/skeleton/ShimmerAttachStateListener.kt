@@ -1,0 +1,15 @@
+package skeleton
+
+import android.view.View
+import com.seltanor.cpsapp.comm.view.skeleton.ShimmerLayout
+
+/** Runs the shimmer only while its layout is attached to a window. */
+class ShimmerAttachStateListener(private val shimmerLayout: ShimmerLayout) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        shimmerLayout.startShimmerAnimation()
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+        shimmerLayout.stopShimmerAnimation()
+    }
+}
