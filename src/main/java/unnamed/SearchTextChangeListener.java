@@ -22,7 +22,7 @@ public final class SearchTextChangeListener extends Lambda implements Function1 
                 Intrinsics.checkParameterIsNotNull(str, "text");
                 // The default-argument form, with mask 2, leaves the second search parameter at
                 // its default value.
-                InputSearchActivity.search$default((InputSearchActivity) this.this$0, str, false, 2);
+                ((InputSearchActivity) this.this$0).search(str, false);
                 return Unit.INSTANCE;
             // Unlike index 0, the text here is not checked for null before it is passed on.
             case 1:

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.B.a.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Binds a fixed layout resource to the provider for the given activity.
  */
-public abstract class BaseLayoutProvider extends d_2 {
+public abstract class BaseLayoutProvider extends FragmentStateAdapter {
 
     public final int layoutRes;
 
@@ -17,8 +17,8 @@ public abstract class BaseLayoutProvider extends d_2 {
     }
 
     @Override
-    public int a() {
-        // Returns the layout id captured at construction.
+    public int getItemCount() {
+        // Returns the page count given at construction.
         return this.layoutRes;
     }
 }

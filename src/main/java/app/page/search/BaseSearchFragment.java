@@ -21,8 +21,8 @@ public abstract class BaseSearchFragment extends AnalyticsFragment {
     public abstract void searchKeyword(String word);
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Tracking runs after the parent's Q, so extras are cleared after the parent's work.
         trackPageView();
     }

@@ -1,6 +1,6 @@
 package app.page.search;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.util.KeyboardKt;
 
 import app.binding.SearchInputBinding;
 
@@ -27,7 +27,7 @@ public final class CancelSearchClickHandler extends Lambda implements Function1 
         binding.searchInput.setText("");
         // Focus is asked for before the keyboard so the keyboard attaches to this input.
         binding.searchInput.requestFocus();
-        ka.c(binding.searchInput);
+        KeyboardKt.showKeyboard(binding.searchInput);
 
         MobclickAgent.onEvent(App.Companion.getApp(), "search_cancel_click");
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.page.search;
 
-import com.seltanor.cpsapp.page.search.InputSearchActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,6 @@ public final class ClearHistoryConfirmHandler extends Lambda implements Function
         if (viewModel != null) {
             viewModel.clearHistory();
         }
-        // Runs even without a view model, so the view resets its limit either way.
-        InputSearchActivity.access$getDataBinding$p(owner.activity).history.setLimit(true);
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,17 @@ package app.page.search;
 
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 
-import app.image.SearchWord;
 
-import f.a.c_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
  * Rebuilds the shown history list from the stored words.
  */
-public final class HistoryObserver<T> implements b.q.w {
+public final class HistoryObserver implements Observer<List<String>> {
     public final SearchHistoryUpdater owner;
 
     public HistoryObserver(SearchHistoryUpdater owner) {
@@ -19,17 +20,15 @@ public final class HistoryObserver<T> implements b.q.w {
     }
 
     @Override
-    public void a(Object item) {
-        List list = (List) item;
+    public void onChanged(List<String> list) {
         // Clearing first means an empty or null list leaves the view empty.
         owner.activity.historys.clear();
         if (list != null && !list.isEmpty()) {
             // at most the first 10 entries are shown
-            for (Object word : c_2.a(list, Math.min(10, list.size()))) {
-                // Keeps only the word text of each entry.
-                owner.activity.historys.add(((SearchWord) word).word);
+            for (String word : CollectionsKt.take(list, Math.min(10, list.size()))) {
+                owner.activity.historys.add(word);
             }
         }
-        InputSearchActivity.access$getDataBinding$p(owner.activity).history.setHistorys(owner.activity.historys);
+        owner.activity.getDataBinding().historyView.setHistorys(owner.activity.historys);
     }
 }

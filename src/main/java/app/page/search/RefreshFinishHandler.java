@@ -21,7 +21,7 @@ public final class RefreshFinishHandler extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ((SmartRefreshLayout) owner.owner.findCachedViewById(ViewIds.srl)).c();
+        ((SmartRefreshLayout) owner.owner.requireView().findViewById(ViewIds.srl)).finishRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RefreshStartHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The finish handler is passed in so the spinner stops only after the search reports back.
-        SearchStoreFragment.doSearchOn(owner, new RefreshFinishHandler(this));
+        owner.doSearch(new RefreshFinishHandler(this));
         return Unit.INSTANCE;
     }
 }

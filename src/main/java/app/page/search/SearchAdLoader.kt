@@ -1,13 +1,15 @@
 package app.page.search
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.page.adapter.ProductListAdapter
+import active.async.ProductListAdapter
 import com.seltanor.cpsapp.bean.SeltanorWithE
+import com.seltanor.cpsapp.ds.ActiveShareInfo
+import com.seldalor.ad.entity.AdDataItem
 import com.seltanor.cpsapp.page.search.InputSearchActivity
 
 class SearchAdLoader(
     private val activity: InputSearchActivity,
-    private val adData: SeltanorWithE
+    private val adData: SeltanorWithE<List<AdDataItem>, ActiveShareInfo>
 ) {
 
     fun load() {

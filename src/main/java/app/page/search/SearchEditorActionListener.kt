@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.binding.SearchInputBinding
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.toast
 
 class SearchEditorActionListener(
@@ -18,7 +18,7 @@ class SearchEditorActionListener(
         // still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-            val key = titleRoot.etSearch.text.toString()
+            val key = titleRoot.searchInput.text.toString()
 
             // Blank or whitespace-only input is rejected with a toast but the action is still
             // consumed.
@@ -26,9 +26,9 @@ class SearchEditorActionListener(
                 toast("请输入要搜索的内容")
             } else {
 
-                val tx = titleRoot.etSearch.text.toString()
+                val tx = titleRoot.searchInput.text.toString()
 
-                ka.c(
+                onEvent(
                     "search_text",
                     tx
                 )

@@ -1,6 +1,6 @@
 package app.page.search;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.util.KeyboardKt;
 
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 
@@ -17,7 +17,7 @@ public final class SearchFocusRunnable implements Runnable {
     @Override
     public final void run() {
         // Focus comes first so the keyboard attaches to the search input.
-        InputSearchActivity.access$getDataBinding$p(activity).titleRoot.searchInput.requestFocus();
-        ka.c(InputSearchActivity.access$getDataBinding$p(activity).titleRoot.searchInput);
+        activity.getDataBinding().searchBarBinding.searchInput.requestFocus();
+        KeyboardKt.showKeyboard(activity.getDataBinding().searchBarBinding.searchInput);
     }
 }

@@ -1,14 +1,13 @@
 package app.page.search
 
-import app.image.SearchWordRepository
-import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.ds.DS
+import com.seltanor.cpsapp.ds.searchClearAll
 
 class SearchHistoryClearer {
     /**
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun searchClearAll() {
-        SearchWordRepository.getInstance(App.app)
-            .clearAll()
+        DS.searchClearAll()
     }
 }

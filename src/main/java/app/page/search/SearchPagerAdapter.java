@@ -40,7 +40,7 @@ public final class SearchPagerAdapter extends BaseLayoutProvider {
                 break;
 
             default:
-                fragment = new ProductListFragment();
+                fragment = new SearchProductFragment();
                 bundle = new Bundle();
                 // The product page starts on the tab the launching intent asked for, or 0 if none.
                 bundle.putInt("tabIndex", activity.getIntent().getIntExtra("tabIndex", 0));
@@ -48,7 +48,7 @@ public final class SearchPagerAdapter extends BaseLayoutProvider {
         }
         // Every page gets the same refer chain, whatever its position.
         bundle.putSerializable("refers", activity.getInRefer());
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

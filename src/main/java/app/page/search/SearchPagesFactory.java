@@ -3,7 +3,7 @@ package app.page.search;
 import android.os.Bundle;
 
 import app.refer.model.Refer;
-import app.shop.core.page.home.ProductListFragment;
+import app.home.ProductListFragment;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public final class SearchPagesFactory extends Lambda implements Function0<List<?
       Bundle args1 = new Bundle();
       args1.putString("page", "搜索页星选");
       args1.putString("api", "api_normal");
-      // The refer value comes from the same fragment's adapter, so each fragment must be created
+      // The refer value comes from the same fragment's refer chain, so each fragment must be created
       // before its arguments are filled.
-      args1.putSerializable("refers", fragment.productAdapter().withRefer(Refer.searchNormal()));
+      args1.putSerializable("refers", fragment.getInRefer2().withRefer(Refer.getRefer3() /* searchNormal (guess: 1.12.13) */));
       // All three pages share one column and the hidden order manager; only page, api and refer
       // differ.
       args1.putInt("colNum", 1);
@@ -47,7 +47,7 @@ public final class SearchPagesFactory extends Lambda implements Function0<List<?
       Bundle args2 = new Bundle();
       args2.putString("page", "搜索页京东");
       args2.putString("api", "api_jingdong");
-      args2.putSerializable("refers", fragment2.productAdapter().withRefer(Refer.searchJingdong()));
+      args2.putSerializable("refers", fragment2.getInRefer2().withRefer(Refer.getRefer4() /* searchJingdong (guess: 1.12.14) */));
       args2.putInt("colNum", 1);
       args2.putBoolean("hideOrderManager", true);
       fragment2.setArguments(args2);
@@ -56,7 +56,7 @@ public final class SearchPagesFactory extends Lambda implements Function0<List<?
       Bundle args3 = new Bundle();
       args3.putString("page", "搜索页淘宝");
       args3.putString("api", "api_taobao");
-      args3.putSerializable("refers", fragment3.productAdapter().withRefer(Refer.searchTaobao()));
+      args3.putSerializable("refers", fragment3.getInRefer2().withRefer(Refer.getRefer5() /* searchTaobao (guess: 1.12.15) */));
       args3.putInt("colNum", 1);
       args3.putBoolean("hideOrderManager", true);
       fragment3.setArguments(args3);

@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ViewIds;
 
-import lib.common.AdImageLoader;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
@@ -70,7 +71,7 @@ public final class SearchProductFragment extends BaseSearchFragment {
     */
    public static final void submitSearch(SearchProductFragment fragment, String keyword, boolean fromUser) {
       if (fromUser) {
-         AdImageLoader.trackEvent("search_product", AdImageLoader.buildEventParams(fragment.keyword, 0, null, null, 14));
+         Stat_utilKt.onEvent("search_product", EventParamsKt.eventParams(fragment.keyword, 0, null, null));
       }
       fragment.searchKeyword(keyword);
    }
@@ -218,7 +219,7 @@ public final class SearchProductFragment extends BaseSearchFragment {
       SearchViewModel searchModel = provider.get(SearchViewModel.class);
       // Bound to the view lifecycle, so the observer is removed with the view and registered once
       // per view.
-      searchModel.keyword().observe(this.getViewLifecycleOwner(), new SearchTabObserver(this));
+      searchModel.getKeyword().observe(this.getViewLifecycleOwner(), new SearchTabObserver(this));
    }
 
    @Override
@@ -230,6 +231,11 @@ public final class SearchProductFragment extends BaseSearchFragment {
    @Override //     app.page.search.BaseSearchFragment
    public void searchKeyword(String str) {
       Intrinsics.checkNotNullParameter(str, "key");
+      this.keyword = str;
+      // Before the view exists the keyword waits; onViewCreated selects the tab and searches.
+      if (this.getView() != null) {
+         this.selectTab(this.tabIndex);
+      }
    }
 
    @Override

@@ -14,7 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ViewIds
 import app.page.media.list.BaseItemAdapter
-import b.x.ka
+import base.ext.setupRefresh
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.loadImage
@@ -35,9 +37,9 @@ class SearchStoreFragment: BaseSearchFragment() {
     private val storeAdapterDelegate = lazy { StoreAdapter() }
     private val storeAdapter by storeAdapterDelegate
 
-    inner class StoreAdapter: BaseItemAdapter(R.layout.item_store_h_x) {
-        override fun bind(itemView: View, position: Int, item: Any) {
-            val dataItem = item as Store
+    inner class StoreAdapter: BaseItemAdapter<Store>(R.layout.item_store_h_x) {
+        override fun bindItem(itemView: View, position: Int, item: Store) {
+            val dataItem = item
             itemView.findViewById<TextView>(ViewIds.tv_name).text = dataItem.adser_name
             itemView.findViewById<ImageView>(ViewIds.iv_logo).loadImage(dataItem.adser_app_logo)
             if (dataItem.rateInfo.isNullOrBlank()) {
@@ -62,18 +64,14 @@ class SearchStoreFragment: BaseSearchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_products).layoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_products).adapter = storeAdapter.apply { onItemClick = {
-            val intent = Intent(requireContext(), StoreDetailActivity::class.java)
-            intent.putExtra("store", it)
-            startActivity(intent)
-        } }
+        requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_products).adapter = storeAdapter.apply { loader = StoreItemClickListener(this@SearchStoreFragment) }
         // An argument keyword wins over the field, while a missing argument keeps the current
         // value.
         keyword = arguments?.getString("keyword") ?: keyword
-        ka.a(requireView().findViewById<SmartRefreshLayout>(ViewIds.srl), requireContext()) {
-            doSearch(it)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.srl).setupRefresh(requireContext()) {
+            RefreshStartHandler(this).invoke()
         }
-        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).searchKey().observe(viewLifecycleOwner, Observer {
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).keyword.observe(viewLifecycleOwner, Observer {
             // Trimmed so that keys differing only in surrounding spaces count as the same search.
             searchKeyword(it.trim())
         })
@@ -90,13 +88,12 @@ class SearchStoreFragment: BaseSearchFragment() {
         // same key sends no duplicate event.
         if (keyword != key) {
             keyword = key
-            ka.a("search_platform", ka.a(keyword, 0, null, null, 14))
+            onEvent("search_platform", eventParams(keyword))
         }
         // Before the fragment is attached, only the keyword is stored; the search runs later when
         // the view is created.
         if (isAdded) {
-            storeAdapter.setData(null)
-            storeAdapter.notifyDataSetChanged()
+            storeAdapter.setItems(null)
             doSearch {}
         }
     }
@@ -108,11 +105,11 @@ class SearchStoreFragment: BaseSearchFragment() {
         return inflater.inflate(R.layout.fragment_search_store, container, false)
     }
 
-    private fun doSearch(complete: () -> Unit) {
+    fun doSearch(complete: () -> Unit) {
         // Copies the keyword so the request and the repeat check in searchKeyword both use the key
         // in effect when this search began.
         searchedKeyword = keyword
-        lifecycleScope.request({
+        request(lifecycleScope, {
             App.retrofit.getStoreList(keyword = searchedKeyword)
         }, { page ->
             val emptyView = requireView().findViewById<FrameLayout>(ViewIds.emptyView)
@@ -122,7 +119,7 @@ class SearchStoreFragment: BaseSearchFragment() {
                 emptyView.visibility = View.VISIBLE
             } else {
                 emptyView.visibility = View.GONE
-                storeAdapter.setData(page.d!!.results)
+                storeAdapter.setItems(page.d!!.results)
             }
         }, complete, {
             complete()

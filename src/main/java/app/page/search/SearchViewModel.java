@@ -1,45 +1,58 @@
 package app.page.search;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import b.x.ka;
-
-import app.image.SearchWord;
 import app.viewmodel.BaseViewModel;
 
+import com.seltanor.cpsapp.ds.DS;
+import com.seltanor.cpsapp.ds.Ds_searchKt;
+
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the keyword and the stored history for the search screens.
  */
 public final class SearchViewModel extends BaseViewModel {
-    public b.q.v<String> keyword = new b.q.v<>();
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
     /**
-     * The history source is made lazily on first read of getHistorys.
+     * The stored search words, most recent first; filled by loadHistorys.
      */
-    public final f.c_2 historys = b.s.a_2.a_3.a(SearchRepositoryProvider.INSTANCE);
+    public final MutableLiveData<List<String>> historys = new MutableLiveData<>();
 
+    /**
+     * Stores the word in the history. The view model scope runs on the main thread at once, so the
+     * history is reloaded after the word is stored.
+     */
     public final void searchKeyword(String word) {
-        // Saving runs as a coroutine in the view model's scope; mask 3 leaves context and start at
-        // their defaults.
-        ka.a(AppCompatDelegateImpl.h_2.a(this), null, null, new SearchWordSaveTask(word, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new SearchWordAdder(word).addSearchWord(cont));
+        loadHistorys();
     }
 
     public final void clearHistory() {
-        ka.a(AppCompatDelegateImpl.h_2.a(this), null, null, new HistoryClearTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new SearchHistoryClearer().searchClearAll(cont));
+        loadHistorys();
     }
 
-    public final LiveData<List<SearchWord>> getHistorys() {
-        return (LiveData) ((f.h_2) historys).a();
+    public final void loadHistorys() {
+        historys.setValue(Ds_searchKt.getSearchHistory(DS.INSTANCE).blockingFirst());
+    }
+
+    public final MutableLiveData<List<String>> getHistorys() {
+        return historys;
     }
 
     public final void setKeyword(String word) {
-        // Posts the keyword through the live value so its observers rerun the search.
-        keyword.b(word);
+        keyword.setValue(word);
     }
 
-    public final b.q.v<String> getKeyword() {
+    public final MutableLiveData<String> getKeyword() {
         return keyword;
     }
 }

@@ -1,14 +1,13 @@
 package app.page.search
 
-import app.image.SearchWordRepository
-import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.ds.DS
+import com.seltanor.cpsapp.ds.addSearchWord
 
 class SearchWordAdder(private val keyword: String) {
     /**
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun addSearchWord() {
-        SearchWordRepository.getInstance(App.app)
-            .insert(keyword)
+        DS.addSearchWord(keyword)
     }
 }

@@ -3,7 +3,7 @@ package app.page.search;
 /**
  * Observer that forwards each new keyword to the store search.
  */
-public final class SearchWordObserver<T> implements b.q.w {
+public final class SearchWordObserver implements androidx.lifecycle.Observer<String> {
     public final SearchStoreFragment owner;
 
     public SearchWordObserver(SearchStoreFragment owner) {
@@ -11,7 +11,7 @@ public final class SearchWordObserver<T> implements b.q.w {
     }
 
     @Override
-    public void a(Object item) {
+    public void onChanged(String item) {
         owner.searchKeyword((String) item);
     }
 }

@@ -5,4 +5,6 @@ import com.seltanor.cpsapp.App
 /**
  * Suspends until the suggestion request for the given word completes.
  */
-private suspend fun searchSuggestion(word: String) = App.retrofit.getSearchSuggestion(word)
+class SuggestionSearchContinuation(private val word: String) {
+    suspend operator fun invoke() = App.retrofit.getSearchSuggestion(word)
+}

@@ -73,7 +73,7 @@ class MaterialActivity : BaseActivity<PlanHomeViewModel, HomeFragmentBinding>(R.
         }
         // A wrong type here throws rather than finishing; only a missing extra is handled above.
         shareMaterial = intent.getSerializableExtra("item") as ShareData
-        dataBinding.setViewModel(ActionButton(getString(R.string.title_share), MaterialFinishAction(this)))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_share), { MaterialFinishAction(this).invoke() }))
         dataBinding.leftButton.text = getString(R.string.biuld_poster)
         dataBinding.leftButton.addOnClickListener { MaterialShareClickHandler(0, this).invoke(it) }
         dataBinding.banner.apply {

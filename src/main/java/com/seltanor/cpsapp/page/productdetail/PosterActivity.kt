@@ -46,7 +46,7 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
     override fun initView() {
         super.initView()
 
-        dataBinding.setViewModel(ActionButton(getString(R.string.title_poster), PosterFinishAction(this)))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_poster), { PosterFinishAction(this).invoke() }))
         // Without the extra there is nothing to draw, so the screen closes before shareMaterial is
         // ever assigned.
         if (!intent.hasExtra("item")) {
@@ -207,7 +207,7 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // result of the storage permission request made while saving the poster
         if (requestCode == 1112) {
             // Assumes at least one result; an empty grantResults array here would throw.

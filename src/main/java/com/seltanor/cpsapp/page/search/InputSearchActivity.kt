@@ -6,18 +6,25 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import kotlinx.coroutines.launch
-
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
-import com.seltanor.cpsapp.comm.util.cpmItem
-import com.seltanor.cpsapp.comm.util.cpms
 import com.seltanor.cpsapp.comm.util.hideKeyboard
-import com.seltanor.cpsapp.comm.util.putText
 import com.seltanor.cpsapp.comm.util.setGone
 import com.seltanor.cpsapp.comm.util.setVisible
-import com.seltanor.cpsapp.comm.util.setupWithViewPagerExpose
-import com.seltanor.cpsapp.databinding.InputSearchBinding
+import app.binding.SearchBaseBinding2
+import app.page.search.AdDataContinuation
+import app.page.search.ClearHistoryClickHandler
+import app.page.search.SearchAdLoader
+import app.page.search.SearchFocusRunnable
+import app.page.search.SearchHistoryListener
+import app.page.search.SearchHistoryUpdater
+import app.page.search.SearchPagerAdapter
+import app.page.search.SuggestionResultContinuation
+import app.page.search.SuggestionSearchContinuation
+import app.page.search.SearchViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.retrofit.request
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
@@ -25,11 +32,11 @@ import app.tabs.TabItem
 
 import unnamed.SearchTextChangeListener
 
-class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBinding>(R.layout.activity_input_search) {
+class InputSearchActivity : SearchBaseActivity<SearchViewModel, SearchBaseBinding2>(R.layout.activity_input_search) {
 
     private val tabs = ArrayList<TabItem>()
 
-    private var historys: ArrayList<String> = ArrayList()
+    @JvmField var historys: ArrayList<String> = ArrayList()
 
     /**
      * @param force 为 true 时只刷新搜索联想，否则直接展示搜索结果
@@ -39,17 +46,17 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
         // instead of searching.
         if (key.isNullOrEmpty()) {
             dataBinding.let {
-                it.searchResRoot.setGone()
+                it.suggestionLayout.setGone()
                 it.suggestionView.setSuggestion()
-                it.suggestionRoot.setGone()
-                it.historyRoot.setVisible()
+                it.suggestionScroll.setGone()
+                it.historyScroll.setVisible()
             }
             return
         }
         if (!force) {
-            dataBinding.suggestionRoot.setGone()
-            dataBinding.historyRoot.setGone()
-            dataBinding.searchResRoot.setVisible()
+            dataBinding.suggestionScroll.setGone()
+            dataBinding.historyScroll.setGone()
+            dataBinding.suggestionLayout.setVisible()
 
             viewModel?.searchKeyword(key)
             // The three tabs and the pager adapter are created on the first real search only;
@@ -59,7 +66,7 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
                 tabs.add(TabItem("计划", "计划"))
                 tabs.add(TabItem("商品", "商品"))
                 dataBinding.pager.adapter = SearchPagerAdapter(this, this, tabs.size)
-                dataBinding.indicator.setupWithViewPagerExpose(dataBinding.pager, tabs, "searchTab")
+                TabLayoutMediator(dataBinding.tabs, dataBinding.pager) { tab, position -> tab.text = tabs[position].text }.attach()
             }
             viewModel?.setKeyword(key)
             // The starting tab follows the current suggestions: merchants first, then plans,
@@ -67,24 +74,24 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
             // 1, 2).
             if (dataBinding.suggestionView.hasAdsers()) {
                 dataBinding.pager.setCurrentItem(0, false)
-                cpms("search_platform", cpmItem(key))
+                onEvent("search_platform", eventParams(key))
             } else if (dataBinding.suggestionView.hasPlans()) {
                 dataBinding.pager.setCurrentItem(1, false)
-                cpms("search_plan", cpmItem(key))
+                onEvent("search_plan", eventParams(key))
             } else {
-                cpms("search_product", cpmItem(key))
+                onEvent("search_product", eventParams(key))
                 dataBinding.pager.setCurrentItem(2, false)
             }
             // Clearing focus before hiding the keyboard keeps the field from reopening the
             // keyboard when the results appear.
-            dataBinding.titleRoot.etSearch.clearFocus()
-            hideKeyboard(dataBinding.titleRoot.etSearch)
+            dataBinding.searchBarBinding.searchInput.clearFocus()
+            dataBinding.searchBarBinding.searchInput.hideKeyboard()
         } else {
             dataBinding.suggestionView.setSuggestion()
             // The suggestions are cleared and scrolled to the top before the request, so an
             // earlier result does not stay on screen while this one loads.
-            dataBinding.suggestionRoot.smoothScrollTo(0, 0)
-            request(lifecycleScope, SearchSuggestionContinuation(key), SuggestionResultContinuation(this, key))
+            dataBinding.suggestionScroll.smoothScrollTo(0, 0)
+            request(lifecycleScope, { SuggestionSearchContinuation(key).invoke() }, { SuggestionResultContinuation(this, key).invoke(it) })
         }
     }
 
@@ -94,20 +101,20 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
         // Posting to the decor view delays the focus work until the window has been laid out.
         window.decorView.post(SearchFocusRunnable(this))
 
-        dataBinding.btClear.addOnClickListener(ClearHistoryClickHandler(this))
+        dataBinding.backView.addOnClickListener { ClearHistoryClickHandler(this).invoke(it) }
 
-        dataBinding.titleRoot.apply { initSearch(this, SearchTextChangeListener(0, this@InputSearchActivity), SearchTextChangeListener(1, this@InputSearchActivity)) }
+        dataBinding.searchBarBinding.apply { initSearch(this, { SearchTextChangeListener(0, this@InputSearchActivity).invoke(it) }, { SearchTextChangeListener(1, this@InputSearchActivity).invoke(it) }) }
 
         // A keyword passed in is written into the search field, where the text-change listeners
         // can handle it like typed input.
         intent.getStringExtra("keyword")?.apply {
-            dataBinding.titleRoot.etSearch.putText(this)
+            dataBinding.searchBarBinding.searchInput.setText(this)
         }
 
         dataBinding.historyView.setOnHistoryItemClicker(SearchHistoryListener(this))
-        lifecycleScope.launch(block = SearchHistoryUpdater(this))
+        SearchHistoryUpdater(this).updateSearchHistory()
 
-        request(lifecycleScope, AdDataContinuation(), SearchAdLoader(this))
+        request(lifecycleScope, { AdDataContinuation().invoke() }, { SearchAdLoader(this, it).load() })
     }
 
     override fun initViewModel(): SearchViewModel {
@@ -128,7 +135,7 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
          */
         fun launch(context: Context, position: String? = "home", refer: Refers = Refers()) {
             val intent = getIntent(context, position)
-            ReferWriterHolder.WRITER.let { it.apply(intent, refer) }
+            ReferWriterHolder.WRITER.putRefers(intent, refer)
             context.startActivity(intent)
         }
     }
@@ -136,9 +143,9 @@ class InputSearchActivity : SearchBaseActivity<SearchViewModel, InputSearchBindi
     override fun onPause() {
         super.onPause()
 
-        dataBinding.titleRoot.etSearch.apply {
+        dataBinding.searchBarBinding.searchInput.apply {
             this.clearFocus()
-            hideKeyboard(this)
+            this.hideKeyboard()
         }
     }
 }

@@ -9,13 +9,13 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.util.View_extKt;
 
 import app.binding.ContentBinding;
 import app.info.PlanHomeViewModel;
-import app.client.core.page.my.AllPlansFragment;
+import app.page.my.AllPlansFragment;
 import app.page.search.NoopStringHandler;
-import app.page.search.ProductListFragment;
+import app.page.search.SearchProductFragment;
 import app.page.search.SearchResultRefreshHandler;
 import app.page.search.SearchStoreFragment;
 
@@ -34,7 +34,7 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
 
     public static final Companion Companion = new Companion(null);
 
-    public ProductListFragment productFragment;
+    public SearchProductFragment productFragment;
     public AllPlansFragment allPlansFragment;
     public SearchStoreFragment searchStoreFragment;
 
@@ -49,7 +49,7 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
     @Override
     public void initData() {
         super.initData();
-        productFragment = new ProductListFragment();
+        productFragment = new SearchProductFragment();
         Bundle productArgs = new Bundle();
         productArgs.putInt("tabIndex", getIntent().getIntExtra("tabIndex", 0));
         productArgs.putSerializable("refers", getInRefer());
@@ -72,15 +72,14 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
         // never see null.
         keyword = keywordExtra == null ? "" : keywordExtra;
 
-        EditText etSearch = getDataBinding().titleRoot.etSearch;
+        EditText etSearch = getDataBinding().includedBinding.searchInput;
         etSearch.setText(keyword);
         // The field is filled before initSearch wires its handlers, and focus is cleared so the
         // page opens on results rather than with the cursor in the box.
-        ka.b(etSearch);
+        View_extKt.hideKeyboard(etSearch);
         etSearch.clearFocus();
-        ka.a(etSearch);
 
-        initSearch(getDataBinding().titleRoot, new SearchResultRefreshHandler(this), NoopStringHandler.INSTANCE);
+        initSearch(getDataBinding().includedBinding, new SearchResultRefreshHandler(this), NoopStringHandler.INSTANCE);
 
         // Runs the first search at once with the keyword passed in the intent; a blank keyword
         // shows no fragment.
@@ -88,13 +87,13 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
     }
 
     public final void searchByKeyword() {
-        EditText etSearch = getDataBinding().titleRoot.etSearch;
+        EditText etSearch = getDataBinding().includedBinding.searchInput;
         etSearch.clearFocus();
         // The field text, not the stored keyword, is the source of truth, so edits in the title
         // bar are picked up on each search.
         keyword = etSearch.getText().toString().trim();
         if (StringsKt.isBlank(keyword)) return;
-        ka.a(etSearch);
+        View_extKt.hideKeyboard(etSearch);
 
         // "商品" maps to products, "商家" to stores; any other type, including an unexpected one,
         // falls back to the plans list.
@@ -119,7 +118,7 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
     // Bit 2 of the mask: the tag defaults to the text of the toggle in the title bar.
     public static void showFragment$default(SearchResultActivity activity, Fragment targetFragment, String tag, int mask) {
         if ((mask & 2) != 0) {
-            tag = activity.getDataBinding().titleRoot.tvToggle.getText().toString();
+            tag = activity.getDataBinding().includedBinding.toggleText.getText().toString();
         }
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // A fragment is added only once per tag; later searches reuse it, so its state survives
@@ -138,7 +137,6 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
         transaction.commit();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = viewIdCache;
         if (map != null) {
@@ -146,7 +144,6 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (viewIdCache == null) {
             viewIdCache = new HashMap<>();
