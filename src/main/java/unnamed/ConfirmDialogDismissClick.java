@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.common.ui.dialog.ConfirmDialog;
+import app.dialog2.CouponDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,11 +24,11 @@ public final class ConfirmDialogDismissClick extends Lambda implements Function1
    public final Object invoke(Object arg) {
       switch(this.classId) {
       case 0:
-         ((ConfirmDialog)this.target).dismiss();
+         ((CouponDialog)this.target).dismiss();
          return Unit.INSTANCE;
       case 1:
-         ((ConfirmDialog)this.target).dismiss();
-         ((ConfirmDialog)this.target).onBuyClick.invoke();
+         ((CouponDialog)this.target).dismiss();
+         ((CouponDialog)this.target).onBuyClick.invoke();
          return Unit.INSTANCE;
       default:
          // Any other classId throws.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
 import com.seltanor.cpsapp.comm.view.productimgs.ProductImgs;
 import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleScrollView;
@@ -188,27 +189,27 @@ public class ProductDetailBinding extends ProductBinding {
             storeInfoLayoutVisible = !hasCustomPriceDisplay;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.x.ka.a(this.productImage, productInfoAdserAppLogo);
+            Binding_utilKt.imgUrl(this.productImage, productInfoAdserAppLogo);
             TextViewBindingAdapter.setText(this.nowPriceView, nowPriceStr);
             TextViewBindingAdapter.setText(this.couponView, couponText);
-            b.x.ka.a((View) this.couponView, couponViewVisible);
+            Binding_utilKt.setGoneUnless((View) this.couponView, couponViewVisible);
             TextViewBindingAdapter.setText(this.commissionView, commissionText);
-            b.x.ka.a((View) this.commissionView, productInfoIsShowCommission);
+            Binding_utilKt.setGoneUnless((View) this.commissionView, productInfoIsShowCommission);
             TextViewBindingAdapter.setText(this.originPriceView, originPriceText);
-            b.x.ka.a((View) this.originPriceView, productInfoIsShowOriginPrice);
+            Binding_utilKt.setGoneUnless((View) this.originPriceView, productInfoIsShowOriginPrice);
             TextViewBindingAdapter.setText(this.soldView, soldStr);
-            b.x.ka.a((View) this.soldView, productInfoIsShowSale);
-            b.x.ka.a(this.promoCodeLayout, productInfoIsPromoCodeNotEmpty);
-            b.x.ka.a(this.recommendLayout, productInfoIsRecommendNotEmpty);
-            b.x.ka.a(this.customPriceLayout, hasCustomPriceDisplay);
-            b.x.ka.a(this.originPriceLayout, hasCustomPriceDisplay);
+            Binding_utilKt.setGoneUnless((View) this.soldView, productInfoIsShowSale);
+            Binding_utilKt.setGoneUnless(this.promoCodeLayout, productInfoIsPromoCodeNotEmpty);
+            Binding_utilKt.setGoneUnless(this.recommendLayout, productInfoIsRecommendNotEmpty);
+            Binding_utilKt.setGoneUnless(this.customPriceLayout, hasCustomPriceDisplay);
+            Binding_utilKt.setGoneUnless(this.originPriceLayout, hasCustomPriceDisplay);
             TextViewBindingAdapter.setText(this.currencyView, productInfoCurrency);
-            b.x.ka.a((View) this.currencyView, productInfoIsShowCurrency);
+            Binding_utilKt.setGoneUnless((View) this.currencyView, productInfoIsShowCurrency);
             TextViewBindingAdapter.setText(this.customPriceView, productInfoCustomPriceStr);
             TextViewBindingAdapter.setText(this.commissionRateView, productInfoShowCommissionRate);
-            b.x.ka.a((View) this.commissionRateView, productInfoIsShowCommissionRate);
-            b.x.ka.a(this.storeInfoLayout, storeInfoLayoutVisible);
-            b.x.ka.a((View) this.couponTipView, couponViewVisible);
+            Binding_utilKt.setGoneUnless((View) this.commissionRateView, productInfoIsShowCommissionRate);
+            Binding_utilKt.setGoneUnless(this.storeInfoLayout, storeInfoLayoutVisible);
+            Binding_utilKt.setGoneUnless((View) this.couponTipView, couponViewVisible);
             TextViewBindingAdapter.setText(this.commissionForBuyView, productInfoShowCommissionForBuy);
             TextViewBindingAdapter.setText(this.productTitleView, productTitle);
             TextViewBindingAdapter.setText(this.promoCodeView, promoCode);
@@ -217,7 +218,7 @@ public class ProductDetailBinding extends ProductBinding {
             TextViewBindingAdapter.setText(this.adserNameView, adserName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            b.x.ka.a(this.originPriceView, true);
+            Binding_utilKt.strikeThrough(this.originPriceView, true);
         }
     }
 

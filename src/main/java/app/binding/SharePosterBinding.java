@@ -130,7 +130,7 @@ public class SharePosterBinding extends HomeBaseBinding {
         @Override
         public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
             super.setLifecycleOwner(lifecycleOwner);
-            includedBinding.setLifecycleOwner(lifecycleOwner);
+            titleBarBinding.setLifecycleOwner(lifecycleOwner);
         }
         @Override
         public void setViewModel(@Nullable ActionButton viewModel) {
@@ -151,9 +151,9 @@ public class SharePosterBinding extends HomeBaseBinding {
             }
             ActionButton viewModel = this.viewModel;
             if (( dirtyFlags & 0x6L) != 0) {
-                        this.includedBinding.setViewModel(viewModel);
+                        this.titleBarBinding.setViewModel(viewModel);
             }
-            executeBindingsOn(includedBinding);
+            executeBindingsOn(titleBarBinding);
         }
 
         @Override
@@ -163,7 +163,7 @@ public class SharePosterBinding extends HomeBaseBinding {
                     return true;
                 }
             }
-            if (includedBinding.hasPendingBindings()) {
+            if (titleBarBinding.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -173,7 +173,7 @@ public class SharePosterBinding extends HomeBaseBinding {
             synchronized (this) {
                     dirtyFlags = 0x4L;
             }
-            includedBinding.invalidateAll();
+            titleBarBinding.invalidateAll();
             requestRebind();
         }
 

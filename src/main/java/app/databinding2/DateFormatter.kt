@@ -19,5 +19,12 @@ object DateFormatter {
         fun yesterday(): String = format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time)
 
         fun monthStart(): String = format(Calendar.getInstance().apply { set(Calendar.DATE, 1) }.time)
+
+        /** A server time as a day: a Unix time in seconds (or milliseconds) is formatted, any other text is kept. */
+        @JvmStatic
+        fun formatTime(time: String?): String {
+            val value = time?.trim()?.toLongOrNull() ?: return time ?: ""
+            return format(Date(if (value < 100000000000L) value * 1000 else value))
+        }
     }
 }

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ViewIds;
 import app.page.media.list.BaseItemAdapter;
-import app.util.CommonHelper;
-import app.util.time.TimeFormatter;
+import app.databinding2.DateFormatter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
@@ -93,17 +92,16 @@ public final class CouponDialog extends Dialog {
     /**
      * Inner class, so every row can reach the enclosing dialog and its onItemClick.
      */
-    public final class CouponAdapter extends BaseItemAdapter {
+    public final class CouponAdapter extends BaseItemAdapter<shopCoupon> {
         @Override
-        public void bind(View itemView, int position, Object o) {
-            shopCoupon item = (shopCoupon) o;
+        public void bindItem(View itemView, int position, shopCoupon item) {
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             Intrinsics.checkParameterIsNotNull(item, "item");
             TextView tv_info = itemView.findViewById(ViewIds.tv_info);
             Intrinsics.checkExpressionValueIsNotNull(tv_info, "tv_info");
             tv_info.setText((CharSequence)item.getInfo());
             TextView tv_time = itemView.findViewById(ViewIds.tv_time);
-            tv_time.setText((CharSequence)CommonHelper.newBuilderChecked(tv_time, "tv_time").append(TimeFormatter.INSTANCE.formatTime(item.getStart_time())).append(" - ").append(TimeFormatter.INSTANCE.formatTime(item.getEnd_time())).toString());
+            tv_time.setText(DateFormatter.TimeFormatter.formatTime(item.getStart_time()) + " - " + DateFormatter.TimeFormatter.formatTime(item.getEnd_time()));
             TextView btReq = itemView.findViewById(ViewIds.btReq);
             Intrinsics.checkExpressionValueIsNotNull(btReq, "btReq");
             // A listener is added on every bind, including when a recycled row is bound again.
@@ -116,8 +114,8 @@ public final class CouponDialog extends Dialog {
         }
 
         public CouponAdapter() {
-            // The trailing 2 is passed to the BaseItemAdapter constructor together with the null.
-            super(R.layout.item_coupon, null, 2);
+            // The footer text is BaseItemAdapter's default; this list shows no footer.
+            super(R.layout.item_coupon, "我是有底线的~");
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the request button of one coupon row. It closes the owning dialog and passes
  * that coupon to the dialog's item callback.
  */
-public final class CouponRequestAction extends Lambda implements Function1<View, Unit> {
+public final class CouponRequestAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final CouponDialog.CouponAdapter adapter;
    public final shopCoupon coupon;
 

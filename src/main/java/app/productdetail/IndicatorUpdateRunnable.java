@@ -23,9 +23,9 @@ public final class IndicatorUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView curNum = (TextView) indicator._$_findCachedViewById(ViewIds.tvCurNum);
+        TextView curNum = (TextView) indicator.findCachedViewById(ViewIds.tvCurNum);
         curNum.setText(String.valueOf(position));
-        TextView totalNum = (TextView) indicator._$_findCachedViewById(ViewIds.tvTotalNum);
+        TextView totalNum = (TextView) indicator.findCachedViewById(ViewIds.tvTotalNum);
         totalNum.setText(String.valueOf(count));
     }
 }

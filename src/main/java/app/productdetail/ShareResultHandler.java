@@ -1,5 +1,7 @@
 package app.productdetail;
 
+import app.refer.model.Refers;
+
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 
 import kotlin.Unit;
@@ -19,8 +21,7 @@ public final class ShareResultHandler extends Lambda implements Function1 {
         if ((Boolean) success) {
             ComWebViewActivity.Companion companion = ComWebViewActivity.Companion;
             ProductHandler handler = this.handler;
-            ComWebViewActivity.Companion.startWebView$default(companion, handler.activity,
-                    handler.product.getProduct_link(), false, null, null, false, 60);
+            companion.startWebView(handler.activity, handler.product.getProduct_link(), false, new Refers(), null, true);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Builds the three product list pages shown as tabs on the search page
-public final class SearchPagesFactory extends Lambda implements Function0<List<? extends ProductListFragment>> {
+public final class SearchPagesFactory extends Lambda<List<? extends ProductListFragment>> implements Function0<List<? extends ProductListFragment>> {
 
    /**
     * One shared instance is passed to lazy() by SearchProductFragment, so each fragment builds its

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,6 +21,7 @@ import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -146,7 +146,11 @@ public final class SearchProductFragment extends BaseSearchFragment {
       LinearLayout indicatorLinear = (LinearLayout)this.getChildViewById(ViewIds.indicatorLinear);
       Intrinsics.checkNotNullExpressionValue(indicatorLinear, "indicatorLinear");
       int index = 0;
-      Iterator<View> childIterator = ViewGroupKt.iterator(indicatorLinear);
+      ArrayList<View> tabViews = new ArrayList<>();
+      for (int k = 0; k < indicatorLinear.getChildCount(); k++) {
+         tabViews.add(indicatorLinear.getChildAt(k));
+      }
+      Iterator<View> childIterator = tabViews.iterator();
       while (childIterator.hasNext()) {
          Object next = childIterator.next();
          int nextIndex = index + 1;

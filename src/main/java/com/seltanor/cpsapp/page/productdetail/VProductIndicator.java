@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.productdetail.IndicatorPageListener;
 import app.productdetail.IndicatorUpdateRunnable;
 
-import b.A.a.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.dalmevia.activity.R;
 
@@ -29,7 +29,7 @@ public final class VProductIndicator extends FrameLayout {
         // Each null adapter is read as 0 pages. The first argument is 1 when there is at least one
         // page, else 0; with 5 pages this posts setPageState(1, 5).
         setPageState(((adapter == null ? 0 : adapter.getCount()) > 0 ? 1 : 0), currentAdapter == null ? 0 : currentAdapter.getCount());
-        viewPager.a(new IndicatorPageListener(this,viewPager));
+        viewPager.addOnPageChangeListener(new IndicatorPageListener(this,viewPager));
     }
 
     public VProductIndicator(Context context){
