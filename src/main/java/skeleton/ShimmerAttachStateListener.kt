@@ -3,7 +3,9 @@ package skeleton
 import android.view.View
 import com.seltanor.cpsapp.comm.view.skeleton.ShimmerLayout
 
-/** Runs the shimmer only while its layout is attached to a window. */
+/**
+ * Runs the shimmer while the layout is attached to a window and stops it when detached.
+ */
 class ShimmerAttachStateListener(private val shimmerLayout: ShimmerLayout) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         shimmerLayout.startShimmerAnimation()

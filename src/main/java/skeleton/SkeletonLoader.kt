@@ -1,6 +1,9 @@
 package skeleton
 
-/** A placeholder over a view or list while its data loads, or an error view with a retry. */
+/**
+ * A placeholder shown over a list or view while its data loads: shown, hidden once the data is in,
+ * or swapped for an error view whose retry runs [showError]'s action.
+ */
 interface SkeletonLoader {
     fun showSkeleton()
 

@@ -18,6 +18,7 @@ import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
 import com.seltanor.cpsapp.comm.view.productimgs.ProductImgs;
 import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleScrollView;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductDetailBinding extends ProductBinding {

@@ -101,7 +101,7 @@ public final class CouponDialog extends Dialog {
             Intrinsics.checkExpressionValueIsNotNull(tv_info, "tv_info");
             tv_info.setText((CharSequence)item.getInfo());
             TextView tv_time = itemView.findViewById(ViewIds.tv_time);
-            tv_time.setText(DateFormatter.TimeFormatter.formatTime(item.getStart_time()) + " - " + DateFormatter.TimeFormatter.formatTime(item.getEnd_time()));
+            tv_time.setText(DateFormatter.TimeFormatter.INSTANCE.format(item.getStart_time()) + " - " + DateFormatter.TimeFormatter.INSTANCE.format(item.getEnd_time()));
             TextView btReq = itemView.findViewById(ViewIds.btReq);
             Intrinsics.checkExpressionValueIsNotNull(btReq, "btReq");
             // A listener is added on every bind, including when a recycled row is bound again.

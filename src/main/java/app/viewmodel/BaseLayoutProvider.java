@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * Binds a fixed layout resource to the provider for the given activity.
+ * Fragment pages for the given activity, with a page count fixed at construction.
  */
 public abstract class BaseLayoutProvider extends FragmentStateAdapter {
 
@@ -18,7 +18,7 @@ public abstract class BaseLayoutProvider extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // Returns the page count given at construction.
+        // Returns the page count captured at construction.
         return this.layoutRes;
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseSearchFragment extends AnalyticsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Tracking runs after the parent's Q, so extras are cleared after the parent's work.
+        // Tracking runs after the parent's onDestroyView, so extras are cleared after the parent's work.
         trackPageView();
     }
 }

@@ -25,12 +25,12 @@ public final class MediaSelectCallback<T> implements WheelDialog.ValueCallback {
 	public void accept(Object value) {
 		// The value must be a Media; any other type throws ClassCastException.
 		Media media = (Media) value;
-		activity.selectedMedia = media;
-		TextView textView = PositionAddActivity.access$getDataBinding$p(activity).tvMediaTypeLabel;
+		activity.setSelectedMedia(media);
+		TextView textView = activity.getDataBinding().tvMediaTypeLabel;
 		Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMediaTypeLabel");
 		// The label text is set as soon as a media is chosen, along with its name below it.
 		textView.setText(activity.getString(R.string.media_label));
-		textView = PositionAddActivity.access$getDataBinding$p(activity).tvMediaType;
+		textView = activity.getDataBinding().tvMediaType;
 		Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMediaType");
 		textView.setText(media.getName());
 	}

@@ -30,7 +30,7 @@ internal class SmX5WebViewClient(private val webView: SmX5WebView) : WebViewClie
         this.webView.isWebUrl(url)
 
         // Throws if the URL is null.
-        SmX5WebView.`access$setUrl$p`(this@SmX5WebViewClient.webView, url!!)
+        this@SmX5WebViewClient.webView.url = url!!
         webView?.title?.apply {
             if (isNotEmpty()) this@SmX5WebViewClient.webView.onTitleGot.invoke(this)
         }

@@ -18,11 +18,11 @@ import android.widget.TextView;
 import app.ad.adapter.AdRecordViewBuilder;
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 import ad.view.HorseLampBindable;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import com.seldalor.ad.entity.AdDataItem;
 import com.seldalor.ad.entity.AdRecordItem;
@@ -62,7 +62,7 @@ public class AdDragFloatView extends LinearLayout implements HorseLampBindable {
         Context context = getContext();
         // Inflated without a parent, so the layout's own params are replaced by the defaults from
         // addView below.
-        View adButtonView = LayoutInflater.from(context).inflate(LayoutRes.item_ad_button, null);
+        View adButtonView = LayoutInflater.from(context).inflate(R.layout.item_ad_button, null);
         adButtonView.setBackgroundColor(0);
 
         TextView tvButton = adButtonView.findViewById(ViewIds.tv_btn);
@@ -84,9 +84,9 @@ public class AdDragFloatView extends LinearLayout implements HorseLampBindable {
             lp = ivButton.getLayoutParams();
 
             if (bord == 0) {
-                AdImageLoader.loader.displayImage(context, record.getTitleImg(), ivButton);
+                AdSdkConfig.imageLoader.displayImage(context, record.getTitleImg(), ivButton);
             } else {
-                AdImageLoader.displayRoundImage(context, record.getTitleImg(), ivButton, bord);
+                AdSdkConfig.imageLoader.displayImage(context, record.getTitleImg(), ivButton, bord);
             }
             tvButton.setVisibility(GONE);
         } else {

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -48,7 +48,7 @@ public class AdLeft1Right3Type extends RelativeLayout implements HorseLampBindab
   }
 
   public final void initViews() {
-    View contentView = inflate(getContext(), LayoutRes.view_ad_col2_left1_right_top_right_bottom2, this);
+    View contentView = inflate(getContext(), R.layout.view_ad_col2_left1_right_top_right_bottom2, this);
     subTitle = contentView.findViewById(ViewIds.titleAst);
 
     leftImage = contentView.findViewById(ViewIds.leftImage);
@@ -77,7 +77,7 @@ public class AdLeft1Right3Type extends RelativeLayout implements HorseLampBindab
   public final void loadImage(ImageView imageView, Object obj) {
 
     Context ctx =  getContext();
-    AdImageLoader.loader.displayImage(ctx,obj,imageView);
+    AdSdkConfig.imageLoader.displayImage(ctx,obj,imageView);
   }
 
   private void setTopPadding(String topPadding) {

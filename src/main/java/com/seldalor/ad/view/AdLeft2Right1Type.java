@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import ad.view.HorseLampBindable;
 
 import app.ad.click.AdClickDispatcher;
 import app.ad.click.DisplayUtilsKt;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -47,7 +47,7 @@ public class AdLeft2Right1Type extends RelativeLayout implements HorseLampBindab
   }
 
   public final void initViews() {
-    View contentView = inflate(getContext(), LayoutRes.view_ad_col2_left2_right_1, this);
+    View contentView = inflate(getContext(), R.layout.view_ad_col2_left2_right_1, this);
     subTitle = contentView.findViewById(ViewIds.titleAst);
 
     leftBottomImage = contentView.findViewById(ViewIds.leftBottomImage);
@@ -70,7 +70,7 @@ public class AdLeft2Right1Type extends RelativeLayout implements HorseLampBindab
   public final void loadImage(ImageView imageView, Object obj) {
 
     Context ctx = getContext();
-    AdImageLoader.loader.displayImage(ctx,obj,imageView);
+    AdSdkConfig.imageLoader.displayImage(ctx,obj,imageView);
 
   }
 

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.image.AdImageLoader;
+import shared.sdk.AdSdkConfig;
 
 import app.ad.click.AdClickDispatcher;
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
 
 import com.seldalor.ad.entity.AdChannel;
@@ -39,7 +39,7 @@ public class AdSubTitle extends RelativeLayout {
             icon.setVisibility(GONE);
         } else {
             icon.setVisibility(VISIBLE);
-            AdImageLoader.INSTANCE.displayImage(getContext(), location, icon);
+            AdSdkConfig.imageLoader.displayImage(getContext(), location, icon);
         }
         titleView.setText(title);
         String moreLink = bar.getMoreLink();
@@ -67,7 +67,7 @@ public class AdSubTitle extends RelativeLayout {
     }
 
     public final void initView() {
-        View view = inflate(getContext(), LayoutRes.view_ad_sub_title, this);
+        View view = inflate(getContext(), R.layout.view_ad_sub_title, this);
         icon = view.findViewById(ViewIds.titleIv);
         titleView = view.findViewById(ViewIds.titleTv);
         moreLinkView = view.findViewById(ViewIds.moreLinkTv);

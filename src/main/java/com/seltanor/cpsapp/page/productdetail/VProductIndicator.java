@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.productdetail.IndicatorPageListener;
 import app.productdetail.IndicatorUpdateRunnable;
-
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.dalmevia.activity.R;
 
