@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
  * Toggles the comment between a clamped view with an ellipsis and the full text. It swaps the
  * arrow icon and flips the activity's expanded flag.
  */
-public final class CommentExpandClickListener extends Lambda implements Function1 {
+public final class CommentExpandClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final TextView textView;
     public final ImageView expandIcon;
     public final QuestionDetailActivity activity;
     public final int maxLines;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         // The expanded flag is read before it is flipped, so this branch collapses the text.
         if (this.activity.expanded) {
             this.expandIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_arrow_down));

@@ -1,6 +1,7 @@
 package app.questionorder
 
 import com.seltanor.cpsapp.bean.SeltanorList
+import com.seltanor.cpsapp.ds.Media
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity
 
 class MediaListResultCoroutine(

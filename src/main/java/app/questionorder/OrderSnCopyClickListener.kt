@@ -10,9 +10,9 @@ class OrderSnCopyClickListener (
     private val view: View,
     adapter: QuestionOrderAdapter,
     private val order: QuestionOrder
-) {
+) : (View) -> Unit {
 
-    operator fun invoke(it: View) {
+    override operator fun invoke(it: View) {
         // stat, copy sn
         saveToClipboard(this.order.order_sn)
         var content = view.context.getString(R.string.order_sn_copy)

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies the order's order number to the clipboard and confirms with a toast.
  */
-public final class OrderSnCopyClickListener2 extends Lambda implements Function1 {
+public final class OrderSnCopyClickListener2 extends Lambda<Unit> implements Function1<View, Unit> {
     public final QuestionDetailActivity activity;
     public final QuestionOrder order;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         // The order is the one captured when the listener was built, not a fresh lookup.
         Comm_utilKt.saveToClipboard(this.order.getOrder_sn());
         // The toast is shown after the copy, so it appears even if the order number is empty.

@@ -23,7 +23,7 @@ class PlanListResultCoroutine(
             // hidden.
             fragment.requireView().findViewById<TextView>(ViewIds.iv_empty).visibility =
                 if (pageData.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
-            fragment.adapter.setData(pageData.d?.results!!)
+            fragment.adapter.setItems(pageData.d?.results!!)
         }
         val lmrv =
             fragment.requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders)

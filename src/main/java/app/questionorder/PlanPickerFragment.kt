@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ViewIds
+import app.home.ItemBinder
 import app.page.media.list.BaseItemAdapter
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.loadImage
@@ -27,13 +28,15 @@ class PlanPickerFragment(
     internal val adapter = PlanAdapter()
     class PlanSelectAdapter(
         private val f: PlanPickerFragment
-    ) : DefaultOnItemChildClickListener() {
-        override fun onItemChildClick(view: View, position: Int, data: Any?) {
+    ) : ItemBinder<Plan>() {
+        override fun bindItem(item: Plan, position: Int) {}
+
+        override fun bindItemView(data: Plan, position: Int, view: View) {
             // Ignores taps that arrive after the activity is destroyed, so onSelect never runs
             // then.
             if (f.requireActivity().isDestroyed) return
             when (view.id) {
-                ViewIds.vItemTouch -> {
+                R.id.vItemTouch -> {
                     val item: Plan = data as Plan
                     if (item != null) f.onSelect(item)
                 }
@@ -46,7 +49,7 @@ class PlanPickerFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setOnItemChildClickListener(PlanSelectAdapter(this))
+        adapter.loader = PlanSelectAdapter(this)
     }
 
     /**
@@ -55,10 +58,9 @@ class PlanPickerFragment(
     override fun getData(append: Boolean) {
         val lmrv = requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders)
         lmrv.pageIndex = if (append) lmrv.pageIndex + 1 else 1
-        lifecycleScope.request(
-            PlanListRequestCoroutine(this),
-            PlanListResultCoroutine(this, append),
-            null, null, false, true, context, false
+        request(
+            lifecycleScope, { PlanListRequestCoroutine(this)() }, { PlanListResultCoroutine(this, append)(it) },
+            showToast = false, isShowLoading = true, con = context, hideFirst = false
         )
     }
 
@@ -67,7 +69,7 @@ class PlanPickerFragment(
     }
 
     inner class PlanAdapter : BaseItemAdapter<Plan>(R.layout.item_plans_all) {
-        override fun bindView(view: View?, position: Int, data: Any?) {
+        override fun bindItem(view: View, position: Int, data: Plan) {
             data as Plan
             view!!
             view.findViewById<ImageView>(ViewIds.iv_logo).loadImage(data.adser_app_logo)

@@ -36,7 +36,7 @@ open class PlanSelectFragment : AnalyticsFragment() {
         val rv = requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = getAdapter()
-        rv.setOnLoadMoreListener(QuestionLoadMoreListener(this))
+        rv.onLoadMoreListener = QuestionLoadMoreListener(this)
         val ivEmpty: TextView = requireView().findViewById(ViewIds.iv_empty)
     }
 
@@ -58,10 +58,9 @@ open class PlanSelectFragment : AnalyticsFragment() {
         // pageIndex is set before the request, so the result handler reads the page just asked
         // for.
         lmrv.pageIndex = if (append) lmrv.pageIndex + 1 else 1
-        lifecycleScope.request(
-            LoadOrdersCoroutine(this),
-            LoadOrdersResultCoroutine(this, append),
-            null, null, false, true, context, false
+        request(
+            lifecycleScope, { loadOrders() }, { loadOrdersResult(append, it) },
+            showToast = false, isShowLoading = true, con = context, hideFirst = false
         )
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action that closes the add-question screen.
  */
-public final class QuestionAddFinishAction extends Lambda implements Function0 {
+public final class QuestionAddFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final QuestionAddActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ class QuestionAddImageUpload(private val activity: QuestionAddActivity, private 
         // If the image cannot be decoded, nothing is shown or uploaded and the tag keeps its
         // previous value.
         val bitmap = image.loadSampledBitmap(imagePath) ?: return
-        activity.dataBinding.questionImg.scaleType = ImageView.ScaleType.FIT_XY
-        activity.dataBinding.questionImg.setImageBitmap(bitmap)
+        activity.dataBinding.toggleIcon.scaleType = ImageView.ScaleType.FIT_XY
+        activity.dataBinding.toggleIcon.setImageBitmap(bitmap)
         // The preview is set before the upload finishes; the tag changes only when the upload
         // returns a path.
         val filepath = image.uploadBitmap(bitmap, "dataBinding.questionImg.jpg")
-        filepath?.let { activity.dataBinding.questionImg.tag = it }
+        filepath?.let { activity.dataBinding.toggleIcon.tag = it }
     }
 }

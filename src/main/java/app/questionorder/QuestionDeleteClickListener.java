@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
  * Delete button handler for one question order row. It asks for confirmation before the adapter
  * removes the order.
  */
-public final class QuestionDeleteClickListener extends Lambda implements Function1 {
+public final class QuestionDeleteClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final View view;
     public final QuestionOrderAdapter adapter;
     public final QuestionOrder order;
 
     @Override
-    public Object invoke(Object obj) {
-        View view = (View) obj;
+    public Unit invoke(View obj) {
+        View view = obj;
         Intrinsics.checkNotNullParameter(view, "it");
         MobclickAgent.onEvent(App.Companion.getApp(), "questionOrder_delete_click");
         // The dialog uses the clicked view's context. The message text comes from the captured row

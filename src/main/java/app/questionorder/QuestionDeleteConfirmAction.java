@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Confirmation step for deleting a question order. It runs only after the user accepts the dialog.
  */
-public final class QuestionDeleteConfirmAction extends Lambda implements Function0 {
+public final class QuestionDeleteConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final QuestionDeleteClickListener deleteClickListener;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         QuestionDeleteClickListener questionDeleteClickListener = this.deleteClickListener;
         // Deletes the order captured when the dialog was built, even if the list changed since
         // then.

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action that closes the question detail screen.
  */
-public final class QuestionDetailFinishAction extends Lambda implements Function0 {
+public final class QuestionDetailFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final QuestionDetailActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

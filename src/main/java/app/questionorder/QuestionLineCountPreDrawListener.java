@@ -28,7 +28,7 @@ public final class QuestionLineCountPreDrawListener implements ViewTreeObserver.
     public boolean onPreDraw() {
         // The line count is read from the binding's comment view, not from the textView field. The
         // field is only used for unregistering.
-        if (QuestionDetailActivity.access$getDataBinding$p(this.activity).tvComment.getLineCount() < this.maxLines) {
+        if (this.activity.getDataBinding().etDetail.getLineCount() < this.maxLines) {
             this.expandIcon.setVisibility(8);
             // Text shorter than the limit counts as already expanded, so the toggle state matches
             // what is shown.

@@ -19,16 +19,15 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionEditActivity
 import kotlinx.android.synthetic.main.item_question_order.view.*
 import kotlinx.coroutines.GlobalScope
 
-class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
+class QuestionOrderAdapter : BaseItemAdapter<QuestionOrder>(R.layout.item_question_order) {
 
 
-    override fun convert(itemView: View, position: Int, item: Any?) {
-        item as QuestionOrder
-        itemView.tv_status.text = item.statusStr
+    override fun bindItem(itemView: View, position: Int, item: QuestionOrder) {
+        itemView.tv_status.text = item.getStatusStr()
         // statusColor must be a string Color.parseColor accepts, such as "#RRGGBB", or binding
         // throws.
-        itemView.tv_status.setTextColor(Color.parseColor(item.statusColor))
-        itemView.tv_status.setBackgroundResource(item.statusBgRes)
+        itemView.tv_status.setTextColor(Color.parseColor(item.getStatusColor()))
+        itemView.tv_status.setBackgroundResource(item.getStatusBgRes())
         // Order numbers longer than 15 characters are cut to their first 12 plus "...", so a
         // 20-character number shows as 12 characters and an ellipsis; 15 or fewer show whole.
         val orderName = if (item.order_sn.toString().length > 15) item.order_sn.subSequence(
@@ -37,17 +36,17 @@ class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
         ).toString() + "..."
         else item.order_sn
         itemView.tv_order.text =
-            LabelTextHelper.format(
+            LabelTextHelper.labeledText(
                 itemView.context.getString(R.string.order_sn),
                 orderName.toString()
             )
         itemView.tv_plan.text =
-            LabelTextHelper.format(
+            LabelTextHelper.labeledText(
                 itemView.context.getString(R.string.order_plan),
                 item.ads_id + "|" + item.title
             )
         itemView.tv_orders_price.text =
-            LabelTextHelper.format(
+            LabelTextHelper.labeledText(
                 itemView.context.getString(R.string.order_price),
                 StringBuilder().append('￥')
                     .append(item.orders_price).toString()
@@ -57,7 +56,7 @@ class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
         if (item.status.toInt() == 1) {
             itemView.tv_res.visibility = View.VISIBLE
             itemView.tv_res.text =
-                LabelTextHelper.format(itemView.context.getString(R.string.deal_result), item.reason.toString())
+                LabelTextHelper.labeledText(itemView.context.getString(R.string.deal_result), item.reason.toString())
             itemView.tvEdit.visibility = View.GONE
         } else {
             itemView.tv_res.visibility = View.GONE
@@ -65,19 +64,19 @@ class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
         }
         itemView.tv_time_create.text = itemView.context.getString(
             R.string.order_time,
-            DateFormatter.timeFormatter.format(item.order_time)
+            DateFormatter.TimeFormatter.format(item.order_time)
         )
         itemView.tv_time_confirm.text = itemView.context.getString(
             R.string.add_time,
-            DateFormatter.timeFormatter.format(item.add_time)
+            DateFormatter.TimeFormatter.format(item.add_time)
         )
         itemView.iv_copy.addOnClickListener(OrderSnCopyClickListener(itemView, this, item))
         itemView.tvDelete.addOnClickListener(QuestionDeleteClickListener(itemView, this, item))
         // Edit and detail screens receive only the order id under the "data" extra, not the whole
         // order.
-        itemView.tvEdit.forViewClick(QuestionEditActivity::class.java, "questionOrder_edit_click",
+        forViewClick(itemView.tvEdit, QuestionEditActivity::class.java, "questionOrder_edit_click",
             Intent(itemView.tvEdit.context, QuestionEditActivity::class.java).putExtra("data", item.id))
-        itemView.tvDetail.forViewClick(QuestionDetailActivity::class.java, "questionOrder_detail_click",
+        forViewClick(itemView.tvDetail, QuestionDetailActivity::class.java, "questionOrder_detail_click",
             Intent(itemView.tvEdit.context, QuestionDetailActivity::class.java).putExtra("data", item.id))
     }
 
@@ -86,8 +85,8 @@ class QuestionOrderAdapter : BaseItemAdapter(R.layout.item_question_order) {
      * refreshed and a toast confirms it.
      */
     fun deleteOrder(item: QuestionOrder) {
-        GlobalScope.request({ App.retrofit.delQuestion(item.id) }, {
-            (itemsInner as ArrayList<QuestionOrder>).remove(item)
+        request(GlobalScope, { App.retrofit.delQuestion(item.id) }, {
+            (items as ArrayList<QuestionOrder>).remove(item)
             notifyDataSetChanged()
             toast(App.app.getString(R.string.tip_del_ok))
         })

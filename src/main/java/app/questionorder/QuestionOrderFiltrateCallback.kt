@@ -6,12 +6,10 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity
 
 class QuestionOrderFiltrateCallback (
     private val activity: QuestionOrderActivity
-) {
+) : (String, String, String) -> Unit {
 
-    operator fun invoke(text: String, starTime: String, entTime: String) {
-        activity.refreshFiltrateView(activity.`_$_findCachedViewById`(
-            R.id.lineTime2) as RelativeLayout, false, text
-        )
+    override operator fun invoke(text: String, starTime: String, entTime: String) {
+        with(activity) { findViewById<RelativeLayout>(R.id.lineTime2).refreshFiltrateView(false, text) }
         // The new range is stored before getData, which reads these fields for the request.
         activity.startDateReq = starTime
         activity.endDateReq = entTime

@@ -16,21 +16,21 @@ class QuestionOrderPageHandler (
         if (refresh) {
             // When refresh is true the rows are appended, so the empty view and totals stay
             // untouched.
-            activity.adapter.addData(it.d?.results)
+            activity.adapter.appendItems(it.d?.results)
         } else {
-            activity.dataBinding.datasRootLinear.visibility =
+            activity.dataBinding.datasLayout.visibility =
                     if (it.d?.results!!.isNotEmpty()) View.VISIBLE else View.GONE
-            activity.dataBinding.ivEmpty.visibility =
+            activity.dataBinding.tipView.visibility =
                     if (it.d?.results!!.isNotEmpty()) View.GONE else View.VISIBLE
-            activity.adapter.setNewData(it.d?.results!!)
+            activity.adapter.setItems(it.d?.results!!)
             it.e?.run {
-                (activity.`_$_findCachedViewById`(R.id.tvOrdersYg) as TextView)
+                activity.findViewById<TextView>(R.id.tvOrdersYg)
                         .setText("￥"+this.total_orders_price)
             }
         }
         // More pages are requested only while pageIndex is below totalPage; a missing totalPage
         // counts as 0 and stops paging.
-        activity.dataBinding.recyclerView.needMore = activity.dataBinding.recyclerView.pageIndex < (it.d?.totalPage ?: 0)
-        activity.adapter.setNoMore(activity.dataBinding.recyclerView.needMore.not())
+        activity.dataBinding.listView.needMore = activity.dataBinding.listView.pageIndex < (it.d?.totalPage ?: 0)
+        activity.adapter.hasFooter = activity.dataBinding.listView.needMore.not()
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler on the question order list. It logs the search-click event and opens the search
  * screen.
  */
-public final class QuestionOrderSearchClickListener extends Lambda implements Function1 {
+public final class QuestionOrderSearchClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final QuestionOrderActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         MobclickAgent.onEvent(App.Companion.getApp(), "questionOrder_search_click");
         // Launches by class only and passes no extras, so the search screen starts empty.
         CommonHelper.launchActivity(this.activity, QuestionOrderSearchActivity.class);

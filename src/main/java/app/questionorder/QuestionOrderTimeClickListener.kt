@@ -1,17 +1,17 @@
 package app.questionorder
 
 import android.view.View
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import app.finance.StatEvent
 import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity
 
 class QuestionOrderTimeClickListener (
     private val activity: QuestionOrderActivity
-) {
+) : (View) -> Unit {
 
-    operator fun invoke(it: View){
+    override operator fun invoke(it: View){
         // stat, req
-        ka.c(StatEvent.ReqTime.eventName, activity.eventTag)
+        onEvent(StatEvent.ReqTime.eventKey, activity.eventTag)
 
         // Passing null resets the other filter views before the time picker opens.
         activity.onFiltrateViewClick(null)

@@ -24,10 +24,10 @@ public final class ConfirmNextDialog extends BaseDialog {
     public final String message;
 
     public ConfirmNextDialog(Context context, String msg, Function0<Unit> next) {
+        super(context, R.style.full_screen_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(next, "next");
-        super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.next = next;
     }

@@ -60,8 +60,7 @@ public final class OrderAppealActivity extends QuestionEditActivity {
         // with finish().
         Serializable serializable = getIntent().getSerializableExtra("data");
         if (serializable instanceof Order) {
-            // 131071 is 2^17 − 1, which has one set bit for each of the 17 null arguments.
-            QuestionOrder questionOrder = new QuestionOrder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+            QuestionOrder questionOrder = new QuestionOrder();
             questionOrder.setSite_name(((Order) serializable).getSite_name());
             questionOrder.setSite_id(((Order) serializable).getP_site_id());
             questionOrder.setAds_id(((Order) serializable).getAds_id());
@@ -78,7 +77,7 @@ public final class OrderAppealActivity extends QuestionEditActivity {
             questionOrder.setOrder_time(((Order) serializable).getOrder_time());
             // The form is filled before the type field is disabled.
             onDetialRes(questionOrder);
-            TextView textView = ((AccountFormBinding) getDataBinding()).tvQuestionType;
+            TextView textView = ((AccountFormBinding) getDataBinding()).protocolText;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvQuestionType");
             textView.setEnabled(false);
             return;

@@ -22,6 +22,7 @@ import app.questionorder.QuestionAddSuccess
 import app.questionorder.QuestionTypeListAdapter
 import app.questionorder.QuestionTypeSelectListener
 import app.questionorder.ShareMediaCoroutine
+import unnamed.QuestionAddClick
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 
 open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBinding>
     (R.layout.activity_add_question_order) {
-    private val timePickerHelper: TimeSinglePickerHelper by lazy(OrderTimePickerProvider(this))
+    val timePickerHelper: TimeSinglePickerHelper by lazy(OrderTimePickerProvider(this))
     var mediaTypes: List<Media>? = null
     var selectedMediaType: Media? = null
     var selectedPlan: Plan? = null
@@ -62,7 +63,7 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
     /**
      * 校验数据
      */
-    private fun toAddOrEdit() {
+    fun toAddOrEdit() {
         // Fields are checked top to bottom and only the first empty one is reported, using its
         // hint text as the message.
         val errorString = when {
@@ -86,7 +87,7 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
             return
         }
 
-        lifecycleScope.request(QuestionAddEditRequest(this, null), QuestionAddSuccess(this, null))
+        request(lifecycleScope, { QuestionAddEditRequest(this).request() }, { QuestionAddSuccess(this).success(it) })
     }
 
     /**
@@ -120,24 +121,18 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
         dataBinding.viewModel = ActionButton(getTitleText(), QuestionAddFinishAction(this))
 
         // 媒体类型
-        lifecycleScope.request(ShareMediaCoroutine(null), MediaListResultCoroutine(this, null))
+        request(lifecycleScope, { ShareMediaCoroutine()() }, { MediaListResultCoroutine(this)(it) })
         // 付款币种
-        lifecycleScope.request(CurrenciesCoroutine(null), QuestionAddCurrencyLoad(this, null))
+        request(lifecycleScope, { CurrenciesCoroutine()() }, { QuestionAddCurrencyLoad(this).load(it) })
 
-        dataBinding.subtitleText.addOnClickListener { showMediaTypeDialog() }
-        dataBinding.hintText.addOnClickListener { showCurrencyDialog() }
-        dataBinding.forgotText.addOnClickListener {
-            /**订单付款时间 */
-            timePickerHelper.show()
-        }
-        dataBinding.protocolText.addOnClickListener { showQuestionTypeDialog() }
-        dataBinding.registerText.addOnClickListener {
-            goToSelectPlan(getString(R.string.l_select_plan))
-        }
-        dataBinding.submitButton.addOnClickListener { toAddOrEdit() }
-        dataBinding.formLayout.addOnClickListener {
-            showGetImageDialog()
-        }
+        dataBinding.subtitleText.addOnClickListener(QuestionAddClick(0, this))
+        dataBinding.hintText.addOnClickListener(QuestionAddClick(1, this))
+        /**订单付款时间 */
+        dataBinding.forgotText.addOnClickListener(QuestionAddClick(2, this))
+        dataBinding.protocolText.addOnClickListener(QuestionAddClick(3, this))
+        dataBinding.registerText.addOnClickListener(QuestionAddClick(4, this))
+        dataBinding.submitButton.addOnClickListener(QuestionAddClick(5, this))
+        dataBinding.formLayout.addOnClickListener(QuestionAddClick(6, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -163,28 +158,28 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
     }
 
     /**选择付款币种对话框*/
-    private fun showCurrencyDialog() {
+    fun showCurrencyDialog() {
         // Does nothing until the currency list has loaded, so taps before the response arrive are
         // ignored.
         currencyList?.let {
             WheelDialog(
-                this, CurrencySelectListener(this), it, getString(R.string.select_currency),
+                this, CurrencySelectListener<CurrencyItem>(this), it, getString(R.string.select_currency),
                 CurrencyListAdapter(this, this, it)
             ).show()
         }
     }
 
     override fun onTakePhotoOrSelectRes(filePath: String) {
-        lifecycleScope.launch(block = QuestionAddImageUpload(this, filePath, null))
+        lifecycleScope.launch { QuestionAddImageUpload(this@QuestionAddActivity, filePath).upload() }
     }
 
     /**选择媒体类型对话框*/
-    private fun showMediaTypeDialog() {
+    fun showMediaTypeDialog() {
         // Like the currency dialog, this waits for the media list and ignores taps until it
         // exists.
         mediaTypes?.let {
             WheelDialog(
-                this, MediaTypeSelectListener(this), it, getString(R.string.select_media),
+                this, MediaTypeSelectListener<Media>(this), it, getString(R.string.select_media),
                 MediaTypeListAdapter(this, this, it)
             ).show()
         }
@@ -192,7 +187,7 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
 
     fun showQuestionTypeDialog() {
         WheelDialog(
-            this, QuestionTypeSelectListener(this),
+            this, QuestionTypeSelectListener<PlanCate>(this),
             questionTypes,
             getString(R.string.question_type),
             QuestionTypeListAdapter(this, this, questionTypes)

@@ -36,10 +36,10 @@ class QuestionDetailActivity : BaseActivity<PlanHomeViewModel, QuestionDetailBas
             )
         )
 
-        lifecycleScope.request(QuestionDetailLoad(this, null), QuestionDetailResult(this, null))
+        request(lifecycleScope, { QuestionDetailLoad(this).load() }, { QuestionDetailResult(this).result(it) })
     }
 
-    private fun onDetialRes(order: QuestionOrder) {
+    fun onDetialRes(order: QuestionOrder) {
         // 渠道
         dataBinding.tvMediaType.text = order.site_name
         // Plan ID
@@ -83,7 +83,7 @@ class QuestionDetailActivity : BaseActivity<PlanHomeViewModel, QuestionDetailBas
             dataBinding.etDetail.visibility = View.GONE
             dataBinding.infoUpDownImg.visibility = View.GONE
         }
-        dataBinding.tvStatus.text = order.statusStr
+        dataBinding.tvStatus.text = order.getStatusStr()
         // The result line is shown only when a reason is present.
         if (!order.reason.isNullOrEmpty()) {
             dataBinding.resultLine.visibility = View.VISIBLE

@@ -9,15 +9,12 @@ import com.seltanor.cpsapp.ds.CurrencyItem
 import com.seltanor.cpsapp.ds.Media
 import com.seltanor.cpsapp.ds.QuestionOrder
 import com.seltanor.cpsapp.ds.retrofit.request
+import app.questionorder.QuestionEditDetailLoader
+import app.questionorder.QuestionEditResultHandler
 
 open class QuestionEditActivity : QuestionAddActivity() {
 
     var currentOrder: QuestionOrder? = null
-
-    override fun initPage() {
-        super.initPage()
-        initData()
-    }
 
     override fun getId(): String? = currentOrder?.id
 
@@ -54,35 +51,35 @@ open class QuestionEditActivity : QuestionAddActivity() {
 
     }
 
-    open fun initData() {
-        request(lifecycleScope, QuestionEditDetailLoader(this), QuestionEditResultHandler(this))
+    override fun initData() {
+        request(lifecycleScope, { QuestionEditDetailLoader(this)() }, { QuestionEditResultHandler(this)(it) })
     }
 
     fun onDetialRes(info: QuestionOrder) {
         currentOrder = info
         val dataBinding = this.dataBinding as AccountFormBinding
-        dataBinding.tvMediaType.apply {
+        dataBinding.subtitleText.apply {
             text = info.site_name
         }
-        dataBinding.tvPlan.apply {
+        dataBinding.registerText.apply {
             text = StringBuilder().append(info.ads_id).append('|').append(info.title).toString()
         }
         // Any problem_type other than "0" maps to the second entry, so questionTypes must hold at
         // least two items.
         selectedQuestionType = if (info.problem_type == "0") questionTypes[0] else questionTypes[1]
-        dataBinding.tvQuestionType.apply {
+        dataBinding.protocolText.apply {
             text = selectedQuestionType?.name
         }
         dataBinding.passwordInput.apply {
             setText(info.order_sn)
         }
-        dataBinding.tvCurrency.apply {
+        dataBinding.hintText.apply {
             text = info.currency
         }
         dataBinding.codeInput.apply {
             setText(info.orders_price_source)
         }
-        dataBinding.tvOrderTime.apply {
+        dataBinding.forgotText.apply {
             text = info.order_time
         }
         info.euid?.run { dataBinding.emailInput.setText(this) }
@@ -90,7 +87,7 @@ open class QuestionEditActivity : QuestionAddActivity() {
         // The placeholder is shown first so the view is never empty while the image loads; the tag
         // keeps the path for later use.
         if (!pic.isNullOrEmpty()) {
-            dataBinding.questionImg.apply {
+            dataBinding.toggleIcon.apply {
                 tag = info.pic
                 scaleType = ImageView.ScaleType.FIT_XY
                 setImageResource(R.drawable.ic_product_default)
@@ -101,10 +98,10 @@ open class QuestionEditActivity : QuestionAddActivity() {
         info.comment?.run { dataBinding.accountInput.setText(this) }
 
         //update data tag
-        dataBinding.tvMediaType.tag = info.site_id
-        dataBinding.tvPlan.tag = info.ads_id
-        dataBinding.tvQuestionType.tag = info.problem_type
-        dataBinding.tvCurrency.tag = info.currency
+        dataBinding.subtitleText.tag = info.site_id
+        dataBinding.registerText.tag = info.ads_id
+        dataBinding.protocolText.tag = info.problem_type
+        dataBinding.hintText.tag = info.currency
 
         // The currency and media lists may have arrived before this detail; replaying them here
         // lets the selections match the loaded order, whichever response comes first.

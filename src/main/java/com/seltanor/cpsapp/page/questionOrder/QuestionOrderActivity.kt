@@ -17,17 +17,24 @@ import app.finance.DateRangePicker
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 import app.finance.PlanCateCache
 import app.finance.StatEvent
+import app.questionorder.QuestionOrderAdapter
+import app.questionorder.QuestionOrderErrorHandler
+import app.questionorder.QuestionOrderFiltrateCallback
+import app.questionorder.QuestionOrderListLoader
+import app.questionorder.QuestionOrderPageHandler
+import app.questionorder.QuestionOrderSearchClickListener
+import app.questionorder.QuestionOrderTimeClickListener
 
 class QuestionOrderActivity : FinanceCommissionActivity() {
 
-    private val adapter = QuestionOrderAdapter()
+    val adapter = QuestionOrderAdapter()
     var startDateReq: String? = null; var endDateReq: String? = null
     var financeStatusSelect: List<PlanCate> = emptyList()
     /**
      * The empty string is the picker's initial value; picked dates are handed to
      * QuestionOrderFiltrateCallback.
      */
-    private val filterTrigger = DateRangePicker("", QuestionOrderFiltrateCallback(this))
+    val filterTrigger = DateRangePicker("", QuestionOrderFiltrateCallback(this))
     var datasView: View? = null
 
     override fun initCtViews(context: Context) {
@@ -37,7 +44,7 @@ class QuestionOrderActivity : FinanceCommissionActivity() {
         // The tag marks this row as the request-time filter, which refreshFiltrateView and the
         // click listener read.
         findViewById<RelativeLayout>(ViewIds.lineTime2).tag = StatEvent.ReqTime
-        refreshFiltrateView(findViewById<RelativeLayout>(ViewIds.lineTime2))
+        findViewById<RelativeLayout>(ViewIds.lineTime2).refreshFiltrateView()
         findViewById<RelativeLayout>(ViewIds.lineTime2).addOnClickListener(QuestionOrderTimeClickListener(this))
 
         // widths in dp converted to px
@@ -68,15 +75,15 @@ class QuestionOrderActivity : FinanceCommissionActivity() {
         super.onCtCommit()
     }
 
-    override fun initPage() {
-        super.initPage()
+    override fun initView() {
+        super.initView()
 
         findViewById<ImageView>(ViewIds.iv_share).apply {
             setImageResource(R.drawable.ic_search_b)
             visibility = View.VISIBLE
         }.addOnClickListener(QuestionOrderSearchClickListener(this))
 
-        getMiddleFilterData()
+        middleFilterData
 
         // datasView is only set by initFilterSubView, so it stays null and hidden if that has not
         // run.
@@ -84,36 +91,36 @@ class QuestionOrderActivity : FinanceCommissionActivity() {
         adapter.headerView = datasView
 
         getData()
-        (dataBinding as FinanceBaseBinding).ivEmpty.text = getString(R.string.no_question_order)
-        (dataBinding as FinanceBaseBinding).ivEmpty.setCompoundDrawablesWithIntrinsicBounds(null,
+        (dataBinding as FinanceBaseBinding).tipView.text = getString(R.string.no_question_order)
+        (dataBinding as FinanceBaseBinding).tipView.setCompoundDrawablesWithIntrinsicBounds(null,
                 resources.getDrawable(R.drawable.ic_empty_question_order), null, null)
-        (dataBinding as FinanceBaseBinding).addRoot.visibility = View.VISIBLE
-        (dataBinding as FinanceBaseBinding).addBt.apply {
-            forViewClick(QuestionAddActivity::class.java, "questionOrder_edit_click")
+        (dataBinding as FinanceBaseBinding).addButton.visibility = View.VISIBLE
+        (dataBinding as FinanceBaseBinding).addButton.apply {
+            forViewClick(this, QuestionAddActivity::class.java, "questionOrder_edit_click")
         }
 
     }
 
     override fun onResume() {
         super.onResume()
-        (dataBinding as FinanceBaseBinding).tvTip.visibility = View.GONE
+        (dataBinding as FinanceBaseBinding).headerTextView.visibility = View.GONE
     }
 
     override fun getFilterType(isMedia: Boolean): StatEvent {
         return if (isMedia) StatEvent.Media else StatEvent.OrderTime
     }
 
-    override fun getEventTag() = "questionOrder"
+    override val eventTag get() = "questionOrder"
 
-    override fun getTitleString(): String = getString(R.string.title_question_order)
+    override val titleString: String get() = getString(R.string.title_question_order)
 
     override fun initFilterSubView() {
         datasView = layoutInflater.inflate(R.layout.question_order_c, (dataBinding as FinanceBaseBinding).datasLayout, false)
     }
 
-    override fun getDataAdapter(): BaseItemAdapter<*> = adapter
+    override val dataAdapter: BaseItemAdapter<*> get() = adapter
 
-    override fun getMiddleFilterData(): List<PlanCate> = PlanCateCache.loadCates()
+    override val middleFilterData: List<PlanCate> get() = PlanCateCache.getMedias()
 
     /**
      * These override the base dates and start empty; the request dates are kept apart in
@@ -125,10 +132,10 @@ class QuestionOrderActivity : FinanceCommissionActivity() {
     override fun getData(refresh: Boolean, completed: () -> Unit) {
         (dataBinding as FinanceBaseBinding).listView.apply {
             // A refresh advances to the next page, and any other load restarts at page 1.
-            setPageIndex(if (refresh) 1 + getPageIndex() else 1)
+            pageIndex = if (refresh) 1 + pageIndex else 1
         }
-        request(lifecycleScope, QuestionOrderListLoader(this),
-                QuestionOrderPageHandler(this, refresh), completed, QuestionOrderErrorHandler(completed))
+        request(lifecycleScope, { QuestionOrderListLoader(this)() },
+                { QuestionOrderPageHandler(this, refresh)(it) }, completed, { QuestionOrderErrorHandler(completed)(it) })
     }
 
 }
