@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.seltanor.cpsapp.page.msg.MsgActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 updates tab 0 and mode 1 updates tab 1, each pairing counts at the same index with the
  * observed value. counts must hold at least that many entries.
  */
-public final class TabBadgeObserver<T> implements b.q.w {
+public final class TabBadgeObserver<T> implements Observer<T> {
     public final int mode;
     public final Object activity;
     public final Object counts;
@@ -23,30 +25,30 @@ public final class TabBadgeObserver<T> implements b.q.w {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(T value) {
         if (this.mode != 0) {
             if (this.mode != 1) {
                 throw null;
             }
             Integer num = (Integer) value;
-            TabLayout.Tab tab = MsgActivity.access$getDataBinding$p((MsgActivity) this.activity).tabLayout.getTabAt(1);
+            TabLayout.Tab tab = ((MsgActivity) this.activity).getDataBinding().tabLayout.getTabAt(1);
             // A missing tab is skipped quietly rather than treated as an error.
             if (tab != null) {
                 MsgActivity activity = (MsgActivity) this.activity;
                 int intValue = ((Number) ((List) this.counts).get(1)).intValue();
                 Intrinsics.checkNotNullExpressionValue(num, "it");
-                tab.a(activity.formatTabTitle(intValue, num.intValue()));
+                tab.setText(activity.getTabTitle(intValue, num.intValue()));
                 return;
             }
             return;
         }
         Integer num2 = (Integer) value;
-        TabLayout.Tab tab2 = MsgActivity.access$getDataBinding$p((MsgActivity) this.activity).tabLayout.getTabAt(0);
+        TabLayout.Tab tab2 = ((MsgActivity) this.activity).getDataBinding().tabLayout.getTabAt(0);
         if (tab2 != null) {
             MsgActivity activity2 = (MsgActivity) this.activity;
             int intValue2 = ((Number) ((List) this.counts).get(0)).intValue();
             Intrinsics.checkNotNullExpressionValue(num2, "it");
-            tab2.a(activity2.formatTabTitle(intValue2, num2.intValue()));
+            tab2.setText(activity2.getTabTitle(intValue2, num2.intValue()));
         }
     }
 }

@@ -23,12 +23,12 @@ class ArticleFragment() : AnalyticsFragment() {
     /**
      * One adapter instance lives for the fragment, so loaded pages stay after the view is rebuilt.
      */
-    internal val adapter: ArticleAdapter = ArticleAdapter()
-    internal var keyword: String? = null
+    val adapter: ArticleAdapter = ArticleAdapter()
+    var keyword: String? = null
     /**
      * Pages start at 1; loadArticles checks for page 1 to tell a first load from a later page.
      */
-    internal var page: Int = 1
+    var page: Int = 1
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,9 +36,9 @@ class ArticleFragment() : AnalyticsFragment() {
 
         // The layout manager is set before the adapter so the list can lay out its first items.
         requireView().findViewById<LoadMoreRecycleView>(R.id.rv).layoutManager = LinearLayoutManager(context);
-        adapter.itemBinder = ArticleItemAdapter(this)
+        adapter.loader = ArticleItemAdapter(this)
         requireView().findViewById<LoadMoreRecycleView>(R.id.rv).adapter = adapter
-        requireView().findViewById<LoadMoreRecycleView>(R.id.rv).setOnLoadMoreListener(ArticleLoadMoreListener(this))
+        requireView().findViewById<LoadMoreRecycleView>(R.id.rv).onLoadMoreListener = ArticleLoadMoreListener(this)
         // The first page loads before the search listeners are attached, so the initial fetch uses
         // no keyword.
         loadArticles(false)
@@ -55,19 +55,18 @@ class ArticleFragment() : AnalyticsFragment() {
     }
 
     /**
-     * loadMore chooses whether NoticeResultHandler appends results or replaces them; page == 1 is
-     * passed as a flag to request, so only a first-page load sets it.
+     * loadMore chooses whether NoticeResultHandler appends results or replaces them; a fresh load
+     * starts again from page 1. page == 1 is passed as the loading flag to request.
      */
     fun loadArticles(loadMore: Boolean = false) {
+        if (!loadMore) page = 1
         request(lifecycleScope
-                , NoticeFetchLambda(this)
-                , NoticeResultHandler(this, loadMore)
-                , null
-                , null
-                , false
-                , page == 1
-                , ha()
-                , false)
+                , { fetchNotice() }
+                , { onNoticeResult(it, loadMore) }
+                , showToast = false
+                , isShowLoading = page == 1
+                , con = context
+                , hideFirst = false)
 
     }
 
@@ -76,7 +75,7 @@ class ArticleFragment() : AnalyticsFragment() {
      */
     class ArticleAdapter : BaseItemAdapter<Article>(R.layout.item_article) {
 
-        override fun bindItemView(itemView: View, position: Int, item: Article) {
+        override fun bindItem(itemView: View, position: Int, item: Article) {
             itemView.findViewById<TextView>(R.id.tv_msg).text = item.title
             itemView.findViewById<TextView>(R.id.tv_type).text = item.cate_name
         }

@@ -14,7 +14,7 @@ public final class ArticleLoadMoreListener implements LoadMoreRecycleView.OnLoad
         ArticleFragment articleFragment = this.fragment;
         // Raises the page by one before loading, so the load with append set to true fetches the
         // next page.
-        ArticleFragment.setPage(articleFragment, ArticleFragment.getPage(articleFragment) + 1);
-        ArticleFragment.loadArticles(this.fragment, true);
+        articleFragment.setPage(articleFragment.getPage() + 1);
+        this.fragment.loadArticles(true);
     }
 }

@@ -11,7 +11,7 @@ class ArticleRenderer(private val activity: ArticleDetailActivity) {
      */
     fun render(result: Seltanor<Article>) {
         val r = activity.dataBinding.webView
-        loadRichText(r, result.d!!.info)
+        r.loadRichText(result.d!!.info)
         // Gives the web view touch focus after its content is loaded.
         activity.dataBinding.webView.requestFocusFromTouch()
     }

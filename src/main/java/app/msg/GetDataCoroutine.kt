@@ -14,20 +14,20 @@ class GetDataCoroutine(private val fragment: MsgFragment, private val loadMore: 
         suspend (SeltanorPageList<Msg>) -> Unit {
     override suspend fun invoke(result: SeltanorPageList<Msg>) {
         if (loadMore) {
-            adapterOf(fragment).addData(result.d?.results!!)
+            fragment.msgAdapter.appendItems(result.d?.results!!)
         } else {
             // A missing body or missing results counts as empty, so the empty view shows and the
             // read view hides.
             val isEmpty = result.d?.results?.isEmpty() ?: true
-            MsgFragment.getEmptyViewOf(fragment)?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            MsgFragment.getReadViewOf(fragment)?.visibility = if (!isEmpty) View.VISIBLE else View.GONE
-            adapterOf(fragment).setData(result.d?.results!!)
+            fragment.emptyView?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            fragment.readView?.visibility = if (!isEmpty) View.VISIBLE else View.GONE
+            fragment.msgAdapter.setItems(result.d?.results!!)
         }
 
         // More pages are requested only while the fragment's page is below totalPage; a missing
         // totalPage gives 0, which stops paging.
         fragment.requireView().findViewById<LoadMoreRecycleView>(R.id.rv).needMore =
-                pageOf(fragment) < (result.d?.totalPage ?: 0)
-        adapterOf(fragment).setNoMore(!fragment.requireView().findViewById<LoadMoreRecycleView>(R.id.rv).needMore)
+                fragment.page < (result.d?.totalPage ?: 0)
+        fragment.msgAdapter.hasFooter = (!fragment.requireView().findViewById<LoadMoreRecycleView>(R.id.rv).needMore)
     }
 }

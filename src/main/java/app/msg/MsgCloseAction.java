@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the message screen.
  */
-public final class MsgCloseAction extends Lambda implements Function0 {
+public final class MsgCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final MsgActivity activity;
 
     public MsgCloseAction(MsgActivity msgActivity) {
@@ -18,7 +18,7 @@ public final class MsgCloseAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

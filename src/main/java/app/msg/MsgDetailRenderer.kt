@@ -1,6 +1,6 @@
 package app.msg
 
-import b.x.ka
+import base.util.parseIntOrDefault
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.loadRichText
@@ -15,8 +15,8 @@ class MsgDetailRenderer(private val activity: MsgDetailActivity) {
     suspend fun render(result: Seltanor<Msg>) {
         val data = result.d
         if (data != null) {
-            App.retrofit.messageRead(data.message_id, ka.a(data.type, 2))
-            loadRichText(activity.dataBinding.webView, data.content)
+            App.retrofit.messageRead(data.message_id, data.type.parseIntOrDefault(2))
+            activity.dataBinding.webView.loadRichText(data.content)
         }
         // Focus is requested even when the response had no data.
         activity.dataBinding.webView.requestFocusFromTouch()

@@ -13,7 +13,7 @@ import app.clipboard.AnalyticsFragment
 import app.databinding.ViewIds
 import app.info.MsgViewModel
 import app.page.media.list.BaseItemAdapter
-import c.t.a.c.c_2
+import app.databinding2.DateFormatter
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
@@ -21,13 +21,13 @@ import com.seltanor.cpsapp.ds.Msg
 import com.seltanor.cpsapp.ds.retrofit.request
 
 /**
- * Pages through messages of one type, with a footer that holds the read action and the empty
+ * Pages through messages of one type, with a header row that holds the read action and the empty
  * image.
  */
 class MsgFragment : AnalyticsFragment() {
 
-    private var readView: View? = null
-    private var emptyView: View? = null
+    internal var readView: View? = null
+    internal var emptyView: View? = null
     /**
      * One-based; reset to 1 on every fresh load.
      */
@@ -36,9 +36,9 @@ class MsgFragment : AnalyticsFragment() {
     /**
      * Falls back to 0 when the fragment has no arguments or no value under that key.
      */
-    val type by lazy { arguments?.getInt(intent_type, 0) ?: 0 }
+    val type: Int by lazy { arguments?.getInt("type", 0) ?: 0 }
 
-    private val msgAdapter by lazy { MsgAdapter() }
+    internal val msgAdapter by lazy { MsgAdapter() }
 
     /**
      * Scoped to the activity, so every message fragment in it shares one unread-count model.
@@ -51,25 +51,21 @@ class MsgFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Inflated without a parent so it can be attached as the adapter's footer.
+        // Inflated without a parent so it can be attached as the adapter's header.
         val readLayout = layoutInflater.inflate(R.layout.v_msg_read, null, false)
         readView = readLayout.findViewById(R.id.msgReadTv)
-        readView?.addOnClickListener {
-            // Reloads from the first page, then updates the shared unread count for this type.
-            loadData(false)
-            applyViewMode(true)
-        }
+        readView?.addOnClickListener(ReadButtonListener(this))
         emptyView = readLayout.findViewById(R.id.msgEmptyImg)
-        // The footer is set before notifying so the refresh includes it.
-        msgAdapter.footerView = readLayout
+        // The read row is set before notifying so the refresh includes it.
+        msgAdapter.headerView = readLayout
         msgAdapter.notifyDataSetChanged()
-        msgAdapter.showFooter = true
-        msgAdapter.itemClickListener = MsgItemClickListener(this)
+        msgAdapter.hasFooter = true
+        msgAdapter.loader = MsgItemClickListener(this)
 
         val rv = requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = msgAdapter
-        rv.setOnLoadMoreListener(MsgLoadMoreListener(this))
+        rv.onLoadMoreListener = MsgLoadMoreListener(this)
         loadData(false)
     }
 
@@ -80,13 +76,13 @@ class MsgFragment : AnalyticsFragment() {
         request(
             lifecycleScope,
             MsgListLoader(this)::load,
-            MsgListRenderer(this, loadMore)::render,
-            showLoading = page == 1,
-            loadingView = loadingView()
+            GetDataCoroutine(this, loadMore),
+            isShowLoading = page == 1,
+            con = context
         )
     }
 
-    private fun applyViewMode(counted: Boolean) {
+    internal fun applyViewMode(counted: Boolean) {
         viewMode.updateUnreadCount(counted, type)
     }
 
@@ -95,9 +91,9 @@ class MsgFragment : AnalyticsFragment() {
     }
 
     inner class MsgAdapter : BaseItemAdapter<Msg>(R.layout.item_msg) {
-        override fun bindItemView(itemView: View, pos: Int, item: Msg) {
+        override fun bindItem(itemView: View, pos: Int, item: Msg) {
             itemView.findViewById<TextView>(ViewIds.tv_type).text = item.notice_type_name
-            itemView.findViewById<TextView>(ViewIds.tv_time).text = c_2.g.a(item.create_time)
+            itemView.findViewById<TextView>(ViewIds.tv_time).text = DateFormatter.TimeFormatter.format(item.create_time)
             itemView.findViewById<TextView>(ViewIds.tv_msg).text = item.title
             itemView.findViewById<TextView>(ViewIds.tv_msg_sub).text = item.sub_title
             // Hides the subtitle row when it is null or blank so no empty space remains.
@@ -105,8 +101,8 @@ class MsgFragment : AnalyticsFragment() {
                 if (item.sub_title.isNullOrBlank()) View.GONE else View.VISIBLE
             // Marks unread items with the new flag view.
             itemView.findViewById<View>(ViewIds.newFlagView).visibility =
-                if (item.isNew) View.VISIBLE else View.GONE
-            itemView.findViewById<ImageView>(ViewIds.iconImg).setImageResource(item.iconRes)
+                if (item.isNew()) View.VISIBLE else View.GONE
+            itemView.findViewById<ImageView>(ViewIds.iconImg).setImageResource(item.getIconRes())
         }
     }
 

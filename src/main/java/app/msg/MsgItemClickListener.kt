@@ -4,8 +4,9 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.deeplink.PageLinkHandler
 import app.home.ItemBinder
-import b.x.ka
 import com.dalmevia.activity.R
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.Msg
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.msg.MsgDetailActivity
@@ -18,7 +19,7 @@ class MsgItemClickListener(val fragment: MsgFragment) : ItemBinder<Msg>() {
     override fun bindItem(item: Msg, pos: Int) {
         val tab = fragment.getString(if (fragment.type == 2) R.string.tab_msg else R.string.tab_money)
         // Analytics key combines tab, notice type and message id, with the list position attached.
-        ka.a("msg_item_click", ka.a("${tab}-${item.notice_type_name}-${item.message_id}", pos))
+        onEvent("msg_item_click", eventParams("${tab}-${item.notice_type_name}-${item.message_id}", pos))
 
         val intent = PageLinkHandler.getInstance().buildIntent(fragment.context!!, item.link, "MsgList")
         if (intent != null) {
@@ -35,10 +36,10 @@ class MsgItemClickListener(val fragment: MsgFragment) : ItemBinder<Msg>() {
             detailIntent.putExtra(Msg::class.java.name, item.message_id)
             fragment.startActivity(detailIntent, null)
             // With no server call on this path, the item is marked read locally at once.
-            if (item.isNew) {
-                applyViewMode(fragment, false)
+            if (item.isNew()) {
+                fragment.applyViewMode(false)
                 item.read_time = "1"
-                adapterOf(fragment).notifyDataSetChanged()
+                fragment.msgAdapter.notifyDataSetChanged()
             }
         }
     }

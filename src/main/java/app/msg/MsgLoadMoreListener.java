@@ -11,6 +11,6 @@ public final class MsgLoadMoreListener implements LoadMoreRecycleView.OnLoadMore
 
     @Override // com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView.OnLoadMoreListener
     public final void onLoadMore() {
-        MsgFragment.loadMessages(this.fragment, true);
+        this.fragment.loadData(true);
     }
 }

@@ -31,7 +31,7 @@ public final class MsgPagerAdapter extends BaseLayoutProvider {
             // Pages 0 and 1 read their type from msgTypes, which therefore needs at least two
             // entries.
             bundle.putInt("type", ((Number) this.msgTypes.get(i)).intValue());
-            msgFragment.m(bundle);
+            msgFragment.setArguments(bundle);
             return msgFragment;
         }
         return new ArticleFragment();

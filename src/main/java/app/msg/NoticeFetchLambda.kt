@@ -5,4 +5,4 @@ import com.seltanor.cpsapp.App
 /**
  * Fetches the fragment's current page using its current keyword; both are read at call time.
  */
-suspend fun NoticeFragment.fetchNotice() = App.retrofit.getArticleList(pageIndex, keyword)
+suspend fun ArticleFragment.fetchNotice() = App.retrofit.getArticleList(page, keyword)

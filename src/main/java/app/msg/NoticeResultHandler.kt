@@ -5,22 +5,22 @@ import android.widget.TextView
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.SeltanorPageList
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
+import com.seltanor.cpsapp.ds.Article
 
 /**
- * A refresh replaces the list and a later page is appended; a null page or results list throws.
+ * A later page is appended and a first page replaces the list; a null page or results list throws.
  */
-fun NoticeFragment.onNoticeResult(result: SeltanorPageList<Message>, refresh: Boolean) {
-    if (refresh) {
-        adapter.setData(result.d?.results!!)
+fun ArticleFragment.onNoticeResult(result: SeltanorPageList<Article>, loadMore: Boolean) {
+    if (loadMore) {
+        adapter.appendItems(result.d?.results!!)
     } else {
-        if (result.d?.results!!.isEmpty()) {
-            // The empty view is only ever shown here and never hidden again.
-            requireView().findViewById<TextView>(R.id.iv_empty).visibility = View.VISIBLE
-        }
-        adapter.addData(result.d?.results!!)
+        // The empty view shows when the first page is empty.
+        requireView().findViewById<TextView>(R.id.iv_empty).visibility =
+                if (result.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
+        adapter.setItems(result.d?.results!!)
     }
     // needMore is only ever set true here, so a past last page leaves the earlier value.
-    if (pageIndex < result.d?.totalPage!!) {
+    if (page < result.d?.totalPage!!) {
         requireView().findViewById<LoadMoreRecycleView>(R.id.rv).needMore = true
     }
 }

@@ -2,8 +2,8 @@ package app.msg
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import b.x.ka
 import com.dalmevia.activity.R
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.retrofit.request
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +15,7 @@ class ReadButtonListener(val fragment: MsgFragment) : Lambda<Unit>(1), (View) ->
     override fun invoke(view: View) {
         // Type 2 is logged under the message tab; every other type falls under the money tab.
         val tab = fragment.getString(if (fragment.type == 2) R.string.tab_msg else R.string.tab_money)
-        ka.c("msg_read_click", tab)
+        onEvent("msg_read_click", tab)
 
         request(fragment.lifecycleScope
                 , ReadAllCoroutine(this)

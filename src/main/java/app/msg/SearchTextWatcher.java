@@ -14,8 +14,8 @@ public final class SearchTextWatcher extends TextWatcherWrapper {
     @Override // com.seltanor.cpsapp.comm.util.TextWatcherWrapper, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         if (editable == null || editable.length() == 0) {
-            ArticleFragment.setKeyword(this.fragment, "");
-            ArticleFragment.loadArticlesDefault(this.fragment, false, 1);
+            this.fragment.setKeyword("");
+            this.fragment.loadArticles(false);
         }
     }
 }

@@ -18,9 +18,9 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import ext.tabs.AdImageLoader;
+import com.seltanor.cpsapp.comm.util.Tab_utilKt;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,6 @@ public final class MsgActivity extends BaseActivity<MsgViewModel, TabPagerBindin
       activity.setDataBinding(binding);
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap cache = this.viewCache11;
       if (cache != null) {
@@ -53,7 +52,6 @@ public final class MsgActivity extends BaseActivity<MsgViewModel, TabPagerBindin
 
    }
 
-   @Override
    public View _$_findCachedViewById(int id) {
       // The view cache is created lazily, so it stays null until the first lookup.
       if (this.viewCache11 == null) {
@@ -84,18 +82,17 @@ public final class MsgActivity extends BaseActivity<MsgViewModel, TabPagerBindin
          if (msgTypes != null) {
             // Only the first two entries of msgTypes are read, so the list must hold at least two
             // numbers or this throws. The tab titles start with a count of 0.
-            List tabs = c_2.a(new TabItem[]{new TabItem(this.getTabTitle(((Number)msgTypes.get(0)).intValue(), 0), "msg_sy"), new TabItem(this.getTabTitle(((Number)msgTypes.get(1)).intValue(), 0), "msg"), new TabItem(this.getString(R.string.tab_notice), "notice")});
-            ViewPager2 pager = this.getDataBinding().pager;
+            List<TabItem> tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(this.getTabTitle(((Number)msgTypes.get(0)).intValue(), 0), "msg_sy"), new TabItem(this.getTabTitle(((Number)msgTypes.get(1)).intValue(), 0), "msg"), new TabItem(this.getString(R.string.tab_notice), "notice")});
+            ViewPager2 pager = this.getDataBinding().viewPager;
             int size = tabs.size();
             // The page count passed to the adapter comes from the tab list, so adapter pages and
             // indicator tabs stay equal at three.
             MsgPagerAdapter adapter = new MsgPagerAdapter(this, msgTypes, tabs, this, size);
             pager.setAdapter(adapter);
-            TabLayout indicator = this.getDataBinding().indicator;
-            ViewPager2 tabPager = this.getDataBinding().pager;
-            // the trailing 8 is Kotlin's default-argument mask
-            AdImageLoader.attachTabs(indicator, tabPager, tabs, "msgTab", null, 8);
-            ViewPager2 startPager = this.getDataBinding().pager;
+            TabLayout indicator = this.getDataBinding().tabLayout;
+            ViewPager2 tabPager = this.getDataBinding().viewPager;
+            Tab_utilKt.attachTabs(indicator, tabPager, tabs, "msgTab");
+            ViewPager2 startPager = this.getDataBinding().viewPager;
             // The extra is the zero-based page index, so createIntent with type 1 opens the first
             // tab.
             startPager.setCurrentItem(this.getIntent().getIntExtra("extra_index", 0));
