@@ -36,7 +36,7 @@ public final class UpdateClickHandler extends Lambda implements Function1 {
             // Cancel dismisses before running the callback, so the callback sees a closed dialog.
             Intrinsics.checkParameterIsNotNull((View) o, "it");
             ((VersionDialog) this.target).dismiss();
-            ((VersionDialog) this.target).onCancelClick.invoke();
+            ((VersionDialog) this.target).onCloseClick.invoke();
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");

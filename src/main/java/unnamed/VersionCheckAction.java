@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * id 0 installs or downloads the update; id 1 handles declining it. Any other id throws.
  */
-public final class VersionCheckAction extends Lambda implements Function0
+public final class VersionCheckAction extends Lambda<Unit> implements Function0<Unit>
 {
     // selects which of the grouped actions this instance runs
     public final int id;
@@ -29,13 +29,13 @@ public final class VersionCheckAction extends Lambda implements Function0
     }
     
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final int id = this.id;
         if (id != 0) {
             if (id != 1) {
                 throw null;
             }
-            final Version version = VersionUpdateHandler.getVersion((VersionUpdateHandler)this.target);
+            final Version version = ((VersionUpdateHandler)this.target).getVersion();
             // A null version here throws an NPE, so this branch must only run after a version is
             // loaded.
             if (version == null) {
@@ -51,22 +51,22 @@ public final class VersionCheckAction extends Lambda implements Function0
                 }
             }
             else {
-                ((VersionUpdateHandler)this.target).getCallback().invoke(false);
+                ((VersionUpdateHandler)this.target).getNext().invoke(false);
             }
             return Unit.INSTANCE;
         }
         // A file already downloaded is installed directly rather than downloaded again.
-        if (VersionUpdateHandler.getDownloadedFile((VersionUpdateHandler)this.target) != null) {
+        if (((VersionUpdateHandler)this.target).getDownloadedFile() != null) {
             final VersionUpdateHandler target = (VersionUpdateHandler)this.target;
-            final File downloadedFile = VersionUpdateHandler.getDownloadedFile(target);
+            final File downloadedFile = target.getDownloadedFile();
             if (downloadedFile == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            VersionUpdateHandler.installApkFor(target, downloadedFile);
+            target.installApk(downloadedFile);
         }
         else {
-            VersionUpdateHandler.startDownload((VersionUpdateHandler)this.target);
+            ((VersionUpdateHandler)this.target).startDownload();
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class VersionDialog extends BaseDialog {
 
         TextView tv_title = findViewById(ViewIds.tv_title);
         // Produces "发现新版本，" followed by the version and "来啦~".
-        tv_title.setText((CharSequence)CommonHelper.newBuilderWithSuffix(tv_title, "tv_title", "发现新版本，").append(this.version).append("来啦~").toString());
+        tv_title.setText((CharSequence)CommonHelper.newBuilderCheckedWith(tv_title, "tv_title", "发现新版本，").append(this.version).append("来啦~").toString());
 
         WebView tv_des = (WebView)findViewById(ViewIds.tv_des);
         Intrinsics.checkExpressionValueIsNotNull(tv_des, "tv_des");
@@ -150,7 +150,7 @@ public final class VersionDialog extends BaseDialog {
         this.forceUpdate = forceUpdate;
         // Both callbacks default to no-op actions, so a click before the caller assigns them does
         // nothing.
-        this.onUpdateClick = NoOpAction.FIRST_INSTANCE;
+        this.onUpdateClick = NoOpAction.INSTANCE;
         this.onCloseClick = NoOpAction.SECOND_INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InstallApkAction extends Lambda implements Function0 {
+public final class InstallApkAction extends Lambda<Unit> implements Function0<Unit> {
    public final File $apkFile;
    public final VersionUpdateHandler host;
 
-   public Object invoke() {
+   public Unit invoke() {
       // Continues the update flow with the downloaded APK once this action is invoked.
-      VersionUpdateHandler.onDownloadCompleteFor(this.host, this.$apkFile);
+      this.host.onDownloadComplete(this.$apkFile);
       return Unit.INSTANCE;
    }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InstallViewAction extends Lambda implements Function1 {
+public final class InstallViewAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final File $apkFile;
    public final VersionUpdateHandler host;
 
-   public Object invoke(Object it) {
-      Intrinsics.checkNotNullParameter((View)it, "it");
+   public Unit invoke(View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       // Clicking the view installs the APK file captured at construction.
-      VersionUpdateHandler.installApkFor(this.host, this.$apkFile);
+      this.host.installApk(this.$apkFile);
       return Unit.INSTANCE;
    }
 

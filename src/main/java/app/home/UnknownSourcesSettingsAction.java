@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnknownSourcesSettingsAction extends Lambda implements Function0 {
+public final class UnknownSourcesSettingsAction extends Lambda<Unit> implements Function0<Unit> {
    public final VersionUpdateHandler host;
 
-   public Object invoke() {
+   public Unit invoke() {
       Activity activity = this.host.getActivity();
       Uri uri = Uri.parse(new StringBuilder().append("package:").append(activity.getPackageName()).toString());
       // Request code 1241 lets the activity recognise the return from the unknown-sources settings

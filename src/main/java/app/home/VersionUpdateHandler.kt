@@ -11,13 +11,14 @@ import android.widget.ProgressBar
 import app.databinding.ViewIds
 import app.dialog2.VersionDialog
 import app.shop.TitleDialog
-import lib.ext.AdImageLoader
 import com.seltanor.cpsapp.comm.util.PhotoUtils
+import com.seltanor.cpsapp.comm.util.installApk
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.Version
 import com.seltanor.cpsapp.service.UpdateService
 import java.io.File
+import unnamed.VersionCheckAction
 
 class VersionUpdateHandler(
         val activity: Activity,
@@ -26,7 +27,7 @@ class VersionUpdateHandler(
 ) : Handler() {
 
     private var dialog: VersionDialog? = null
-    private var downloadedFile: File? = null
+    var downloadedFile: File? = null
     var version: Version? = null
 
     override fun handleMessage(msg: Message?) {
@@ -65,8 +66,8 @@ class VersionUpdateHandler(
                     version!!.describe,
                     downloadedFile != null
             ).apply {
-                onUpdateClick = { startDownload() }
-                onCloseClick = { next(true) }
+                onUpdateClick = VersionCheckAction(0, this@VersionUpdateHandler)
+                onCloseClick = VersionCheckAction(1, this@VersionUpdateHandler)
                 show()
             }
         }
@@ -85,10 +86,10 @@ class VersionUpdateHandler(
                     )).show()
             return
         }
-        AdImageLoader.installApk(activity, file)
+        installApk(activity, file)
     }
 
-    private fun startDownload() {
+    fun startDownload() {
         if (version?.hasNew() == true && PhotoUtils.checkSaveAuth(activity)) {
             version?.download_url?.also {
                 try {
@@ -129,7 +130,7 @@ class VersionUpdateHandler(
 
     fun onDownloadComplete(file: File) {
         if (dialog?.isShowing == true)
-            dialog?.refreshActionButton(onClick = DownloadedInstallAction(this, file))
+            dialog?.refreshActionButton("安装", InstallViewAction(this, file))
     }
 
 }

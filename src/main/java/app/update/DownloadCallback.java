@@ -34,21 +34,21 @@ public class DownloadCallback implements Callback {
 		FileOutputStream fos = null;
 		boolean isOk = false;
 		try {
-			int code = response.c_4;
+			int code = response.code();
             Log_utilKt.logi("response code = "+code);
 			// redirected: restart the download from the new location
 			if(code == 301 || code == 300 || code == 302) {
-                String location = response.f.b("Location");
-                UpdateService.setDownloadUrl(service, location);
-                UpdateService.startDownload(service);
+                String location = response.header("Location");
+                service.setDownloadUrl(location);
+                service.startDownload();
 				return;
 			}
-			if (!response.a()) {
+			if (!response.isSuccessful()) {
 				service.onDownloadFinished((String) null);
 				return;
 			}
-			is = response.g.d().x();
-			long total = response.g.b();
+			is = response.body().byteStream();
+			long total = response.body().contentLength();
 			fos = new FileOutputStream(file);
 			
 			long sum = 0;
