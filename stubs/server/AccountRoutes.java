@@ -238,6 +238,18 @@ final class AccountRoutes {
         });
         s.on("/frontend/site-message/detail", true, r ->
                 Reply.ok(mine(r.acc.list("messages"), "message_id", r.s("message_id"), "消息不存在")));
+        s.on("/frontend/site-message/unread-count", true, r -> {
+            JsonObject types = new JsonObject();
+            int all = 0;
+            for (JsonObject m : r.acc.list("messages")) {
+                if (str(m, "read_time").isEmpty() || str(m, "read_time").startsWith("0000")) {
+                    String t = str(m, "type");
+                    types.addProperty(t, (types.has(t) ? types.get(t).getAsInt() : 0) + 1);
+                    all++;
+                }
+            }
+            return Reply.ok(obj("count", all, "types", types));
+        });
         s.on("/frontend/site-message/read", true, r -> {
             List<JsonObject> list = r.opt("message_id") != null
                     ? Collections.singletonList(mine(r.acc.list("messages"), "message_id", r.s("message_id"), "消息不存在"))

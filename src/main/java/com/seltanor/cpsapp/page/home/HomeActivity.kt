@@ -3,13 +3,18 @@ package com.seltanor.cpsapp.page.home
 import android.content.Context
 import android.content.Intent
 import app.binding.HomeTabsBinding
+import androidx.lifecycle.lifecycleScope
 import app.dialog2.ProtocolDialog
+import app.home.VersionCheckCoroutine
+import app.home.VersionCheckResultCoroutine
+import app.home.VersionUpdateHandler
 import app.home.TabItem
 import app.viewmodel.BaseViewModel
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
+import com.seltanor.cpsapp.ds.retrofit.request
 
 /** The main screen: a bottom bar of five tabs (home feed, shops and plans, link conversion, money, my). */
 class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activity_home) {
@@ -37,6 +42,15 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
             dialog.onDenyClick = { App.infoModel.rejectProtocol(); dialog.dismiss() }
             dialog.show(supportFragmentManager, "protocol")
         }
+        request(lifecycleScope, { VersionCheckCoroutine()() }, { VersionCheckResultCoroutine(versionHandler)(it) }, showToast = false)
+    }
+
+    private val versionHandler by lazy { VersionUpdateHandler(this) { } }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the unknown-sources setting: install the update downloaded before it.
+        if (requestCode == 1241) versionHandler.downloadedFile?.let { versionHandler.installApk(it) }
     }
 
     /** Shows tab [index]'s page; each page is made on its first showing and kept. */
