@@ -9,29 +9,29 @@ import app.ui.button.ActionButton;
 public abstract class CardItemBinding extends ViewDataBinding {
   // views
   @androidx.annotation.NonNull
-  public final android.widget.LinearLayout contentLayout;
+  public final android.widget.LinearLayout itemLogo;
   @androidx.annotation.NonNull
-  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView ivLogo;
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout textLayout;
   @androidx.annotation.NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView nickTv;
   // variables
   public ActionButton viewModel;
 
   public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , androidx.cardview.widget.CardView card
-    , android.widget.LinearLayout contentLayout
-    , android.widget.LinearLayout infoLayout
-    , android.widget.ImageView imageView
+    , androidx.cardview.widget.CardView imgRoot
+    , android.widget.LinearLayout itemLogo
+    , android.widget.LinearLayout itemNick
+    , android.widget.ImageView ivLogo
     , android.widget.LinearLayout textLayout
-    , android.widget.TextView titleText
+    , android.widget.TextView nickTv
   ) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.contentLayout = contentLayout;
-      this.imageView = imageView;
+      this.itemLogo = itemLogo;
+      this.ivLogo = ivLogo;
       this.textLayout = textLayout;
-      this.titleText = titleText;
+      this.nickTv = nickTv;
   }
         public abstract void setViewModel(@androidx.annotation.Nullable ActionButton ViewModel);
 }

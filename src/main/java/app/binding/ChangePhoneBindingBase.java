@@ -34,7 +34,7 @@ public abstract class ChangePhoneBindingBase extends ViewDataBinding {
     @Nullable
     public final TitleBarBinding titleBar;
     @Nullable
-    public final TextView tvCountryCode;
+    public final TextView tvCCode;
     @Nullable
     public final TextView tvErrTip;
     @Nullable
@@ -88,7 +88,7 @@ public abstract class ChangePhoneBindingBase extends ViewDataBinding {
         this.tipTv = tipTv;
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
-        this.tvCountryCode = tvCCode;
+        this.tvCCode = tvCCode;
         this.tvErrTip = tvErrTip;
         this.tvGetCode = tvGetCode;
         this.tvGetNewCode = tvGetNewCode;

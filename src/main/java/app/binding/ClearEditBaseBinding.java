@@ -11,14 +11,14 @@ import app.ui.button.ActionButton;
 
 public abstract class ClearEditBaseBinding extends ViewDataBinding {
     public ActionButton data;
-    public final Button cancelButton;
-    public final ClearEditText clearEditText;
+    public final Button confirmBt;
+    public final ClearEditText nickEt;
 
     public ClearEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button cancelButton, ClearEditText clearEditText) {
+            Button confirmBt, ClearEditText nickEt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.clearEditText = clearEditText;
+        this.confirmBt = confirmBt;
+        this.nickEt = nickEt;
     }
 
     public abstract void setData(ActionButton data);

@@ -11,46 +11,46 @@ import app.ui.button.ActionButton;
 
 public abstract class DetailBaseBinding extends ViewDataBinding {
     public ActionButton data;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout fifthLayout;
-    public final TextView valueText;
-    public final TextView valueText2;
-    public final TextView valueText3;
-    public final TextView valueText4;
+    public final TextView etId;
+    public final TextView etName;
+    public final TextView etPhone;
+    public final LinearLayout idIvLine;
+    public final LinearLayout idLabelsLine;
+    public final LinearLayout idlabLine;
+    public final ImageView ivComp;
+    public final ImageView ivIdBack;
+    public final ImageView ivIdFace;
+    public final ImageView ivPhoto;
+    public final LinearLayout llComp;
+    public final LinearLayout llCompLab;
+    public final TextView tvIdLab;
+    public final TextView tvInfo;
+    public final TextView tvNameLab;
+    public final TextView tvPhoneLab;
 
     public DetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, TextView subtitleText, TextView detailText,
-            LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            LinearLayout fourthLayout, LinearLayout fifthLayout, TextView valueText,
-            TextView valueText2, TextView valueText3, TextView valueText4) {
+            TextView etId, TextView etName, TextView etPhone,
+            LinearLayout idIvLine, LinearLayout idLabelsLine, LinearLayout idlabLine,
+            ImageView ivComp, ImageView ivIdBack, ImageView ivIdFace, ImageView ivPhoto,
+            LinearLayout llComp, LinearLayout llCompLab, TextView tvIdLab,
+            TextView tvInfo, TextView tvNameLab, TextView tvPhoneLab) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.valueText = valueText;
-        this.valueText2 = valueText2;
-        this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
+        this.etId = etId;
+        this.etName = etName;
+        this.etPhone = etPhone;
+        this.idIvLine = idIvLine;
+        this.idLabelsLine = idLabelsLine;
+        this.idlabLine = idlabLine;
+        this.ivComp = ivComp;
+        this.ivIdBack = ivIdBack;
+        this.ivIdFace = ivIdFace;
+        this.ivPhoto = ivPhoto;
+        this.llComp = llComp;
+        this.llCompLab = llCompLab;
+        this.tvIdLab = tvIdLab;
+        this.tvInfo = tvInfo;
+        this.tvNameLab = tvNameLab;
+        this.tvPhoneLab = tvPhoneLab;
     }
 
     public abstract void setData(ActionButton data);

@@ -18,161 +18,161 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FormBinding extends ViewDataBinding {
 
     @Nullable
-    public final Button btnSubmit;
+    public final Button btnAddCard;
     @Nullable
-    public final EditText etInput1;
+    public final EditText etBankSub;
     @Nullable
-    public final EditText etInput2;
+    public final EditText etCard;
     @Nullable
-    public final EditText etInput3;
+    public final EditText etCardCode;
     @Nullable
-    public final EditText etInput4;
+    public final EditText etCardCodeAgen;
     @Nullable
-    public final EditText etInput5;
+    public final EditText etID;
     @Nullable
-    public final EditText etInput6;
+    public final EditText etName;
     @Nullable
-    public final EditText etInput7;
+    public final EditText etSmsCode;
     @Nullable
-    public final LinearLayout flClose;
+    public final LinearLayout cardDfSwitchLine;
     @Nullable
-    public final TabLayout fakeTabLayout;
+    public final TabLayout tabLine;
     @Nullable
-    public final ImageView iv1;
+    public final ImageView imgCardOcr;
     @Nullable
-    public final ImageView iv2;
+    public final ImageView ivIdBack;
     @Nullable
-    public final ImageView iv3;
+    public final ImageView ivComp;
     @Nullable
-    public final ImageView iv5;
+    public final ImageView ivIdFace;
     @Nullable
-    public final LinearLayout layout1;
+    public final LinearLayout cardLine;
     @Nullable
-    public final LinearLayout layout2;
+    public final LinearLayout cardViews;
     @Nullable
-    public final LinearLayout layout3;
+    public final LinearLayout lineBack;
     @Nullable
-    public final LinearLayout layout4;
+    public final LinearLayout lineBackLab;
     @Nullable
-    public final LinearLayout layout5;
+    public final LinearLayout lineComp;
     @Nullable
-    public final LinearLayout layout6;
+    public final LinearLayout lineCompLab;
     @Nullable
-    public final LinearLayout layout7;
+    public final LinearLayout lineFront;
     @Nullable
-    public final LinearLayout layout8;
+    public final LinearLayout lineFrontLab;
     @Nullable
-    public final LinearLayout layout9;
+    public final LinearLayout nameLine;
     @Nullable
     public final LinearLayout layout10;
     @Nullable
-    public final LinearLayout ll1;
+    public final LinearLayout cardCodeAgenRoot;
     @Nullable
-    public final LinearLayout llHead;
+    public final LinearLayout cardCodeRoot;
     @Nullable
     public final NestedScrollView mScrollView;
     @Nullable
-    public final Switch mSwitch;
+    public final Switch cardDfSwitch;
     @Nullable
-    public final View mView;
+    public final View cardCodeAgenRootSp;
     @Nullable
-    public final TextView tv1;
+    public final TextView etIDLabel;
     @Nullable
-    public final TextView tv2;
+    public final TextView etNameLabel;
     @Nullable
-    public final TextView tv3;
+    public final TextView etPhone;
     @Nullable
-    public final TextView tv4;
+    public final TextView tvBankName;
     @Nullable
-    public final TextView tv5;
+    public final TextView tvCity;
     @Nullable
-    public final TextView tv6;
+    public final TextView tvGetCode;
     @Nullable
-    public final TextView tv7;
+    public final TextView tvPhoneLab;
     @Nullable
-    public final View vContentEnd;
+    public final View cardLineBfLine;
     @Nullable
     public ActionButton item;
 
 
     public FormBinding(@Nullable Object bindingComponent, @Nullable View root, int localFieldCount
-        , Button btnSubmit
-        , LinearLayout ll1
-        , View mView
-        , LinearLayout llHead
-        , Switch mSwitch
-        , LinearLayout flClose
-        , LinearLayout layout1
-        , View vContentEnd
-        , LinearLayout layout2
-        , EditText etInput1
-        , EditText etInput2
-        , EditText etInput3
-        , EditText etInput4
-        , EditText etInput5
-        , TextView tv1
-        , EditText etInput6
-        , TextView tv2
-        , TextView tv3
-        , EditText etInput7
-        , ImageView iv1
-        , ImageView iv3
-        , ImageView iv2
-        , ImageView iv5
-        , LinearLayout layout3
-        , LinearLayout layout4
-        , LinearLayout layout5
-        , LinearLayout layout6
-        , LinearLayout layout7
-        , LinearLayout layout8
-        , LinearLayout layout9
+        , Button btnAddCard
+        , LinearLayout cardCodeAgenRoot
+        , View cardCodeAgenRootSp
+        , LinearLayout cardCodeRoot
+        , Switch cardDfSwitch
+        , LinearLayout cardDfSwitchLine
+        , LinearLayout cardLine
+        , View cardLineBfLine
+        , LinearLayout cardViews
+        , EditText etBankSub
+        , EditText etCard
+        , EditText etCardCode
+        , EditText etCardCodeAgen
+        , EditText etID
+        , TextView etIDLabel
+        , EditText etName
+        , TextView etNameLabel
+        , TextView etPhone
+        , EditText etSmsCode
+        , ImageView imgCardOcr
+        , ImageView ivComp
+        , ImageView ivIdBack
+        , ImageView ivIdFace
+        , LinearLayout lineBack
+        , LinearLayout lineBackLab
+        , LinearLayout lineComp
+        , LinearLayout lineCompLab
+        , LinearLayout lineFront
+        , LinearLayout lineFrontLab
+        , LinearLayout nameLine
         , LinearLayout layout10
         , NestedScrollView mScrollView
-        , TabLayout fakeTabLayout
-        , TextView tv4
-        , TextView vDivider
-        , TextView tv5
-        , TextView tv6
-        , TextView tv7
+        , TabLayout tabLine
+        , TextView tvBankName
+        , TextView tvCard
+        , TextView tvCity
+        , TextView tvGetCode
+        , TextView tvPhoneLab
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.btnSubmit = btnSubmit;
-        this.ll1 = ll1;
-        this.mView = mView;
-        this.llHead = llHead;
-        this.mSwitch = mSwitch;
-        this.flClose = flClose;
-        this.layout1 = layout1;
-        this.vContentEnd = vContentEnd;
-        this.layout2 = layout2;
-        this.etInput1 = etInput1;
-        this.etInput2 = etInput2;
-        this.etInput3 = etInput3;
-        this.etInput4 = etInput4;
-        this.etInput5 = etInput5;
-        this.tv1 = tv1;
-        this.etInput6 = etInput6;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.etInput7 = etInput7;
-        this.iv1 = iv1;
-        this.iv2 = iv2;
-        this.iv3 = iv3;
-        this.iv5 = iv5;
-        this.layout3 = layout3;
-        this.layout4 = layout4;
-        this.layout5 = layout5;
-        this.layout6 = layout6;
-        this.layout7 = layout7;
-        this.layout8 = layout8;
-        this.layout9 = layout9;
+        this.btnAddCard = btnAddCard;
+        this.cardCodeAgenRoot = cardCodeAgenRoot;
+        this.cardCodeAgenRootSp = cardCodeAgenRootSp;
+        this.cardCodeRoot = cardCodeRoot;
+        this.cardDfSwitch = cardDfSwitch;
+        this.cardDfSwitchLine = cardDfSwitchLine;
+        this.cardLine = cardLine;
+        this.cardLineBfLine = cardLineBfLine;
+        this.cardViews = cardViews;
+        this.etBankSub = etBankSub;
+        this.etCard = etCard;
+        this.etCardCode = etCardCode;
+        this.etCardCodeAgen = etCardCodeAgen;
+        this.etID = etID;
+        this.etIDLabel = etIDLabel;
+        this.etName = etName;
+        this.etNameLabel = etNameLabel;
+        this.etPhone = etPhone;
+        this.etSmsCode = etSmsCode;
+        this.imgCardOcr = imgCardOcr;
+        this.ivIdBack = ivIdBack;
+        this.ivComp = ivComp;
+        this.ivIdFace = ivIdFace;
+        this.lineBack = lineBack;
+        this.lineBackLab = lineBackLab;
+        this.lineComp = lineComp;
+        this.lineCompLab = lineCompLab;
+        this.lineFront = lineFront;
+        this.lineFrontLab = lineFrontLab;
+        this.nameLine = nameLine;
         this.layout10 = layout10;
         this.mScrollView = mScrollView;
-        this.fakeTabLayout = fakeTabLayout;
-        this.tv4 = tv4;
-        this.tv5 = tv5;
-        this.tv6 = tv6;
-        this.tv7 = tv7;
+        this.tabLine = tabLine;
+        this.tvBankName = tvBankName;
+        this.tvCity = tvCity;
+        this.tvGetCode = tvGetCode;
+        this.tvPhoneLab = tvPhoneLab;
     }
 
     public abstract void setItem(@Nullable ActionButton item);

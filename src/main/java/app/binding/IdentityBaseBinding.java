@@ -15,63 +15,63 @@ import app.ui.button.ActionButton;
 
 public abstract class IdentityBaseBinding extends ViewDataBinding {
     public ActionButton data;
-    public final Button saveQrButton;
-    public final EditText nameEdit;
-    public final EditText idEdit;
-    public final TextView phoneLabelText;
-    public final EditText smsCodeEdit;
-    public final LinearLayout frontLayout;
-    public final LinearLayout backLayout;
-    public final ImageView frontImage;
-    public final ImageView backImage;
-    public final ImageView compImage;
-    public final LinearLayout compLayout;
-    public final LinearLayout frontLabelLayout;
-    public final LinearLayout backLabelLayout;
-    public final LinearLayout compLabelLayout;
-    public final LinearLayout nameLayout;
-    public final LinearLayout idLayout;
+    public final Button btnAuth;
+    public final EditText etId;
+    public final EditText etName;
+    public final TextView etPhone;
+    public final EditText etSmsCode;
+    public final LinearLayout iDLine;
+    public final LinearLayout infosRoot;
+    public final ImageView ivComp;
+    public final ImageView ivIdBack;
+    public final ImageView ivIdFace;
+    public final LinearLayout llBack;
+    public final LinearLayout llBackLab;
+    public final LinearLayout llComp;
+    public final LinearLayout llCompLab;
+    public final LinearLayout llFront;
+    public final LinearLayout llFrontLab;
     public final LinearLayout phoneLayout;
-    public final TabLayout tabLayout;
-    public final TextView getCodeText;
-    public final TextView idLabelText;
-    public final TextView infoText;
-    public final TextView nameLabelText;
-    public final TextView phoneLabelText2;
+    public final TabLayout tabFrame;
+    public final TextView tvGetCode;
+    public final TextView tvIdLab;
+    public final TextView tvInfo;
+    public final TextView tvNameLab;
+    public final TextView tvPhoneLab;
 
     public IdentityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button saveQrButton, EditText nameEdit, EditText idEdit, TextView phoneLabelText,
-            EditText smsCodeEdit, LinearLayout frontLayout, LinearLayout backLayout,
-            ImageView frontImage, ImageView backImage, ImageView compImage,
-            LinearLayout compLayout, LinearLayout frontLabelLayout, LinearLayout backLabelLayout,
-            LinearLayout compLabelLayout, LinearLayout nameLayout, LinearLayout idLayout,
-            LinearLayout phoneLayout, TabLayout tabLayout, TextView getCodeText,
-            TextView idLabelText, TextView infoText, TextView nameLabelText,
-            TextView phoneLabelText2) {
+            Button btnAuth, EditText etId, EditText etName, TextView etPhone,
+            EditText etSmsCode, LinearLayout iDLine, LinearLayout infosRoot,
+            ImageView ivComp, ImageView ivIdBack, ImageView ivIdFace,
+            LinearLayout llBack, LinearLayout llBackLab, LinearLayout llComp,
+            LinearLayout llCompLab, LinearLayout llFront, LinearLayout llFrontLab,
+            LinearLayout phoneLayout, TabLayout tabFrame, TextView tvGetCode,
+            TextView tvIdLab, TextView tvInfo, TextView tvNameLab,
+            TextView tvPhoneLab) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveQrButton = saveQrButton;
-        this.nameEdit = nameEdit;
-        this.idEdit = idEdit;
-        this.phoneLabelText = phoneLabelText;
-        this.smsCodeEdit = smsCodeEdit;
-        this.frontLayout = frontLayout;
-        this.backLayout = backLayout;
-        this.frontImage = frontImage;
-        this.backImage = backImage;
-        this.compImage = compImage;
-        this.compLayout = compLayout;
-        this.frontLabelLayout = frontLabelLayout;
-        this.backLabelLayout = backLabelLayout;
-        this.compLabelLayout = compLabelLayout;
-        this.nameLayout = nameLayout;
-        this.idLayout = idLayout;
+        this.btnAuth = btnAuth;
+        this.etId = etId;
+        this.etName = etName;
+        this.etPhone = etPhone;
+        this.etSmsCode = etSmsCode;
+        this.iDLine = iDLine;
+        this.infosRoot = infosRoot;
+        this.ivComp = ivComp;
+        this.ivIdBack = ivIdBack;
+        this.ivIdFace = ivIdFace;
+        this.llBack = llBack;
+        this.llBackLab = llBackLab;
+        this.llComp = llComp;
+        this.llCompLab = llCompLab;
+        this.llFront = llFront;
+        this.llFrontLab = llFrontLab;
         this.phoneLayout = phoneLayout;
-        this.tabLayout = tabLayout;
-        this.getCodeText = getCodeText;
-        this.idLabelText = idLabelText;
-        this.infoText = infoText;
-        this.nameLabelText = nameLabelText;
-        this.phoneLabelText2 = phoneLabelText2;
+        this.tabFrame = tabFrame;
+        this.tvGetCode = tvGetCode;
+        this.tvIdLab = tvIdLab;
+        this.tvInfo = tvInfo;
+        this.tvNameLab = tvNameLab;
+        this.tvPhoneLab = tvPhoneLab;
     }
 
     public abstract void setData(ActionButton data);

@@ -83,7 +83,7 @@ public class IdentityBinding extends IdentityBaseBinding {
                 (TextView) bindings[15],
                 (TextView) bindings[16],
                 (TextView) bindings[21]);
-        backLayout.setTag(null);
+        infosRoot.setTag(null);
         titleBarBinding = (TitleBarBinding) bindings[4];
         if (titleBarBinding != null) {
             setContainedBinding(titleBarBinding);

@@ -11,18 +11,18 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 public abstract class ListBaseBinding extends ViewDataBinding {
-    public final Button actionBtn;
-    public final TextView subTitleTv;
-    public final TextView titleTv;
-    public final LoadMoreRecycleView listView;
+    public final Button btnAddCard;
+    public final TextView ivCardEmpty;
+    public final TextView headTv;
+    public final LoadMoreRecycleView rvList;
     public ActionButton plan;
 
-    public ListBaseBinding(Object obj, View view, int i, Button button, RelativeLayout relativeLayout, TextView textView, TextView textView2, LoadMoreRecycleView loadMoreRecycleView) {
+    public ListBaseBinding(Object obj, View view, int i, Button button, RelativeLayout headLine, TextView textView, TextView textView2, LoadMoreRecycleView loadMoreRecycleView) {
         super(obj, view, i);
-        actionBtn = button;
-        titleTv = textView;
-        subTitleTv = textView2;
-        listView = loadMoreRecycleView;
+        btnAddCard = button;
+        headTv = textView;
+        ivCardEmpty = textView2;
+        rvList = loadMoreRecycleView;
     }
 
     public abstract void setPlan(ActionButton actionButton);

@@ -10,17 +10,17 @@ import app.ui.button.ActionButton;
 
 public abstract class PasswordBaseBinding extends ViewDataBinding {
 
-    public final Button submitButton;
-    public final EditText codeInput;
-    public final EditText passwordInput;
+    public final Button confirmBt;
+    public final EditText etPwd;
+    public final EditText etPwdAgain;
     public ActionButton data;
 
     public PasswordBaseBinding(Object bindingComponent, View view, int intRes,
                                Button sub, EditText code, EditText password) {
         super(bindingComponent, view, intRes);
-        this.submitButton = sub;
-        this.codeInput = code;
-        this.passwordInput = password;
+        this.confirmBt = sub;
+        this.etPwd = code;
+        this.etPwdAgain = password;
     }
 
     public abstract void setData(ActionButton data);

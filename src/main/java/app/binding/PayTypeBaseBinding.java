@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.button.ActionButton;
 
 public abstract class PayTypeBaseBinding extends ViewDataBinding {
-    public final RelativeLayout container;
-    public final ImageView iconIv;
-    public final TextView subTitleTv;
-    public final TextView titleTv;
+    public final RelativeLayout ptInfoRl;
+    public final ImageView ptActionImg;
+    public final TextView ptInfoTv;
+    public final TextView ptActionTv;
     public ActionButton plan;
 
     public PayTypeBaseBinding(Object bindingComponent, View view, int localFieldCount,
-                              ImageView icon, TextView titleTxt, ImageView showIcon, RelativeLayout layout,
-                              TextView subTxt, TextView titleTextView) {
+                              ImageView icon, TextView titleTxt, ImageView ptIcon, RelativeLayout layout,
+                              TextView subTxt, TextView ptTypeTv) {
         super(bindingComponent, view, localFieldCount);
-        iconIv = icon;
-        titleTv = titleTxt;
-        container = layout;
-        subTitleTv = subTxt;
+        ptActionImg = icon;
+        ptActionTv = titleTxt;
+        ptInfoRl = layout;
+        ptInfoTv = subTxt;
     }
 
     public abstract void setPlan(ActionButton actionButton);

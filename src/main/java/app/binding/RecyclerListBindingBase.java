@@ -13,24 +13,24 @@ import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 public abstract class RecyclerListBindingBase extends ViewDataBinding {
     @Nullable
-    public final TextView subtitleTv;
+    public final TextView ivEmpty;
     @Nullable
-    public final TextView titleTv;
+    public final TextView ivWithdrawEmpty;
     @Nullable
-    public final LoadMoreRecycleView recyclerView;
+    public final LoadMoreRecycleView rvList;
 
     @Bindable
     public ActionButton mViewModel;
 
     public RecyclerListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView subtitleTv
-        , TextView titleTv
-        , LoadMoreRecycleView recyclerView
+        , TextView ivEmpty
+        , TextView ivWithdrawEmpty
+        , LoadMoreRecycleView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.subtitleTv = subtitleTv;
-        this.titleTv = titleTv;
-        this.recyclerView = recyclerView;
+        this.ivEmpty = ivEmpty;
+        this.ivWithdrawEmpty = ivWithdrawEmpty;
+        this.rvList = rvList;
     }
 
     public abstract void setViewModel(@Nullable ActionButton viewModel);

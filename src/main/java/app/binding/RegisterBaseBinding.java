@@ -13,37 +13,37 @@ import app.ui.button.ActionButton;
 
 public abstract class RegisterBaseBinding extends ViewDataBinding {
 
-    public final Button submitButton;
-    public final EditText nameInput;
-    public final EditText idInput;
-    public final EditText phoneInput;
-    public final EditText codeInput;
-    public final TextView passwordInput;
-    public final EditText confirmInput;
-    public final ImageView iconView;
-    public final LinearLayout containerLayout;
-    public final TextView titleView;
-    public final TextView hintView;
+    public final Button btnAuth;
+    public final EditText etId;
+    public final EditText etIdP;
+    public final EditText etName;
+    public final EditText etNameP;
+    public final TextView etPhone;
+    public final EditText etSmsCode;
+    public final ImageView ivComp;
+    public final LinearLayout llComp;
+    public final TextView tvGetCode;
+    public final TextView tvPhoneLab;
     public ActionButton data;
 
     public RegisterBaseBinding(Object bindingComponent, View view, int intRes,
                                Button submit, EditText name, EditText id,
                                EditText phone, EditText code, TextView password,
                                EditText confirm, ImageView imageview, LinearLayout container,
-                               LinearLayout bottomLayout, TextView title, TextView title2,
-                               TextView hint, TextView hintView) {
+                               LinearLayout llCompLab, TextView title, TextView tvIdLab,
+                               TextView tvNameLab, TextView tvPhoneLab) {
         super(bindingComponent, view, intRes);
-        this.submitButton = submit;
-        this.nameInput = name;
-        this.idInput = id;
-        this.phoneInput = phone;
-        this.codeInput = code;
-        this.passwordInput = password;
-        this.confirmInput = confirm;
-        this.iconView = imageview;
-        this.containerLayout = container;
-        this.titleView = title;
-        this.hintView = hintView;
+        this.btnAuth = submit;
+        this.etId = name;
+        this.etIdP = id;
+        this.etName = phone;
+        this.etNameP = code;
+        this.etPhone = password;
+        this.etSmsCode = confirm;
+        this.ivComp = imageview;
+        this.llComp = container;
+        this.tvGetCode = title;
+        this.tvPhoneLab = tvPhoneLab;
     }
 
     public abstract void setData(ActionButton data);

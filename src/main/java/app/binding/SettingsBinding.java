@@ -13,27 +13,27 @@ import app.ui.button.ActionButton;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 
-	public final TextView authStatusText;
-    public final TextView authText;
-    public final TextView bindEmailText;
-    public final TextView bindPhoneText;
-    public final Button loginButton;
-    public final TextView emailStatusText;
-    public final LinearLayout aboutItem;
-    public final LinearLayout addressItem;
-    public final LinearLayout bankCardItem;
-    public final LinearLayout bindEmailItem;
-    public final LinearLayout bindPhoneItem;
-    public final LinearLayout cleanItem;
-    public final TextView cleanInfoText;
-    public final LinearLayout contactItem;
-    public final LinearLayout feedbackItem;
-    public final LinearLayout passwordItem;
-    public final LinearLayout platformAuthItem;
-    public final LinearLayout unsubscribeItem;
+	public final TextView authStatusTv;
+    public final TextView authTv;
+    public final TextView bindEmailTv;
+    public final TextView bindPhoneTv;
+    public final Button btLogin;
+    public final TextView emailStatusTv;
+    public final LinearLayout itemAbout;
+    public final LinearLayout itemAddress;
+    public final LinearLayout itemBankCard;
+    public final LinearLayout itemBindEmail;
+    public final LinearLayout itemBindPhone;
+    public final LinearLayout itemClean;
+    public final TextView itemCleanInfo;
+    public final LinearLayout itemContact;
+    public final LinearLayout itemFeedback;
+    public final LinearLayout itemPassword;
+    public final LinearLayout itemPlatformAuth;
+    public final LinearLayout itemUnsubscribe;
     public final LinearLayout versionLayout;
-    public final TextView phoneStatusText;
-    public final TextView versionText;
+    public final TextView phoneStatusTv;
+    public final TextView tvVersion;
 
     public ActionButton viewModel;
 
@@ -41,27 +41,27 @@ public abstract class SettingsBinding extends ViewDataBinding {
             , TextView _authStatusText, TextView _authText, TextView _bindEmailText, TextView _bindPhoneText, Button _loginButton, TextView _emailStatusText, LinearLayout _aboutItem, LinearLayout _addressItem, LinearLayout _authItem, LinearLayout _bankCardItem, LinearLayout _bindEmailItem, LinearLayout _bindPhoneItem, LinearLayout _cleanItem, TextView _cleanInfoText, LinearLayout _contactItem, LinearLayout _feedbackItem, LinearLayout _passwordItem, LinearLayout _platformAuthItem, LinearLayout _unsubscribeItem, LinearLayout _linearVersion, LinearLayout _versionLayout, TextView _phoneStatusText, TextView _versionText
     ) {
         super(component, root, index);
-        authStatusText = _authStatusText;
-        authText = _authText;
-        bindEmailText = _bindEmailText;
-        bindPhoneText = _bindPhoneText;
-        loginButton = _loginButton;
-        emailStatusText = _emailStatusText;
-        aboutItem = _aboutItem;
-        addressItem = _addressItem;
-        bankCardItem = _bankCardItem;
-        bindEmailItem = _bindEmailItem;
-        bindPhoneItem = _bindPhoneItem;
-        cleanItem = _cleanItem;
-        cleanInfoText = _cleanInfoText;
-        contactItem = _contactItem;
-        feedbackItem = _feedbackItem;
-        passwordItem = _passwordItem;
-        platformAuthItem = _platformAuthItem;
-        unsubscribeItem = _unsubscribeItem;
+        authStatusTv = _authStatusText;
+        authTv = _authText;
+        bindEmailTv = _bindEmailText;
+        bindPhoneTv = _bindPhoneText;
+        btLogin = _loginButton;
+        emailStatusTv = _emailStatusText;
+        itemAbout = _aboutItem;
+        itemAddress = _addressItem;
+        itemBankCard = _bankCardItem;
+        itemBindEmail = _bindEmailItem;
+        itemBindPhone = _bindPhoneItem;
+        itemClean = _cleanItem;
+        itemCleanInfo = _cleanInfoText;
+        itemContact = _contactItem;
+        itemFeedback = _feedbackItem;
+        itemPassword = _passwordItem;
+        itemPlatformAuth = _platformAuthItem;
+        itemUnsubscribe = _unsubscribeItem;
         versionLayout = _versionLayout;
-        phoneStatusText = _phoneStatusText;
-        versionText = _versionText;
+        phoneStatusTv = _phoneStatusText;
+        tvVersion = _versionText;
     }
 
     public abstract void setViewModel(@Nullable ActionButton viewModel);

@@ -11,16 +11,16 @@ import app.ui.button.ActionButton;
 
 public abstract class SuccessBaseBinding extends ViewDataBinding {
     public ActionButton data;
-    public final Button confirmButton;
+    public final Button confirmBt;
     public final LinearLayout successView;
-    public final TextView idText;
+    public final TextView tvId;
 
     public SuccessBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button confirmButton, LinearLayout successView, TextView idText) {
+            Button confirmBt, LinearLayout successView, TextView tvId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
+        this.confirmBt = confirmBt;
         this.successView = successView;
-        this.idText = idText;
+        this.tvId = tvId;
     }
 
     public abstract void setData(ActionButton data);

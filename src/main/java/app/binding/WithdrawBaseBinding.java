@@ -13,29 +13,29 @@ import app.ui.button.ActionButton;
 
 public abstract class WithdrawBaseBinding extends ViewDataBinding {
 
-    public final Button submitButton;
-    public final EditText amountInput;
-    public final ImageView icon;
-    public final View divider;
-    public final LinearLayout container;
-    public final TextView titleView;
-    public final TextView hintView;
-    public final TextView balanceView;
+    public final Button btnWithdraw;
+    public final EditText etWithdraw;
+    public final ImageView imgClear;
+    public final View llBefore;
+    public final LinearLayout llCanpay;
+    public final TextView tvAccount;
+    public final TextView tvAll;
+    public final TextView tvCard;
     public ActionButton data;
 
     public WithdrawBaseBinding(Object bindingComponent, View view, int intRes,
                                Button button, EditText edittext, ImageView imageview,
-                               View line, LinearLayout container, LinearLayout bottomLayout,
-                               TextView titleView, TextView hintView, TextView balanceView) {
+                               View line, LinearLayout llCanpay, LinearLayout llCard,
+                               TextView tvAccount, TextView tvAll, TextView tvCard) {
         super(bindingComponent, view, intRes);
-        this.submitButton = button;
-        this.amountInput = edittext;
-        this.icon = imageview;
-        this.divider = line;
-        this.container = container;
-        this.titleView = titleView;
-        this.hintView = hintView;
-        this.balanceView = balanceView;
+        this.btnWithdraw = button;
+        this.etWithdraw = edittext;
+        this.imgClear = imageview;
+        this.llBefore = line;
+        this.llCanpay = llCanpay;
+        this.tvAccount = tvAccount;
+        this.tvAll = tvAll;
+        this.tvCard = tvCard;
     }
 
     public abstract void setData(ActionButton data);

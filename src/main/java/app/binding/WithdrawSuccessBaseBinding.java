@@ -14,7 +14,7 @@ public abstract class WithdrawSuccessBaseBinding extends ViewDataBinding {
     public ActionButton data;
     public WithdrawSuccessActivity activity;
 
-    public WithdrawSuccessBaseBinding(Object bindingComponent, View view, int intRes, ImageView iconView2) {
+    public WithdrawSuccessBaseBinding(Object bindingComponent, View view, int intRes, ImageView imgPhone) {
         super(bindingComponent, view, intRes);
     }
 

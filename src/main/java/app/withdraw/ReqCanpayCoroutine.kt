@@ -3,7 +3,6 @@ package app.withdraw
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import app.data.queryAddressList
 import app.databinding.ViewIds
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
@@ -29,7 +28,7 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
             dataBinding.apply {
                 data = ActionButton(
                     getString(R.string.title_withdraw),
-                    FinishActivityAction()
+                    { finish() }
                 )
                 llBefore.visibility = View.VISIBLE
                 llCanpay.visibility = View.GONE
@@ -67,11 +66,9 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
                     // page, so a second card is not added during review.
                     if (!canPay?.bank.isNullOrBlank() && isAuditing(canPay?.bank!!)) {
                         findViewById<TextView>(ViewIds.tv_bind_card).text = "审核中"
-                        findViewById<TextView>(ViewIds.tv_bind_card)
-                            .setViewStartActivity(CardListActivity::class.java)
+                        setViewStartActivity(findViewById<TextView>(ViewIds.tv_bind_card), CardListActivity::class.java)
                     } else {
-                        findViewById<TextView>(ViewIds.tv_bind_card)
-                            .setViewStartActivity(AddCardActivity::class.java)
+                        setViewStartActivity(findViewById<TextView>(ViewIds.tv_bind_card), AddCardActivity::class.java)
                     }
                 } else {
                     // An unfinished auth step always links to AuthActivity; the label changes to
@@ -79,8 +76,7 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
                     if (!canPay?.real.isNullOrBlank() && isAuditing(canPay?.real!!)) {
                         findViewById<TextView>(ViewIds.tv_auth).text = "审核中"
                     }
-                    findViewById<TextView>(ViewIds.tv_auth)
-                        .setViewStartActivity(AuthActivity::class.java)
+                    setViewStartActivity(findViewById<TextView>(ViewIds.tv_auth), AuthActivity::class.java)
                 }
             }
         }
@@ -91,11 +87,11 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
             dataBinding.apply {
                 llBefore.visibility = View.GONE
                 llCanpay.visibility = View.VISIBLE
-                ActionButton(getString(R.string.title_withdraw), FinishActivityAction())
+                ActionButton(getString(R.string.title_withdraw)) { finish() }
                     .apply {
                         subtitle = getString(R.string.withdraw_history)
                         color = Color.BLACK
-                        clickListener = WithdrawHistoryClickAction()
+                        clickListener = WithdrawHistoryClickAction(activity)
                     }.let { data = it }
             }
 
@@ -103,7 +99,7 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
             // already chosen is not replaced on the next result.
             if (selectedCard == null) {
                 loadWithdrawInfo()
-                App.app.queryAddressList(true)
+                App.infoModel.queryAddressList(true) {}
             }
         }
     }

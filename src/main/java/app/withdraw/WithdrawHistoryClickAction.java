@@ -14,21 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
-     * The coroutine whose activity starts the history screen; that activity is also the context
-     * for the new Intent.
+     * The activity that starts the history screen; it is also the context for the new Intent.
      */
-    public final ReqCanpayCoroutine coroutine;
+    public final Activity activity;
 
-    public WithdrawHistoryClickAction(ReqCanpayCoroutine reqCanpayCoroutine) {
+    public WithdrawHistoryClickAction(Activity activity) {
         super(1);
-        this.coroutine = reqCanpayCoroutine;
+        this.activity = activity;
     }
 
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkParameterIsNotNull(view, "it");
-        Activity activity = this.coroutine.activity;
         activity.startActivity(new Intent(activity, WithdrawHistoryActivity.class));
         String str = "getMoney_history_click";
         Intrinsics.checkParameterIsNotNull(str, "key");

@@ -12,7 +12,7 @@ import app.common.widget.dialog.WithdrawConfirmDialog
 import app.info.PlanHomeViewModel
 import app.withdraw.CanPayChecker
 import app.withdraw.ClearIconTextWatcher
-import app.withdraw.ReqCanpayCoroutine
+import app.withdraw.reqCanpay
 import app.page.withdraw.WithdrawConfirmAction
 import app.withdraw.WithdrawInfoBinder2
 import app.withdraw.WithdrawInfoLoader
@@ -44,7 +44,7 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
     var balance: String = "0.00"
 
     // Checks the entered amount against the balance and the minimum of 50 before confirming
-    internal fun withdraw(info: MemberInfo) {
+    fun withdraw(info: MemberInfo) {
         val message: String
         if (dataBinding.etWithdraw.text.isEmpty()) {
             message = "请输入提现金额"
@@ -62,16 +62,16 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
     override fun initView() {
         super.initView()
 
-        addOnClickListener(dataBinding.tvAll, WithdrawClickListener(0, this))
+        dataBinding.tvAll.addOnClickListener(WithdrawClickListener(0, this))
         dataBinding.etWithdraw.addTextChangedListener(ClearIconTextWatcher(this))
-        addOnClickListener(dataBinding.imgClear, WithdrawClickListener(1, this))
-        App.memberInfo().observe(this, WithdrawInfoObserver(this))
-        addOnClickListener(dataBinding.tvCard, WithdrawClickListener(2, this))
+        dataBinding.imgClear.addOnClickListener(WithdrawClickListener(1, this))
+        App.infoModel.memberInfo.observe(this, WithdrawInfoObserver(this))
+        dataBinding.tvCard.addOnClickListener(WithdrawClickListener(2, this))
 
 
-        findViewById<TextView>(ViewIds.tv_phone).setViewStartActivity(ChangePhoneActivity::class.java)
-        findViewById<TextView>(ViewIds.tv_auth).setViewStartActivity(AuthActivity::class.java)
-        findViewById<TextView>(ViewIds.tvKefu).setViewStartActivity(MyCustomServiceActivity::class.java)
+        setViewStartActivity(findViewById<TextView>(ViewIds.tv_phone), ChangePhoneActivity::class.java)
+        setViewStartActivity(findViewById<TextView>(ViewIds.tv_auth), AuthActivity::class.java)
+        setViewStartActivity(findViewById<TextView>(ViewIds.tvKefu), MyCustomServiceActivity::class.java)
 
     }
 
@@ -81,7 +81,7 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
      */
     override fun onResume() {
         super.onResume()
-        lifecycleScope.request(CanPayChecker(), ReqCanpayCoroutine(this))
+        request(lifecycleScope, { CanPayChecker().check() }, { reqCanpay(this, it) })
     }
 
     /**
@@ -89,8 +89,8 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
      * disabled; otherwise it shows "去" plus label and stays tappable, while the optional hint and
      * service views are disabled.
      */
-    fun applyBankStatus(status: String, label: String, statusView: TextView, indicator: ImageView, divider: View? = null, hint: TextView? = null, customService: TextView? = null): Boolean {
-        return if (status.isYes) {
+    fun applyBankStatus(status: String?, label: String, statusView: TextView, indicator: ImageView, divider: View? = null, hint: TextView? = null, customService: TextView? = null): Boolean {
+        return if (isYes(status)) {
             val enabledColor = Color.parseColor("#FF7200")
             statusView.text = "已$label"
             statusView.setTextColor(enabledColor)
@@ -109,7 +109,7 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
     }
 
     fun loadWithdrawInfo() {
-        lifecycleScope.request(WithdrawInfoLoader(), WithdrawInfoBinder2(this))
+        request(lifecycleScope, { WithdrawInfoLoader().load() }, WithdrawInfoBinder2(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
