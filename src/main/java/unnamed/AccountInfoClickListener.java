@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the avatar and nickname rows of InfoSettingActivity.
  */
-public final class AccountInfoClickListener extends Lambda implements Function1 {
+public final class AccountInfoClickListener extends Lambda implements Function1<Object, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Modes 0 to 3 are bank choice, city choice, submit, and card scan; any other mode throws.
  */
-public final class AddCardClickHandler extends Lambda implements Function1 {
+public final class AddCardClickHandler extends Lambda implements Function1<Object, Unit> {
     public final int mode;
     public final Object activity;
 
@@ -26,7 +26,7 @@ public final class AddCardClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         int i = this.mode;
         if (i == 0) {
             Intrinsics.checkNotNullParameter((View) value, "it");
@@ -42,7 +42,7 @@ public final class AddCardClickHandler extends Lambda implements Function1 {
         } else if (i == 3) {
             Intrinsics.checkNotNullParameter((View) value, "it");
             AddCardActivity addCardActivity = (AddCardActivity) this.activity;
-            ImageView imageView = AddCardActivity.access$getDataBinding$p(addCardActivity).imgCardOcr;
+            ImageView imageView = addCardActivity.getDataBinding().imgCardOcr;
             Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.imgCardOcr");
             // currImageView is set before the dialog opens so the picked image lands in the card
             // OCR view.

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  * One click handler shared by the card image views of an AddCardActivity; $clickIndex picks the
  * view and the analytics key for each instance.
  */
-public final class AddCardImageClickListener extends Lambda implements Function1 {
+public final class AddCardImageClickListener extends Lambda implements Function1<Object, Unit> {
     // selects which of the card image views this handler serves
     public final int $clickIndex;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Holds the view that the following image dialog will fill.
         ImageView imageView;
         // Only indices 0 to 2 are handled; any other index reaches the default branch and throws.
@@ -30,7 +30,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 AddCardActivity addCardActivity = (AddCardActivity) this.this$0;
-                imageView = AddCardActivity.access$getDataBinding$p(addCardActivity).ivIdFace;
+                imageView = addCardActivity.getDataBinding().ivIdFace;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivIdFace");
                 // Set before the dialog opens so the image that gets picked lands in this view.
                 addCardActivity.currImageView = imageView;
@@ -41,7 +41,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 AddCardActivity addCardActivity2 = (AddCardActivity) this.this$0;
-                imageView = AddCardActivity.access$getDataBinding$p(addCardActivity2).ivIdBack;
+                imageView = addCardActivity2.getDataBinding().ivIdBack;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivIdBack");
                 addCardActivity2.currImageView = imageView;
                 Intrinsics.checkParameterIsNotNull("card_idBack_click", "key");
@@ -51,7 +51,7 @@ public final class AddCardImageClickListener extends Lambda implements Function1
             case 2:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 AddCardActivity addCardActivity3 = (AddCardActivity) this.this$0;
-                imageView = AddCardActivity.access$getDataBinding$p(addCardActivity3).ivComp;
+                imageView = addCardActivity3.getDataBinding().ivComp;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivComp");
                 addCardActivity3.currImageView = imageView;
                 Intrinsics.checkParameterIsNotNull("card_company_click", "key");

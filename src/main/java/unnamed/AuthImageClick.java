@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthImageClick extends Lambda implements Function1 {
+public final class AuthImageClick extends Lambda implements Function1<Object, Unit> {
     public final Object activity;
     public final int mode;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         View it = (View) p1;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdFace;
+                ((AuthActivity) this.activity).currImageView = ((AuthActivity) this.activity).getDataBinding().ivIdFace;
                 String key = "idFace_img_click";
                 Intrinsics.checkParameterIsNotNull(key, "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), key);
@@ -29,7 +29,7 @@ public final class AuthImageClick extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivIdBack;
+                ((AuthActivity) this.activity).currImageView = ((AuthActivity) this.activity).getDataBinding().ivIdBack;
                 String key2 = "idBack_img_click";
                 Intrinsics.checkParameterIsNotNull(key2, "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), key2);
@@ -37,7 +37,7 @@ public final class AuthImageClick extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ((AuthActivity) this.activity).currImageView = AuthActivity.access$getDataBinding$p((AuthActivity) this.activity).ivComp;
+                ((AuthActivity) this.activity).currImageView = ((AuthActivity) this.activity).getDataBinding().ivComp;
                 String key3 = "company_img_click";
                 Intrinsics.checkParameterIsNotNull(key3, "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), key3);

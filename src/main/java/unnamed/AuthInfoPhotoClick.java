@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each classId opens a different stored image of the same AuthInfo, using the activity held by the
  * AuthInfoFillTask.
  */
-public final class AuthInfoPhotoClick extends Lambda implements Function1 {
+public final class AuthInfoPhotoClick extends Lambda implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object authInfo;
@@ -26,7 +26,7 @@ public final class AuthInfoPhotoClick extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       switch(this.classId) {
       case 0:
          // 0 shows the front ID image, 1 the back, and 2 the license image.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Bundles the click handlers of ChangePhoneActivity into one Function1 type; the target must be a
  * ChangePhoneActivity for every classId.
  */
-public final class ChangePhoneClickAction extends Lambda implements Function1 {
+public final class ChangePhoneClickAction extends Lambda implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object target;
@@ -30,7 +30,7 @@ public final class ChangePhoneClickAction extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       switch(this.classId) {
       case 0:
          ChangePhoneActivity activity = (ChangePhoneActivity)this.target;

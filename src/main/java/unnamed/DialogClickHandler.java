@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 sends the SMS code and keeps the dialog open; mode 1 only dismisses it. Other modes
  * throw.
  */
-public final class DialogClickHandler extends Lambda implements Function1 {
+public final class DialogClickHandler extends Lambda implements Function1<Object, Unit> {
     public final int mode;
     public final Object dialog;
 
@@ -24,7 +24,7 @@ public final class DialogClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
@@ -36,7 +36,7 @@ public final class DialogClickHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter((View) value, "it");
-        WithdrawSmsCodeDialog.sendSmsCode((WithdrawSmsCodeDialog) this.dialog);
+        ((WithdrawSmsCodeDialog) this.dialog).getSmsCode();
         return Unit.INSTANCE;
     }
 }

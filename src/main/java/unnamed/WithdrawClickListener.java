@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for fill all, clear and pick card on the withdraw screen.
  */
-public final class WithdrawClickListener extends Lambda implements Function1 {
+public final class WithdrawClickListener extends Lambda implements Function1<Object, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 // Copies the stored balance into the amount field exactly as the text is held.
-                WithdrawActivity.access$getDataBinding$p((WithdrawActivity) this.this$0).etAmount.setText(((WithdrawActivity) this.this$0).balance);
+                ((WithdrawActivity) this.this$0).getDataBinding().etWithdraw.setText(((WithdrawActivity) this.this$0).balance);
                 Intrinsics.checkParameterIsNotNull("getMoney_all_click", "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_all_click");
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 // Clearing the field sends no analytics event, unlike the other two cases.
-                WithdrawActivity.access$getDataBinding$p((WithdrawActivity) this.this$0).etAmount.setText("");
+                ((WithdrawActivity) this.this$0).getDataBinding().etWithdraw.setText("");
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");

@@ -15,37 +15,21 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class ChangePhoneBindingBase extends ViewDataBinding {
-    @Nullable
     public final TextView btnBind;
-    @Nullable
     public final TextView btnNext;
-    @Nullable
     public final ClearEditText etNewPhone;
-    @Nullable
     public final EditText etNewSmsCode;
-    @Nullable
     public final EditText etOldSmsCode;
-    @Nullable
     public final Group groupChange;
-    @Nullable
     public final Group groupOrg;
-    @Nullable
     public final TextView tipTv;
-    @Nullable
     public final TitleBarBinding titleBar;
-    @Nullable
     public final TextView tvCCode;
-    @Nullable
     public final TextView tvErrTip;
-    @Nullable
     public final TextView tvGetCode;
-    @Nullable
     public final TextView tvGetNewCode;
-    @Nullable
     public final TextView tvNewPhoneLab;
-    @Nullable
     public final TextView tvPhone;
-    @Nullable
     public final TextView tvPhoneLab;
 
     @Bindable

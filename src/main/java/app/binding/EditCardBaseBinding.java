@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EditCardBaseBinding extends ViewDataBinding {
-    public final Button actionBtn;
-    public final EditText inputEt;
-    public final ImageView iconIv;
-    public final TextView subTitleTv;
-    public final TextView titleTv;
+    public final Button btSubmit;
+    public final EditText etSmsCode;
+    public final ImageView btClose;
+    public final TextView tvText;
+    public final TextView tvGetCode;
 
     public EditCardBaseBinding(Object bindingComponent, View view, int localFieldCount,
                                ImageView icon, Button btn, EditText editTxt, TextView titleTxt,
-                               TextView subTxt, TextView subTxt2) {
+                               TextView subTxt, TextView tvTitle) {
         super(bindingComponent, view, localFieldCount);
-        iconIv = icon;
-        actionBtn = btn;
-        inputEt = editTxt;
-        titleTv = titleTxt;
-        subTitleTv = subTxt;
+        btClose = icon;
+        btSubmit = btn;
+        etSmsCode = editTxt;
+        tvGetCode = titleTxt;
+        tvText = subTxt;
     }
 }

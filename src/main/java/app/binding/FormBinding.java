@@ -17,79 +17,42 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class FormBinding extends ViewDataBinding {
 
-    @Nullable
     public final Button btnAddCard;
-    @Nullable
     public final EditText etBankSub;
-    @Nullable
     public final EditText etCard;
-    @Nullable
     public final EditText etCardCode;
-    @Nullable
     public final EditText etCardCodeAgen;
-    @Nullable
     public final EditText etID;
-    @Nullable
     public final EditText etName;
-    @Nullable
     public final EditText etSmsCode;
-    @Nullable
     public final LinearLayout cardDfSwitchLine;
-    @Nullable
     public final TabLayout tabLine;
-    @Nullable
     public final ImageView imgCardOcr;
-    @Nullable
     public final ImageView ivIdBack;
-    @Nullable
     public final ImageView ivComp;
-    @Nullable
     public final ImageView ivIdFace;
-    @Nullable
     public final LinearLayout cardLine;
-    @Nullable
     public final LinearLayout cardViews;
-    @Nullable
     public final LinearLayout lineBack;
-    @Nullable
     public final LinearLayout lineBackLab;
-    @Nullable
     public final LinearLayout lineComp;
-    @Nullable
     public final LinearLayout lineCompLab;
-    @Nullable
     public final LinearLayout lineFront;
-    @Nullable
     public final LinearLayout lineFrontLab;
-    @Nullable
     public final LinearLayout nameLine;
-    @Nullable
-    public final LinearLayout layout10;
-    @Nullable
+    public final LinearLayout phoneCodeLine;
     public final LinearLayout cardCodeAgenRoot;
-    @Nullable
     public final LinearLayout cardCodeRoot;
-    @Nullable
     public final NestedScrollView mScrollView;
-    @Nullable
     public final Switch cardDfSwitch;
-    @Nullable
     public final View cardCodeAgenRootSp;
-    @Nullable
     public final TextView etIDLabel;
-    @Nullable
     public final TextView etNameLabel;
-    @Nullable
     public final TextView etPhone;
-    @Nullable
     public final TextView tvBankName;
-    @Nullable
     public final TextView tvCity;
-    @Nullable
     public final TextView tvGetCode;
-    @Nullable
     public final TextView tvPhoneLab;
-    @Nullable
     public final View cardLineBfLine;
     @Nullable
     public ActionButton item;
@@ -126,7 +89,7 @@ public abstract class FormBinding extends ViewDataBinding {
         , LinearLayout lineFront
         , LinearLayout lineFrontLab
         , LinearLayout nameLine
-        , LinearLayout layout10
+        , LinearLayout phoneCodeLine
         , NestedScrollView mScrollView
         , TabLayout tabLine
         , TextView tvBankName
@@ -166,7 +129,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.lineFront = lineFront;
         this.lineFrontLab = lineFrontLab;
         this.nameLine = nameLine;
-        this.layout10 = layout10;
+        this.phoneCodeLine = phoneCodeLine;
         this.mScrollView = mScrollView;
         this.tabLine = tabLine;
         this.tvBankName = tvBankName;

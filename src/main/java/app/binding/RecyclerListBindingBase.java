@@ -12,11 +12,8 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 public abstract class RecyclerListBindingBase extends ViewDataBinding {
-    @Nullable
     public final TextView ivEmpty;
-    @Nullable
     public final TextView ivWithdrawEmpty;
-    @Nullable
     public final LoadMoreRecycleView rvList;
 
     @Bindable

@@ -15,7 +15,7 @@ import com.seltanor.cpsapp.ds.retrofit.request
 import kotlinx.coroutines.GlobalScope
 import java.util.Timer
 import kotlin.jvm.internal.Ref
-import app.dialog.MainTypeClickListener
+import unnamed.DialogClickHandler
 
 /**
  * Asks for the SMS code before a withdrawal; next receives the typed code only when it is
@@ -64,8 +64,8 @@ class WithdrawSmsCodeDialog(
 
         binding2.tvText.text = span
 
-        binding2.tvGetCode.addOnClickListener(MainTypeClickListener(0, this))
-        binding2.btClose.addOnClickListener(MainTypeClickListener(1, this))
+        binding2.tvGetCode.addOnClickListener(DialogClickHandler(0, this))
+        binding2.btClose.addOnClickListener(DialogClickHandler(1, this))
         binding2.btSubmit.addOnClickListener {
             if (binding2.etSmsCode.text.length == 0) {
                 toast("请输入验证码")
@@ -92,7 +92,7 @@ class WithdrawSmsCodeDialog(
 
     fun getSmsCode() {
         request(GlobalScope, {
-            App.retrofit.sendSmsCode(memberInfo.getAccount(), country_code = memberInfo.country_code)
+            App.retrofit.sendSmsCode(memberInfo.getAccount(), countryCode = memberInfo.country_code)
         }, {
             toast("验证码已发送")
             startTimer()

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Close callback for the add card screen; invoking it finishes AddCardActivity and returns Unit.
  */
-public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AddCardActivity activity;
 
@@ -17,7 +17,7 @@ public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the loaded MemberInfo on to AddCardActivity.bindMemberInfo.
  */
-public final class AddCardMemberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddCardMemberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final AddCardActivity activity;
 
@@ -19,7 +19,7 @@ public final class AddCardMemberAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         MemberInfo memberInfo = (MemberInfo) obj;
         Intrinsics.checkParameterIsNotNull(memberInfo, "info");
         this.activity.bindMemberInfo(memberInfo);

@@ -33,7 +33,7 @@ public final class AddCardTextWatcher extends TextWatcherWrapper {
         } else {
             str = this.memberInfo.getReal_company();
         }
-        LinearLayout linearLayout = AddCardActivity.access$getDataBinding$p(this.activity).cardViews;
+        LinearLayout linearLayout = this.activity.getDataBinding().cardViews;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.cardViews");
         // Card fields show only while the entered name differs from the verified one
         linearLayout.setVisibility(true ^ Intrinsics.areEqual((Object) (editable != null ? editable.toString() : null), (Object) str) ? 0 : 8);

@@ -6,9 +6,9 @@ import com.seltanor.cpsapp.comm.util.loadImageWithRound
 import com.seltanor.cpsapp.ds.AuthInfo
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity
 
-class AuthInfoFillTask(private val activity: AuthInfoActivity) : suspend (Seltanor) -> Unit {
+class AuthInfoFillTask(private val activity: AuthInfoActivity) : suspend (Seltanor<Any>) -> Unit {
 
-    override suspend fun invoke(seltanor: Seltanor) {
+    override suspend fun invoke(seltanor: Seltanor<Any>) {
         // Throws when the response has no data or data of another type.
         val d = seltanor.d!! as AuthInfo
         activity.dataBinding.let {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Callback that makes the auth info container visible.
  */
-public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AuthActivity activity;
 
@@ -20,8 +20,8 @@ public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object invoke() {
-        LinearLayout linearLayout = AuthActivity.access$getDataBinding$p(this.activity).infosRoot;
+    public Unit invoke() {
+        LinearLayout linearLayout = this.activity.getDataBinding().infosRoot;
         // The final true sets infosRoot visible.
         CommonHelper.checkAndBindView(linearLayout, "dataBinding.infosRoot", linearLayout, "$this$setVisible", linearLayout, true);
         return Unit.INSTANCE;

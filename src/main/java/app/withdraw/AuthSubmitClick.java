@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  *
  */
 public final class AuthSubmitClick extends Lambda
-implements Function1
+implements Function1<Object, Unit>
 {
     @Override
-    public Object invoke(Object the_it)
+    public Unit invoke(Object the_it)
     {
         View v = (View)the_it;
         // Fails fast when the clicked view is null, before any upload starts.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bank picker binder: tapping a bank returns it as the result and closes the picker.
  */
-public final class BankSelectAdapter extends ItemBinder {
+public final class BankSelectAdapter extends ItemBinder<Bank> {
 
     public final BankSelectActivity activity;
 
@@ -20,8 +20,7 @@ public final class BankSelectAdapter extends ItemBinder {
     }
 
     @Override
-    public void bindItem(Object obj, int i) {
-        Bank bank = (Bank) obj;
+    public void bindItem(Bank bank, int i) {
         Intrinsics.checkParameterIsNotNull(bank, "item");
         Intent intent = new Intent();
         intent.putExtra("data", bank);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for the bank select screen; invoking it finishes the activity without setting a
  * result.
  */
-public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final BankSelectActivity activity;
 
@@ -18,7 +18,7 @@ public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

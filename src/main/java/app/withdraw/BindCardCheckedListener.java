@@ -20,12 +20,12 @@ public final class BindCardCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Button button = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+        Button button = this.activity.getDataBinding().btnAddCard;
         Intrinsics.checkExpressionValueIsNotNull(button, "dataBinding.btnAddCard");
         // The check against VISIBLE (0) makes the button show and the coroutine launch only once,
         // not on every toggle.
         if (button.getVisibility() != 0) {
-            Button button2 = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+            Button button2 = this.activity.getDataBinding().btnAddCard;
             Intrinsics.checkExpressionValueIsNotNull(button2, "dataBinding.btnAddCard");
             button2.setVisibility(0);
             // The coroutine is launched in the activity's lifecycle scope with its default context

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Close callback for the bind card screen; invoking it finishes BindCardActivity and returns Unit.
  */
-public final class BindCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BindCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final BindCardActivity activity;
 
@@ -17,7 +17,7 @@ public final class BindCardFinishAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that refreshes the phone label and field for each MemberInfo emitted to it.
  */
-public final class CardBaseObserver<T> implements b.q.w {
+public final class CardBaseObserver implements androidx.lifecycle.Observer<Object> {
 
     public final CardBaseActivity activity;
 
@@ -20,15 +20,15 @@ public final class CardBaseObserver<T> implements b.q.w {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         MemberInfo memberInfo2 = (MemberInfo) obj;
-        TextView textView = CardBaseActivity.access$getDataBinding$p(this.activity).tvPhoneLab;
+        TextView textView = this.activity.getDataBinding().tvPhoneLab;
         Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvPhoneLab");
         textView.setText(memberInfo2.getLab());
-        TextView textView2 = CardBaseActivity.access$getDataBinding$p(this.activity).etPhone;
+        TextView textView2 = this.activity.getDataBinding().etPhone;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.etPhone");
         textView2.setText(memberInfo2.getAccount(true));
-        TextView textView3 = CardBaseActivity.access$getDataBinding$p(this.activity).tvGetCode;
+        TextView textView3 = this.activity.getDataBinding().tvGetCode;
         Intrinsics.checkExpressionValueIsNotNull(textView3, "dataBinding.tvGetCode");
         // A new click listener is attached on each emission, so the get-code button uses the
         // latest member info.

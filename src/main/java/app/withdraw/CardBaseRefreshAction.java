@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Callback that opens the city picker on the card screen.
  */
-public final class CardBaseRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CardBaseRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final CardBaseActivity activity;
 
@@ -17,7 +17,7 @@ public final class CardBaseRefreshAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.showCityPicker();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.beginCount
 import com.seltanor.cpsapp.page.withdraw.CardBaseActivity
 
-suspend fun cardBaseSmsCountdownContinuation(seltanor: Seltanor,activity:CardBaseActivity) {
+suspend fun cardBaseSmsCountdownContinuation(seltanor: Seltanor<Any>,activity:CardBaseActivity) {
     // The toast comes first, then tvGetCode starts counting, so the user sees why the button
     // changed.
     CommonHelper.showToast(activity, R.string.tip_sns_code)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Add card button handler: logs the event, then opens AddCardActivity.
  */
-public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final CardListActivity activity;
 
@@ -24,7 +24,7 @@ public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkParameterIsNotNull(view, "it");
         String str = "bank_add_click";

@@ -4,7 +4,7 @@ import com.seltanor.cpsapp.page.withdraw.CardListActivity;
 
 import kotlin.Unit;
 
-public final class CardListFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CardListFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final CardListActivity activity;
 
@@ -14,7 +14,7 @@ public final class CardListFinishAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * In pick mode it returns an active card to the caller; otherwise it opens any card for editing.
  */
-public final class CardListItemAdapter extends ItemBinder {
+public final class CardListItemAdapter extends ItemBinder<BankCard> {
 
     public final CardListActivity activity;
 
@@ -25,11 +25,10 @@ public final class CardListItemAdapter extends ItemBinder {
     }
 
     @Override
-    public void bindItem(Object obj, int i) {
-        BankCard bankCard = (BankCard) obj;
+    public void bindItem(BankCard bankCard, int i) {
         Intrinsics.checkParameterIsNotNull(bankCard, "item");
         // When picking a card, only cards with status "1" are returned to the caller
-        if (this.activity.chosenCard != null) {
+        if (this.activity.getChooseCard() != null) {
             if (!Intrinsics.areEqual((Object) bankCard.getStatus(), (Object) "1")) {
                 // A card with any status but "1" cannot be picked: a toast is shown and the list
                 // stays open.

@@ -3,12 +3,12 @@ package app.withdraw;
 import com.seltanor.cpsapp.ds.City;
 import com.seltanor.cpsapp.page.withdraw.CardBaseActivity;
 
-import app.finance.CityPickerDialog;
+import com.seltanor.cpsapp.page.money.CityPickDialog;
 
 /**
  * Passes the three selected cities straight to the activity.
  */
-public final class CityPickedListener implements CityPickerDialog.Listener {
+public final class CityPickedListener implements CityPickDialog.ChinaCityPickWheelSelectListener {
 
     public final CardBaseActivity activity;
 
@@ -17,7 +17,7 @@ public final class CityPickedListener implements CityPickerDialog.Listener {
     }
 
     @Override
-    public final void onCitySelected(City city, City city2, City city3) {
+    public final void selected(City city, City city2, City city3) {
         this.activity.onCitySelected(city, city2, city3);
     }
 }

@@ -25,7 +25,7 @@ public final class ClearIconTextWatcher extends TextWatcherWrapper
     {
         // Reads the activity's binding through its accessor, so the binding must already exist
         // when the text changes.
-        ImageView imageview = WithdrawActivity.access$getDataBinding$p(activity).imgClear;
+        ImageView imageview = activity.getDataBinding().imgClear;
         Intrinsics.checkNotNullExpressionValue(imageview, "dataBinding.imgClear");
         int i;
         // A null or empty editable hides the icon (GONE, 8), and any text shows it (VISIBLE, 0).

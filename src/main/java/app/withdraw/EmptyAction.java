@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Shared no-op Function0 that only returns Unit.
  */
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 
@@ -14,7 +14,7 @@ public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * finish
  *
  */
-public final class FinishAuthAction extends Lambda implements Function0
+public final class FinishAuthAction extends Lambda implements Function0<Unit>
 {
     @Override
-    public Object invoke()
+    public Unit invoke()
     {
         // Runs on the activity that was passed in, so the action must not outlive that activity.
         this.activity.finish();

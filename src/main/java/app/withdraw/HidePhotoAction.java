@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the photo view when invoked with a View.
  */
-public final class HidePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HidePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final AuthInfoActivity activity;
 
@@ -21,10 +21,10 @@ public final class HidePhotoAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkParameterIsNotNull(view, "it");
-        ImageView imageView = AuthInfoActivity.access$getDataBinding$p(this.activity).ivPhoto;
+        ImageView imageView = this.activity.getDataBinding().ivPhoto;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivPhoto");
         // GONE (8) removes the image from layout rather than leaving an empty gap.
         imageView.setVisibility(8);

@@ -16,7 +16,7 @@ import unnamed.FinishActivityAction;
  * Fills the auth info screen from a MemberInfo; the personal and company branches each set every
  * shared label, so one call fully redraws the screen.
  */
-public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final AuthInfoActivity activity;
 
@@ -26,41 +26,41 @@ public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         MemberInfo memberInfo = (MemberInfo) obj;
         Intrinsics.checkParameterIsNotNull(memberInfo, "it");
         // The phone label and the phone field are set the same way for both account types.
-        TextView textView = AuthInfoActivity.access$getDataBinding$p(this.activity).tvPhoneLab;
+        TextView textView = this.activity.getDataBinding().tvPhoneLab;
         Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvPhoneLab");
         textView.setText(memberInfo.getLab());
-        TextView textView2 = AuthInfoActivity.access$getDataBinding$p(this.activity).etPhone;
+        TextView textView2 = this.activity.getDataBinding().etPhone;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.etPhone");
         // getAccount is called with true; the same call is used by CardBaseObserver for its phone
         // field.
         textView2.setText(memberInfo.getAccount(true));
         // Real type "1" is a personal account, anything else a company
         if (Intrinsics.areEqual((Object) memberInfo.getReal_type(), (Object) "1")) {
-            TextView textView3 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvInfo;
+            TextView textView3 = this.activity.getDataBinding().tvInfo;
             Intrinsics.checkExpressionValueIsNotNull(textView3, "dataBinding.tvInfo");
             textView3.setText("个人信息");
-            TextView textView4 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvNameLab;
+            TextView textView4 = this.activity.getDataBinding().tvNameLab;
             Intrinsics.checkExpressionValueIsNotNull(textView4, "dataBinding.tvNameLab");
             textView4.setText("真实姓名");
-            TextView textView5 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvIdLab;
+            TextView textView5 = this.activity.getDataBinding().tvIdLab;
             Intrinsics.checkExpressionValueIsNotNull(textView5, "dataBinding.tvIdLab");
             textView5.setText("身份证号");
-            LinearLayout linearLayout = AuthInfoActivity.access$getDataBinding$p(this.activity).idlabLine;
+            LinearLayout linearLayout = this.activity.getDataBinding().idlabLine;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.idlabLine");
             // Orientation 0 is horizontal, so the personal ID label and value sit side by side.
             linearLayout.setOrientation(0);
-            LinearLayout linearLayout2 = AuthInfoActivity.access$getDataBinding$p(this.activity).llCompLab;
+            LinearLayout linearLayout2 = this.activity.getDataBinding().llCompLab;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "dataBinding.llCompLab");
             // Company-only rows are hidden; 8 is View.GONE, so they take no space.
             linearLayout2.setVisibility(8);
-            LinearLayout linearLayout3 = AuthInfoActivity.access$getDataBinding$p(this.activity).llComp;
+            LinearLayout linearLayout3 = this.activity.getDataBinding().llComp;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "dataBinding.llComp");
             linearLayout3.setVisibility(8);
-            DetailBaseBinding access$getDataBinding$p = AuthInfoActivity.access$getDataBinding$p(this.activity);
+            DetailBaseBinding access$getDataBinding$p = this.activity.getDataBinding();
             // Only the personal branch gets the upgrade subtitle and click listener; company
             // accounts get a plain button.
             ActionButton actionButton = new ActionButton("实名认证", new FinishActivityAction(0, this));
@@ -71,33 +71,33 @@ public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda implement
             AuthInfoActivity authInfoActivity2 = this.activity;
             // FinishActivityAction takes 1 here and 0 in the personal branch, so each branch
             // passes its own value.
-            AuthInfoActivity.access$getDataBinding$p(authInfoActivity2).setData(new ActionButton("实名认证", new FinishActivityAction(1, this)));
-            LinearLayout linearLayout4 = AuthInfoActivity.access$getDataBinding$p(this.activity).idLabelsLine;
+            authInfoActivity2.getDataBinding().setData(new ActionButton("实名认证", new FinishActivityAction(1, this)));
+            LinearLayout linearLayout4 = this.activity.getDataBinding().idLabelsLine;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "dataBinding.idLabelsLine");
             // The ID label and image rows are hidden for companies, but the personal branch never
             // sets them visible again.
             linearLayout4.setVisibility(8);
-            LinearLayout linearLayout5 = AuthInfoActivity.access$getDataBinding$p(this.activity).idIvLine;
+            LinearLayout linearLayout5 = this.activity.getDataBinding().idIvLine;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "dataBinding.idIvLine");
             linearLayout5.setVisibility(8);
-            TextView textView6 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvInfo;
+            TextView textView6 = this.activity.getDataBinding().tvInfo;
             Intrinsics.checkExpressionValueIsNotNull(textView6, "dataBinding.tvInfo");
             textView6.setText("企业信息");
-            TextView textView7 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvNameLab;
+            TextView textView7 = this.activity.getDataBinding().tvNameLab;
             Intrinsics.checkExpressionValueIsNotNull(textView7, "dataBinding.tvNameLab");
             textView7.setText("企业名称");
-            TextView textView8 = AuthInfoActivity.access$getDataBinding$p(this.activity).tvIdLab;
+            TextView textView8 = this.activity.getDataBinding().tvIdLab;
             Intrinsics.checkExpressionValueIsNotNull(textView8, "dataBinding.tvIdLab");
             textView8.setText("统一社会信用代码");
-            LinearLayout linearLayout6 = AuthInfoActivity.access$getDataBinding$p(this.activity).idlabLine;
+            LinearLayout linearLayout6 = this.activity.getDataBinding().idlabLine;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "dataBinding.idlabLine");
             // Orientation 1 is vertical, which stacks the long credit code under its label.
             linearLayout6.setOrientation(1);
-            LinearLayout linearLayout7 = AuthInfoActivity.access$getDataBinding$p(this.activity).llCompLab;
+            LinearLayout linearLayout7 = this.activity.getDataBinding().llCompLab;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "dataBinding.llCompLab");
             // 0 is View.VISIBLE, so this restores the company rows hidden in the personal branch.
             linearLayout7.setVisibility(0);
-            LinearLayout linearLayout8 = AuthInfoActivity.access$getDataBinding$p(this.activity).llComp;
+            LinearLayout linearLayout8 = this.activity.getDataBinding().llComp;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout8, "dataBinding.llComp");
             linearLayout8.setVisibility(0);
         }

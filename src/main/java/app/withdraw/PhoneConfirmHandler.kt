@@ -12,7 +12,7 @@ import com.seltanor.cpsapp.page.withdraw.WithdrawHistoryActivity
 import com.seltanor.cpsapp.page.withdraw.WithdrawSuccessActivity
 import com.umeng.analytics.MobclickAgent
 
-class PhoneConfirmHandler(private val activity: WithdrawActivity) : (String) -> Unit {
+class PhoneConfirmHandler(internal val activity: WithdrawActivity) : (String) -> Unit {
 
     /**
      * Logs the confirm click to analytics before any request is sent, even one that later fails.
@@ -22,8 +22,8 @@ class PhoneConfirmHandler(private val activity: WithdrawActivity) : (String) -> 
         val scope = activity.lifecycleScope
         // The request is tied to the activity's lifecycle scope, so it is cancelled if the
         // activity is destroyed first.
-        scope.request(WithdrawCoroutine(this, code)) { seltanor: Seltanor ->
-            val uniqueCode = (seltanor.d as PaysData?)?.unique_code
+        request(scope, { withdraw(code) }, { seltanor: Seltanor<PaysData> ->
+            val uniqueCode = seltanor.d?.unique_code
             // Without a unique code the result is shown in the history list instead
             if (uniqueCode == null) {
                 // The server message is shown here because no success screen follows to display
@@ -36,6 +36,6 @@ class PhoneConfirmHandler(private val activity: WithdrawActivity) : (String) -> 
                 activity.finish()
                 WithdrawSuccessActivity.start(activity, uniqueCode, seltanor.m)
             }
-        }
+        })
     }
 }

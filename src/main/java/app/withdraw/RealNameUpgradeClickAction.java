@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the upgrade button shown to personal accounts on the auth info screen.
  */
-public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final MemberInfoBinder binder;
 
@@ -23,7 +23,7 @@ public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
         String str = "own_realnameup_click";

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  *
  */
 public final class WithdrawConfirmClick extends Lambda
-implements Function1
+implements Function1<Object, Unit>
 {
     @Override
-    public Object invoke(Object the_it) {
+    public Unit invoke(Object the_it) {
         View v = (View)the_it;
         Intrinsics.checkNotNullParameter(v, "it");
         // The analytics event is logged before the withdrawal starts, so it counts every click
         // even when the withdrawal fails.
         MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_confirm_click");
         // Withdraws with the member info captured when the click was bound.
-        WithdrawActivity.access$withdraw(observer.activity, info);
+        observer.activity.withdraw(info);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item click binder for withdraw history; a tap opens the detail screen for that record.
  */
-public final class WithdrawHistoryAdapter extends ItemBinder {
+public final class WithdrawHistoryAdapter extends ItemBinder<WithdrawInfo> {
 
     public final WithdrawHistoryActivity activity;
 
@@ -19,8 +19,7 @@ public final class WithdrawHistoryAdapter extends ItemBinder {
     }
 
     @Override
-    public void bindItem(Object obj, int i) {
-        WithdrawInfo withdrawInfo = (WithdrawInfo) obj;
+    public void bindItem(WithdrawInfo withdrawInfo, int i) {
         Intrinsics.checkParameterIsNotNull(withdrawInfo, "item");
         WithdrawInfoActivity.Companion.start(this.activity, withdrawInfo);
     }

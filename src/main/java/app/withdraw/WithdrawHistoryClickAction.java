@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     /**
      * The activity that starts the history screen; it is also the context for the new Intent.
@@ -24,7 +24,7 @@ public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkParameterIsNotNull(view, "it");
         activity.startActivity(new Intent(activity, WithdrawHistoryActivity.class));

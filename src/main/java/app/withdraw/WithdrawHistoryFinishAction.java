@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for the withdraw history screen; invoking it finishes the activity and returns
  * Unit.
  */
-public final class WithdrawHistoryFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class WithdrawHistoryFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     public final WithdrawHistoryActivity activity;
 
@@ -18,7 +18,7 @@ public final class WithdrawHistoryFinishAction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -23,9 +23,7 @@ public final class WithdrawInfoBinder implements Runnable {
 
     @Override
     public final void run() {
-        // The trailing 6 is passed to bindInfoWithDefaults together with the null and false
-        // arguments.
-        PlanItemView.bindInfoWithDefaults((PlanItemView) this.view.findViewById(R.id.infoDq), this.info.getPay_comment(), null, false, 6);
+        ((PlanItemView) this.view.findViewById(R.id.infoDq)).bindInfo(this.info.getPay_comment());
         String companyName = this.info.getCompanyName();
         String invoice_info = this.info.getInvoice_info();
         // Without invoice info the company name is shown in its place

@@ -4,12 +4,12 @@ import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.WithdrawAccount
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity
 
-internal class WithdrawInfoBinder2(private val activity: WithdrawActivity) : suspend (Seltanor) -> Unit {
+internal class WithdrawInfoBinder2(private val activity: WithdrawActivity) : suspend (Seltanor<WithdrawAccount>) -> Unit {
 
-    override suspend fun invoke(seltanor: Seltanor) {
+    override suspend fun invoke(seltanor: Seltanor<WithdrawAccount>) {
         
-        // Throws if d is null or not a WithdrawAccount.
-        val withdraw = seltanor.d!! as WithdrawAccount
+        // Throws if d is null.
+        val withdraw = seltanor.d!!
 
         activity.balance = withdraw.balance
 

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * observe the member info and bind the withdraw button to it.
  *
  */
-public final class WithdrawInfoObserver <T> implements b.q.w
+public final class WithdrawInfoObserver implements androidx.lifecycle.Observer<Object>
 {
 
     @Override
-    public void a(Object t)
+    public void onChanged(Object t)
     {
         MemberInfo info = (MemberInfo)t;
-        Button button = WithdrawActivity.access$getDataBinding$p(activity).btnWithdraw;
+        Button button = activity.getDataBinding().btnWithdraw;
         Intrinsics.checkNotNullExpressionValue(button, "dataBinding.btnWithdraw");
         // Each new member info adds a listener built around that value, so the click always uses
         // the latest emitted info.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the authentication screen only when the result passed in is true; false does nothing.
  */
-public final class AuthResultHandler extends Lambda implements Function1 {
+public final class AuthResultHandler extends Lambda implements Function1<Object, Unit> {
     
     public final Context context;
     
@@ -22,7 +22,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
     }
     
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         // A null argument throws when unboxed, so callers must always pass a Boolean.
         if (((Boolean)p1).booleanValue()) {
             context.startActivity(new Intent(context, (Class)AuthActivity.class));

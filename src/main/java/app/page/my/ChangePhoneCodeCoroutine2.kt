@@ -17,7 +17,7 @@ class ChangePhoneCodeCoroutine2(
     /**
      * Handles the phone-check response; d must be a HashMobile or the cast throws.
      */
-    override fun invoke(p1: Seltanor) {
+    override fun invoke(p1: Seltanor<Any>) {
         // Hide the error tip first so a stale error from an earlier check never lingers.
         activity.dataBinding.tvErrTip.visibility = View.GONE
         (p1.d!! as HashMobile).let {

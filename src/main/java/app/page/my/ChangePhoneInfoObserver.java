@@ -13,35 +13,35 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * When member info arrives, shows the original-phone step and wires its code and next buttons.
  */
-public final class ChangePhoneInfoObserver<T> implements b.q.w {
+public final class ChangePhoneInfoObserver implements androidx.lifecycle.Observer<Object> {
     
     public final ChangePhoneActivity activity;
 
     @Override
-    public void a(Object p1) {
+    public void onChanged(Object p1) {
         MemberInfo info = (MemberInfo)p1;
-        Group groupOrg = ChangePhoneActivity.access$getDataBinding$p(activity).groupOrg;
+        Group groupOrg = activity.getDataBinding().groupOrg;
         Intrinsics.checkNotNullExpressionValue((Object)groupOrg, (String)"dataBinding.groupOrg");
         // 0 is VISIBLE and 8 is GONE, so the original-phone group shows and the change group is
         // hidden.
         groupOrg.setVisibility(0);
-        Group groupChange = ChangePhoneActivity.access$getDataBinding$p(activity).groupChange;
+        Group groupChange = activity.getDataBinding().groupChange;
         Intrinsics.checkNotNullExpressionValue((Object)groupChange, (String)"dataBinding.groupChange");
         groupChange.setVisibility(8);
-        TextView tvPhoneLab = ChangePhoneActivity.access$getDataBinding$p(activity).tvPhoneLab;
+        TextView tvPhoneLab = activity.getDataBinding().tvPhoneLab;
         Intrinsics.checkNotNullExpressionValue((Object)tvPhoneLab, (String)"dataBinding.tvPhoneLab");
         tvPhoneLab.setText((CharSequence)info.getLab());
-        TextView tvPhone = ChangePhoneActivity.access$getDataBinding$p(activity).tvPhone;
+        TextView tvPhone = activity.getDataBinding().tvPhone;
         Intrinsics.checkNotNullExpressionValue((Object)tvPhone, (String)"dataBinding.tvPhone");
         // The account is fetched with true, and that form is what the phone view shows.
         String it = info.getAccount(true);
         tvPhone.setText((CharSequence)it);
-        TextView tvGetCode = ChangePhoneActivity.access$getDataBinding$p(activity).tvGetCode;
+        TextView tvGetCode = activity.getDataBinding().tvGetCode;
         Intrinsics.checkNotNullExpressionValue((Object)tvGetCode, (String)"dataBinding.tvGetCode");
         // Listener 0 handles getting a code and listener 1 handles next; both hold this member
         // info.
         RxViewKt.addOnClickListener(tvGetCode, new ChangePhoneClickListener(0, this, info));
-        TextView btnNext = ChangePhoneActivity.access$getDataBinding$p(activity).btnNext;
+        TextView btnNext = activity.getDataBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue((Object)btnNext, (String)"dataBinding.btnNext");
         RxViewKt.addOnClickListener(btnNext, new ChangePhoneClickListener(1, this, info));
     }

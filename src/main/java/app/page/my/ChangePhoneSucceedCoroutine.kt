@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 
 class ChangePhoneSucceedCoroutine(private val activity: ChangePhoneActivity) : (Seltanor) -> Unit {
 
-    override fun invoke(p1: Seltanor) {
+    override fun invoke(p1: Seltanor<Any>) {
         // Throws if d is null or not a SafeVerify; only the verify_hash is passed on.
         activity.onSafeVerifySucceed((p1.d!! as SafeVerify).verify_hash)
     }

@@ -27,15 +27,15 @@ public final class ChangePhoneTextWatcher extends TextWatcherWrapper {
     @Override
     public void afterTextChanged(Editable editable) {
         TextView textView;
-        View btnNext = ChangePhoneActivity.access$getDataBinding$p(this.activity).btnNext;
+        View btnNext = this.activity.getDataBinding().btnNext;
         Intrinsics.checkExpressionValueIsNotNull(btnNext, "dataBinding.btnNext");
         boolean enabled = false;
         // 0 is View.VISIBLE: while btnNext shows, the first step is active and only the old SMS
         // code matters.
         if (btnNext.getVisibility() == 0) {
-            textView = ChangePhoneActivity.access$getDataBinding$p(this.activity).btnNext;
+            textView = this.activity.getDataBinding().btnNext;
             Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.btnNext");
-            EditText oldSmsCode = ChangePhoneActivity.access$getDataBinding$p(this.activity).etOldSmsCode;
+            EditText oldSmsCode = this.activity.getDataBinding().etOldSmsCode;
             Intrinsics.checkExpressionValueIsNotNull(oldSmsCode, "dataBinding.etOldSmsCode");
             // Any non-empty code enables the button; its length and format are not checked here.
             if (oldSmsCode.getText().toString().length() > 0) {
@@ -44,17 +44,17 @@ public final class ChangePhoneTextWatcher extends TextWatcherWrapper {
         } else {
             // Otherwise the bind step is active, and btnBind is the button whose state is set
             // below.
-            textView = ChangePhoneActivity.access$getDataBinding$p(this.activity).btnBind;
+            textView = this.activity.getDataBinding().btnBind;
             Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.btnBind");
-            AppCompatEditText newPhone = ChangePhoneActivity.access$getDataBinding$p(this.activity).etNewPhone;
+            AppCompatEditText newPhone = this.activity.getDataBinding().etNewPhone;
             Intrinsics.checkExpressionValueIsNotNull(newPhone, "dataBinding.etNewPhone");
             // getText() may return null; String.valueOf turns that into "null", which has length 4
             // and so counts as filled.
             if (String.valueOf(newPhone.getText()).length() > 0) {
-                EditText newSmsCode = ChangePhoneActivity.access$getDataBinding$p(this.activity).etNewSmsCode;
+                EditText newSmsCode = this.activity.getDataBinding().etNewSmsCode;
                 Intrinsics.checkExpressionValueIsNotNull(newSmsCode, "dataBinding.etNewSmsCode");
                 if (newSmsCode.getText().toString().length() > 0) {
-                    TextView errTip = ChangePhoneActivity.access$getDataBinding$p(this.activity).tvErrTip;
+                    TextView errTip = this.activity.getDataBinding().tvErrTip;
                     Intrinsics.checkExpressionValueIsNotNull(errTip, "dataBinding.tvErrTip");
                     // 8 is View.GONE: a shown error tip keeps the bind button disabled even when
                     // both fields are filled.

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * When the code check passes, verifies the new phone number with the country code kept on the code
  * view.
  */
-public final class ChangePhoneVerifyAction extends Lambda implements Function1 {
+public final class ChangePhoneVerifyAction extends Lambda implements Function1<Object, Unit> {
     
     public final ChangePhoneCodeCoroutine2 owner;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         if (((Boolean)p1).booleanValue()) {
             ChangePhoneCodeCoroutine2 codeAction = this.owner;
             ChangePhoneActivity activity = codeAction.activity;
             TextView targetView = codeAction.targetView;
-            String phone = CommonHelper.getEditTextValue(ChangePhoneActivity.access$getDataBinding$p(activity).etNewPhone, "dataBinding.etNewPhone");
-            TextView tvCCode = ChangePhoneActivity.access$getDataBinding$p(this.owner.activity).tvCCode;
+            String phone = CommonHelper.getEditTextValue(activity.getDataBinding().etNewPhone, "dataBinding.etNewPhone");
+            TextView tvCCode = this.owner.activity.getDataBinding().tvCCode;
             Intrinsics.checkNotNullExpressionValue((Object)tvCCode, (String)"dataBinding.tvCCode");
             // The country code comes from the view's tag; a missing tag throws here.
             Object nCode = tvCCode.getTag();

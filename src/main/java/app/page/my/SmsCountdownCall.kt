@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 /**
  * The plan response is never read; the toast and countdown start whatever its content.
  */
-suspend inline fun ChangePhoneActivity.startSmsCountdown(countdownView : TextView, plan : Seltanor) {
+suspend inline fun ChangePhoneActivity.startSmsCountdown(countdownView : TextView, plan : Seltanor<Any>) {
   showToast(getString(R.string.tip_code))
   beginCount(countdownView)
 }

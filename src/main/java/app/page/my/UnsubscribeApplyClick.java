@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 点击申请注销按钮
  */
-public final class UnsubscribeApplyClick extends Lambda implements Function1 {
+public final class UnsubscribeApplyClick extends Lambda implements Function1<Object, Unit> {
     
     public final UnsubscribeActivity activity;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "unsubscribe_apply_click";
         // Sent to the verify screen as the boolean "data" extra with the value true.

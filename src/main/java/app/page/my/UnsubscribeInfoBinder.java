@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the member id into the unsubscribe info text once member data arrives.
  */
-public final class UnsubscribeInfoBinder extends Lambda implements Function1 {
+public final class UnsubscribeInfoBinder extends Lambda implements Function1<Object, Unit> {
     
     public final UnsubscribeActivity activity;
     
@@ -25,10 +25,10 @@ public final class UnsubscribeInfoBinder extends Lambda implements Function1 {
     }
     
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         MemberInfo it = (MemberInfo)p1;
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
-        TextView tvId = UnsubscribeActivity.access$getDataBinding$p(activity).tvId;
+        TextView tvId = activity.getDataBinding().tvId;
         Intrinsics.checkNotNullExpressionValue((Object)tvId, (String)"dataBinding.tvId");
         // The string resource is read as HTML, so any markup in it is rendered as styled text.
         tvId.setText(Html.fromHtml(activity.getString(R.string.unsubscribe_info, it.getId())));

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs when the user confirms the bind-phone dialog from the real-name entry; it opens phone
  * binding so the settings page can refresh afterwards.
  */
-public final class BindMobiConfirmAction extends Lambda implements Function0 {
+public final class BindMobiConfirmAction extends Lambda implements Function0<Unit> {
     public final RealnameClickListener owner;
     public final View view;
 
@@ -24,7 +24,7 @@ public final class BindMobiConfirmAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The result comes back under requestCodeRefresh, which the settings page uses to reload
         // member data once the phone is bound.
         this.owner.activity.startActivityForResult(new Intent(this.view.getContext(), ChangePhoneActivity.class), this.owner.activity.requestCodeRefresh);

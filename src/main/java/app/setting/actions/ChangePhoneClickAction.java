@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Confirm action that opens the phone change screen for the owning ChangePhoneClickListener's
  * activity.
  */
-public final class ChangePhoneClickAction extends Lambda implements Function0 {
+public final class ChangePhoneClickAction extends Lambda implements Function0<Unit> {
     public final ChangePhoneClickListener owner;
 
     public ChangePhoneClickAction(ChangePhoneClickListener changePhoneClickListener) {
@@ -21,7 +21,7 @@ public final class ChangePhoneClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CommonHelper.launchActivity(this.owner.activity, ChangePhoneActivity.class);
         return Unit.INSTANCE;
     }

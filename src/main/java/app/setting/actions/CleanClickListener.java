@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Click handler for the clear-cache entry. It logs the click and asks for confirmation before any
  * data is removed.
  */
-public final class CleanClickListener extends Lambda implements Function1 {
+public final class CleanClickListener extends Lambda implements Function1<Object, Unit> {
     public final SettingActivity activity;
 
     public CleanClickListener(SettingActivity settingActivity) {
@@ -26,7 +26,7 @@ public final class CleanClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MobclickAgent.onEvent(App.Companion.getApp(), "setting_clean_click");
         Activity activity = this.activity;
         String string = activity.getString(R.string.tip_clean);

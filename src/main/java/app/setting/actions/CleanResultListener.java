@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Receives the answer from the clear-cache confirm dialog; a false answer does nothing.
  */
-public final class CleanResultListener extends Lambda implements Function1 {
+public final class CleanResultListener extends Lambda implements Function1<Object, Unit> {
     public final CleanClickListener owner;
 
     public CleanResultListener(CleanClickListener cleanClickListener) {
@@ -23,14 +23,14 @@ public final class CleanResultListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean z = (Boolean) obj;
         if (z) {
             // clear the cache and reset the shown cache size
             Records.Companion.getInstance().cleanCache(this.owner.activity);
             SettingActivity settingActivity = this.owner.activity;
             CommonHelper.showToast$default(settingActivity, R.string.clean_ok, "getString(R.string.clean_ok)", 0, 2, null);
-            TextView textView = SettingActivity.access$getDataBinding$p(this.owner.activity).itemCleanInfo;
+            TextView textView = this.owner.activity.getDataBinding().itemCleanInfo;
             // The label is set to a literal zero size rather than measured again after clearing.
             textView.setText("0.00M");
         }

@@ -12,7 +12,7 @@ class PhotoUploadDoneTask(private val parent: PhotoUploadTask, private val uploa
     /**
      * 资料修改成功后提示并刷新用户信息
      */
-    suspend operator fun invoke(result: Seltanor) {
+    suspend operator fun invoke(result: Seltanor<Any>) {
         // Confirms the change to the user before the cached member info is reloaded.
         CommonHelper.showToast(parent.activity, R.string.user_img_ok, "getString(R.string.user_img_ok)", 0, 2, null)
         // Forces a refresh so the new avatar replaces the cached member info.

@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.page.setting.PlatformAuthActivity
 
 class PlatformUnbindDoneTask(private val activity: PlatformAuthActivity){
 
-    operator fun invoke(result: Seltanor){
+    operator fun invoke(result: Seltanor<Any>){
         // Reloads member info so the bind state reads as unbound afterwards.
         InfoViewModel.refreshMemberInfo(App.infoModel, true)
         UnbindSuccessDialog(activity).apply {

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Click handler for the real-name entry. It routes by member state: first the phone binding, then
  * the verification form or the stored verification details.
  */
-public final class RealnameClickListener extends Lambda implements Function1 {
+public final class RealnameClickListener extends Lambda implements Function1<Object, Unit> {
     public final SettingActivity activity;
     public final MemberInfo memberInfo;
 
@@ -33,7 +33,7 @@ public final class RealnameClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         View view = (View) obj;
         MobclickAgent.onEvent(App.Companion.getApp(), "own_realname_click");
         // The memberInfo checked here is the one passed in when the listener was made, so a later

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Click handler for the unsubscribe entry. Only members with a bound phone can go on to the
  * unsubscribe screen.
  */
-public final class UnsubscribeClickListener extends Lambda implements Function1 {
+public final class UnsubscribeClickListener extends Lambda implements Function1<Object, Unit> {
     public final SettingActivity activity;
     public final MemberInfo memberInfo;
 
@@ -31,7 +31,7 @@ public final class UnsubscribeClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MobclickAgent.onEvent(App.Companion.getApp(), "setting_unsubscribe_click");
         String string;
         String string2;

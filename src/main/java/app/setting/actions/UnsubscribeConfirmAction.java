@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs when the user confirms the unsubscribe prompt; it sends them to bind a phone number, since
  * unsubscribing needs one.
  */
-public final class UnsubscribeConfirmAction extends Lambda implements Function0 {
+public final class UnsubscribeConfirmAction extends Lambda implements Function0<Unit> {
     public final UnsubscribeClickListener owner;
 
     public UnsubscribeConfirmAction(UnsubscribeClickListener unsubscribeClickListener) {
@@ -21,7 +21,7 @@ public final class UnsubscribeConfirmAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CommonHelper.launchActivity(this.owner.activity, ChangePhoneActivity.class);
         return Unit.INSTANCE;
     }

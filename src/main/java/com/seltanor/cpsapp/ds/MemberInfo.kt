@@ -27,6 +27,16 @@ open class MemberInfo : NetBean, Serializable {
 
     var site_id:String = ""
 
+    var country_code: String = "86"
+    var avatar: String = ""
+    /** The name shown on the profile; the nickname edit screen changes it. */
+    var show_name: String = ""
+    /** The bound Taobao account's name. */
+    var tb_name: String = ""
+    /** The verified person's name, and the verified company's name. */
+    var real_name: String = ""
+    var real_company: String = ""
+
     override fun validate(): Boolean {
         return id.length > 0
     }
@@ -76,6 +86,23 @@ open class MemberInfo : NetBean, Serializable {
             return "绑定手机"
         }else{
             return "绑定邮箱"
+        }
+    }
+
+    fun isCompany(): Boolean = real_type == "2"
+
+    /**
+     * With [hide] the middle of the account is masked: a phone 13812345678 shows as 138****5678,
+     * an email keeps its first letter and the domain.
+     */
+    fun getAccount(hide: Boolean): String {
+        val account = getAccount()
+        if (!hide) return account
+        val at = account.indexOf('@')
+        return when {
+            at > 0 -> account.substring(0, 1) + "****" + account.substring(at)
+            account.length > 7 -> account.substring(0, 3) + "****" + account.substring(account.length - 4)
+            else -> account
         }
     }
 

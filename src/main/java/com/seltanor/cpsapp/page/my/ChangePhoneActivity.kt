@@ -58,7 +58,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
      */
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = ActionButton(getTitleStr(), ChangePhoneCloseAction(this))
+        dataBinding.setViewModel(ActionButton(getTitleStr(), ChangePhoneCloseAction(this)))
         dataBinding.groupOrg.visibility = View.GONE
         dataBinding.groupChange.visibility = View.GONE
         dataBinding.tvCCode.visibility = View.GONE

@@ -28,7 +28,7 @@ class NickEditActivity : BaseActivity<PlanHomeViewModel, ClearEditBaseBinding>(R
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_nick), FinishNickEditAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_nick), FinishNickEditAction(this)))
 
         // Member info is fetched so ShowNameBinder can fill the field before editing.
         InfoViewModel.queryMemberInfo(App.infoModel, false, ShowNameBinder(this), 1)

@@ -36,7 +36,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_pw), FinishPasswordAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_pw), FinishPasswordAction(this)))
 
         dataBinding.confirmBt.addOnClickListener(PasswordConfirmClickAction(this))
     }

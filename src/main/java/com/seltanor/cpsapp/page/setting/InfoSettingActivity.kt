@@ -31,7 +31,7 @@ class InfoSettingActivity : BaseActivity<PlanHomeViewModel, CardItemBinding>(R.l
     override fun initViews() {
         super.initViews()
 
-        dataBinding.viewModel = ActionButton(getString(R.string.title_info), InfoBackListener(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_info), InfoBackListener(this)))
         App.infoModel.observeMemberInfo(this, InfoObserver(this))
     }
 

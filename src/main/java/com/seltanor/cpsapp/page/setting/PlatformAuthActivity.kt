@@ -21,7 +21,7 @@ class PlatformAuthActivity : BaseActivity<PlanHomeViewModel, PayTypeBaseBinding>
         super.initViews()
 
         App.infoModel.observeMemberInfo(this, AuthHost(this))
-        dataBinding.plan = ActionButton(getString(R.string.title_platform_auth), PlatformAuthBackListener(this))
+        dataBinding.setPlan(ActionButton(getString(R.string.title_platform_auth), PlatformAuthBackListener(this)))
     }
 
 

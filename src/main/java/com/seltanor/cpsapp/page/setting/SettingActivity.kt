@@ -78,7 +78,7 @@ class SettingActivity : BaseActivity<PlanHomeViewModel, SettingsBinding>(R.layou
 
     override fun initViews() {
         super.initViews()
-        dataBinding.viewModel = ActionButton(getString(R.string.title_setting), SettingBackListener(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_setting), SettingBackListener(this)))
 
         dataBinding.btLogin.setText(R.string.sign_out)
         dataBinding.btLogin.addOnClickListener(LogoutClickListener(this))

@@ -258,7 +258,7 @@ open class AddCardActivity : CardBaseActivity() {
 
     override fun initPage() {
         super.initPage()
-        dataBinding.item=ActionButton(getTitleText(), AddCardFinishAction(this))
+        dataBinding.setItem(ActionButton(getTitleText(), AddCardFinishAction(this)))
         // Member info arrives through this callback, so bindMemberInfo and the listeners it
         // installs run after the query returns.
         InfoViewModel.queryAddressList(App.app,false, AddCardMemberAction(this),1)

@@ -196,7 +196,7 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
     }
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_auth),FinishAuthAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_auth),FinishAuthAction(this)))
 
         dataBinding.tabFrame.addOnTabSelectedListener(AuthTabSelectListener(this)
         )

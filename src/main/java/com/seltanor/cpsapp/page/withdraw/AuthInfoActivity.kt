@@ -47,7 +47,7 @@ class AuthInfoActivity : BaseActivity<PlanHomeViewModel, DetailBaseBinding>(R.la
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_auth),AuthInfoFinishAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_auth),AuthInfoFinishAction(this)))
 
         App.infoModel.loadMemberInfo(callback = MemberInfoBinder(this))
 

@@ -39,7 +39,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_auth_upgrade), AuthUpgradeBackAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_auth_upgrade), AuthUpgradeBackAction(this)))
         // Runs once before any listener is attached, so the auth button starts disabled while the
         // fields are empty.
         updateButtonState()

@@ -26,7 +26,7 @@ class BankSelectActivity : BaseActivity<PlanHomeViewModel, LoadMoreBaseBinding>(
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton("选择银行", BankSelectFinishAction(this))
+        dataBinding.setData(ActionButton("选择银行", BankSelectFinishAction(this)))
         val data = intent.getSerializableExtra("data")
 
         // without banks passed in, load them from the server

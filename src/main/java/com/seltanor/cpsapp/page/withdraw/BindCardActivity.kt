@@ -106,8 +106,8 @@ class BindCardActivity : AddCardActivity() {
         // For overseas cards the number goes into both input fields; otherwise into the card field
         // only.
         if (isOverSeas) {
-            dataBinding.inputThree.setText(card.bankid)
-            dataBinding.inputFour
+            dataBinding.etCardCode.setText(card.bankid)
+            dataBinding.etCardCodeAgen
         } else {
             dataBinding.etCard
         }.setText(card.bankid)

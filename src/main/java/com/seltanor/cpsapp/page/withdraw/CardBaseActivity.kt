@@ -4,16 +4,16 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.binding.FormBinding
 import app.info.PlanHomeViewModel
-import app.finance.CityPickerDialog
-import app.withdraw.BankListCoroutine2
-import app.withdraw.CardBaseGetBanksContinuation
-import app.withdraw.CardBaseGetSmsCodeContinuation
+import app.withdraw.bankList
+import app.withdraw.cardBaseGetBanksContinuation
+import app.withdraw.cardBaseGetSmsCodeContinuation
 import app.withdraw.CardBaseObserver
 import app.withdraw.CardBaseRefreshAction
-import app.withdraw.CardBaseSmsCountdownContinuation
+import app.withdraw.cardBaseSmsCountdownContinuation
 import app.withdraw.CityPickedListener
 import app.withdraw.EmptyAction
-import b.x.ka
+import app.withdraw.cities
+import app.withdraw.loadCities
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
@@ -21,6 +21,8 @@ import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.City
 import com.seltanor.cpsapp.ds.retrofit.request
+import com.seltanor.cpsapp.page.money.CityPickDialog
+import okhttp3.MultipartBody
 
 /**
  * Base for the add-card screens: loads the bank list and city data, and leaves bank and city
@@ -31,22 +33,36 @@ abstract class CardBaseActivity : BaseActivity<PlanHomeViewModel, FormBinding>(R
     val requestCodeBankSelect = 1001
 
     abstract fun onBankSelected(bank: Bank)
-    abstract fun onCitySelected(province: City, city: City, district: City)
+    abstract fun onCitySelected(province: City?, city: City?, district: City?)
+
+    /** Runs at the end of initView: subclasses set the title and start loading the member. */
+    open fun initPage() {}
+
+    /** Adds the fields only this form sends to the card request. */
+    abstract fun addFormExtrData(builder: MultipartBody.Builder)
+
+    /** The toast shown once the card request succeeded. */
+    abstract fun getActionOkTipMsg(): String
+
+    /** The analytics event of the submit button. */
+    abstract fun getEventName(): String
+
+    abstract fun getTitleText(): String
 
     fun showCityPicker() {
-        val dialog = CityPickerDialog(this, CityPickedListener(this), ka.c_4)
+        val dialog = CityPickDialog(this, CityPickedListener(this), cities)
+        dialog.setData(getString(R.string.select_city))
         dialog.show()
-        dialog.setTitleText(getString(R.string.select_city))
     }
 
     /**
-     * Opens the city picker right away when ka.c_4 is loaded; otherwise it only asks ka to
-     * refresh, with this activity passed to CardBaseRefreshAction.
+     * Opens the city picker right away when the cities are loaded; otherwise it loads them first
+     * and opens the picker through CardBaseRefreshAction.
      */
     fun toChooseCity() {
         // Load the city data first when it is not there yet
-        if (ka.c_4 == null) {
-            ka.a(CardBaseRefreshAction(this))
+        if (cities == null) {
+            loadCities(CardBaseRefreshAction(this))
         } else {
             showCityPicker()
         }
@@ -56,21 +72,23 @@ abstract class CardBaseActivity : BaseActivity<PlanHomeViewModel, FormBinding>(R
     var selectedBank: Bank? = null
 
     fun bindCard(info: MemberInfo) {
-        lifecycleScope.request(CardBaseGetSmsCodeContinuation(info), CardBaseSmsCountdownContinuation(this))
+        request(lifecycleScope, { cardBaseGetSmsCodeContinuation(info) }, { cardBaseSmsCountdownContinuation(it, this) })
     }
 
     override fun initView() {
         super.initView()
 
-        ka.a(EmptyAction)
+        loadCities(EmptyAction.INSTANCE)
 
         loadBanks()
 
-        App.memberInfo().observe(this, CardBaseObserver(this))
+        App.infoModel.memberInfo.observe(this, CardBaseObserver(this))
+
+        initPage()
     }
 
     fun loadBanks() {
-        lifecycleScope.request(BankListCoroutine2(), CardBaseGetBanksContinuation(this))
+        request(lifecycleScope, { bankList() }, { cardBaseGetBanksContinuation(it, this) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

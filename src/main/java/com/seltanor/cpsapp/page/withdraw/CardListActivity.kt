@@ -16,8 +16,8 @@ import app.info.PlanHomeViewModel
 import app.withdraw.CardListAddCardAction
 import app.withdraw.CardListFinishAction
 import app.withdraw.CardListItemAdapter
-import app.withdraw.CardListLoader
-import app.withdraw.CardListRenderer
+import app.withdraw.loadCardList
+import app.withdraw.renderCardList
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
@@ -45,15 +45,15 @@ class CardListActivity : BaseActivity<PlanHomeViewModel, ListBaseBinding>(R.layo
             chooseCard = intent.getSerializableExtra(CARD) as BankCard
         }
 
-        dataBinding.plan = ActionButton(
-                title = getString(
+        dataBinding.setPlan(ActionButton(
+                getString(
                         if (intent.hasExtra(CARD)) R.string.title_card_select else R.string.title_card),
-                action = CardListFinishAction(this)
-        )
+                CardListFinishAction(this)
+        ))
 
-        addOnClickListener(dataBinding.btnAddCard, CardListAddCardAction(this))
+        dataBinding.btnAddCard.addOnClickListener(CardListAddCardAction(this))
 
-        dataBinding.rvList.adapter = adapter.apply { itemBinder = CardListItemAdapter(this@CardListActivity) }
+        dataBinding.rvList.adapter = adapter.apply { loader = CardListItemAdapter(this@CardListActivity) }
         dataBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
     }
@@ -63,14 +63,13 @@ class CardListActivity : BaseActivity<PlanHomeViewModel, ListBaseBinding>(R.layo
      */
     override fun onResume() {
         super.onResume()
-        lifecycleScope.request(CardListLoader(), CardListRenderer(this))
+        request(lifecycleScope, { loadCardList() }, { renderCardList(it, this) })
     }
 
     var adapter = CardListAdapter()
-    inner class CardListAdapter : BaseItemAdapter(R.layout.item_bank_card) {
+    inner class CardListAdapter : BaseItemAdapter<BankCard>(R.layout.item_bank_card) {
 
-        override fun bindItemView(itemView: View, position: Int, item: Any) {
-            val it = item as BankCard
+        override fun bindItem(itemView: View, position: Int, it: BankCard) {
 
             itemView.setBackgroundResource(it.bgRes)
 

@@ -36,7 +36,7 @@ import unnamed.WithdrawClickListener
  */
 class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.layout.activity_withdraw) {
 
-    internal var selectedCard: BankCard? = null
+    var selectedCard: BankCard? = null
     /**
      * Kept as text and parsed with toFloat at check time, so it must stay a plain number such as
      * "120.50".

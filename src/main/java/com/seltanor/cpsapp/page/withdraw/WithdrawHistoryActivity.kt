@@ -11,7 +11,6 @@ import app.page.media.list.BaseItemAdapter
 import app.info.PlanHomeViewModel
 import app.withdraw.WithdrawHistoryFetch
 import app.withdraw.WithdrawHistoryFinishAction
-import app.page.withdraw.WithdrawHistoryItemAction
 import app.withdraw.WithdrawHistoryLoad
 import app.withdraw.WithdrawHistoryLoadMoreListener
 import app.ui.button.ActionButton
@@ -19,7 +18,7 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.ds.WithdrawInfo
 import com.seltanor.cpsapp.ds.retrofit.request
-import core.time.DateFormatter
+import app.databinding2.DateFormatter
 
 /**
  * Paged withdrawal history with load-more.
@@ -28,15 +27,15 @@ class WithdrawHistoryActivity : BaseActivity<PlanHomeViewModel, RecyclerListBind
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = ActionButton(
-                title = getString(R.string.withdraw_history),
-                action = WithdrawHistoryFinishAction(this)
-        )
+        dataBinding.setViewModel(ActionButton(
+                getString(R.string.withdraw_history),
+                WithdrawHistoryFinishAction(this)
+        ))
 
         dataBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        dataBinding.rvList.adapter = adapter.apply { itemBinder = WithdrawHistoryItemAction(this@WithdrawHistoryActivity) }
+        dataBinding.rvList.adapter = adapter.apply { loader = app.withdraw.WithdrawHistoryAdapter(this@WithdrawHistoryActivity) }
 
-        dataBinding.rvList.setOnLoadMoreListener(WithdrawHistoryLoadMoreListener(this))
+        dataBinding.rvList.onLoadMoreListener = WithdrawHistoryLoadMoreListener(this)
 
         loadHistory(false)
     }
@@ -45,22 +44,21 @@ class WithdrawHistoryActivity : BaseActivity<PlanHomeViewModel, RecyclerListBind
      * Current page index, starting at 1; its changes happen in the fetch and load callbacks, not
      * in this file.
      */
-    private var page = 1
+    @JvmField
+    var page = 1
 
     fun loadHistory(loadMore: Boolean) {
-        // isContinuationInProgress is true only while page is 1, so only the first page load is
-        // flagged.
-        lifecycleScope.request(WithdrawHistoryFetch(this), WithdrawHistoryLoad(this, loadMore), isContinuationInProgress = page == 1, host = this)
+        // The loading dialog shows only while page is 1, so only the first page load is flagged.
+        request(lifecycleScope, WithdrawHistoryFetch(this), WithdrawHistoryLoad(this, !loadMore), isShowLoading = page == 1, con = this)
     }
 
     val adapter = WithdrawHistoryAdapter()
 
-    inner class WithdrawHistoryAdapter : BaseItemAdapter(R.layout.item_withdraw_history) {
+    inner class WithdrawHistoryAdapter : BaseItemAdapter<WithdrawInfo>(R.layout.item_withdraw_history) {
 
-        override fun bindItemView(itemView: View, position: Int, item: Any) {
-            val it = item as WithdrawInfo
+        override fun bindItem(itemView: View, position: Int, it: WithdrawInfo) {
 
-            itemView.findViewById<TextView>(ViewIds.tv_time).text = DateFormatter.TimeFormatter.format(it.pays_time)
+            itemView.findViewById<TextView>(ViewIds.tv_time).text = DateFormatter.TimeFormatter.formatChinese2(it.pays_time)
             itemView.findViewById<TextView>(ViewIds.tv_money).text = getString(R.string.money, it.cash_pays)
             itemView.findViewById<TextView>(ViewIds.tv_status).text = it.status_name ?: ""
 

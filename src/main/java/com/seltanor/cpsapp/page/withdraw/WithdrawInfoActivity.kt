@@ -30,10 +30,10 @@ class WithdrawInfoActivity : BaseActivity<PlanHomeViewModel, CardInfoBaseBinding
         }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
-        binding.setData(
+        dataBinding.setData(
             ActionButton(getString(R.string.title_withdraw_info), WithdrawInfoFinishAction(this))
         )
 
@@ -58,7 +58,7 @@ class WithdrawInfoActivity : BaseActivity<PlanHomeViewModel, CardInfoBaseBinding
         tvStatus.text = info.status_name
 
 
-        binding.containerLayout.addView(infoView)
+        dataBinding.containerLayout.addView(infoView)
         // Posted, so WithdrawInfoBinder runs on a later main-thread pass, after addView has
         // attached the view.
         infoView.post(WithdrawInfoBinder(infoView, info))
@@ -68,9 +68,9 @@ class WithdrawInfoActivity : BaseActivity<PlanHomeViewModel, CardInfoBaseBinding
         // color.
         if (info.status == "1") {
             tvStatus.visibility = View.GONE
-            binding.dividerView.setBackgroundColor(Color.parseColor("#FF7200"))
-            binding.iconView.setImageResource(R.drawable.ic_monney_f)
-            binding.titleView.setTextColor(Color.parseColor("#FF7200"))
+            dataBinding.dividerView.setBackgroundColor(Color.parseColor("#FF7200"))
+            dataBinding.iconView.setImageResource(R.drawable.ic_monney_f)
+            dataBinding.titleView.setTextColor(Color.parseColor("#FF7200"))
         }
 
     }
