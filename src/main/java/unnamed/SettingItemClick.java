@@ -35,12 +35,12 @@ public final class SettingItemClick extends Lambda implements Function1<Object, 
          // The analytics event is sent before the screen starts, so it is recorded even if
          // startActivityForResult throws.
          MobclickAgent.onEvent(App.Companion.getApp(), "own_phone_click");
-         ((SettingActivity)this.target).startActivityForResult(new Intent(phoneItem.getContext(), ChangePhoneActivity.class), ((SettingActivity)this.target).requestCodeRefresh);
+         ((SettingActivity)this.target).startActivityForResult(new Intent(phoneItem.getContext(), ChangePhoneActivity.class), ((SettingActivity)this.target).REQUEST_CODE_REFRESH);
          return Unit.INSTANCE;
       case 1:
          View emailItem = (View)arg;
          MobclickAgent.onEvent(App.Companion.getApp(), "accountInfo_email_click");
-         ((SettingActivity)this.target).startActivityForResult(new Intent(emailItem.getContext(), ChangeEmailActivity.class), ((SettingActivity)this.target).requestCodeReload);
+         ((SettingActivity)this.target).startActivityForResult(new Intent(emailItem.getContext(), ChangeEmailActivity.class), ((SettingActivity)this.target).REQUEST_CODE_RELOAD);
          return Unit.INSTANCE;
       default:
          // Any classId other than 0 or 1 throws.

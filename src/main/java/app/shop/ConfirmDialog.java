@@ -23,10 +23,9 @@ public final class ConfirmDialog extends Dialog {
     public final String message;
 
     public ConfirmDialog(Context context, String msg, Function1<? super Boolean, Unit> onComplete) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, R.style.full_screen_dialog);
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        super(context, R.style.full_screen_dialog);
         this.message = msg;
         this.onComplete = (Function1<Boolean, Unit>) onComplete;
     }

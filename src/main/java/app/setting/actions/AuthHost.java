@@ -13,7 +13,7 @@ import com.seltanor.cpsapp.page.setting.PlatformAuthActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 // Updates the platform auth row whenever the member info changes
-public final class AuthHost<T> implements Observer<MemberInfo> {
+public final class AuthHost implements Observer<MemberInfo> {
 
     public final PlatformAuthActivity activity;
 

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.ds.AuthUrl
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity
 
 class AuthUrlOpenTask(private val view: View){
-    operator fun invoke(result: SeltanorWithE<AuthUrl>){
+    operator fun invoke(result: Seltanor<AuthUrl>){
         // Assumes the reply carries data; a null d throws here.
         ComWebViewActivity.startTaobaoAuth(
             view.context,

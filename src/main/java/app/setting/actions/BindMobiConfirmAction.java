@@ -27,7 +27,7 @@ public final class BindMobiConfirmAction extends Lambda implements Function0<Uni
     public final Unit invoke() {
         // The result comes back under requestCodeRefresh, which the settings page uses to reload
         // member data once the phone is bound.
-        this.owner.activity.startActivityForResult(new Intent(this.view.getContext(), ChangePhoneActivity.class), this.owner.activity.requestCodeRefresh);
+        this.owner.activity.startActivityForResult(new Intent(this.view.getContext(), ChangePhoneActivity.class), this.owner.activity.REQUEST_CODE_REFRESH);
         return Unit.INSTANCE;
     }
 }

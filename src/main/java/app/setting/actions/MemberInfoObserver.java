@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.page.setting.InfoSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemberInfoObserver<T> implements Observer<MemberInfo> {
+public final class MemberInfoObserver implements Observer<MemberInfo> {
 
     public final InfoSettingActivity activity;
 

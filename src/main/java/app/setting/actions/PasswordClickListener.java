@@ -38,7 +38,7 @@ public final class PasswordClickListener extends Lambda implements Function1<Vie
             SettingActivity settingActivity = this.activity;
             // The request code comes from the activity, so its result handler can match this
             // request.
-            settingActivity.startActivityForResult(new Intent(settingActivity, VerifyPhoneActivity.class), this.activity.getRequestCodePassword());
+            settingActivity.startActivityForResult(new Intent(settingActivity, VerifyPhoneActivity.class), this.activity.REQUEST_CODE_PASSWORD);
         } else {
             SettingActivity settingActivity2 = this.activity;
             ChangePhoneRedirect redirect = new ChangePhoneRedirect(this);

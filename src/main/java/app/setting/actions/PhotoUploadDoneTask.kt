@@ -16,6 +16,6 @@ class PhotoUploadDoneTask(private val parent: PhotoUploadTask, private val uploa
         // Confirms the change to the user before the cached member info is reloaded.
         CommonHelper.showToast(parent.activity, R.string.user_img_ok, "getString(R.string.user_img_ok)", 0, 2, null)
         // Forces a refresh so the new avatar replaces the cached member info.
-        InfoViewModel.refreshMemberInfo(App.infoModel, true)
+        App.infoModel.queryMemberInfo(true)
     }
 }

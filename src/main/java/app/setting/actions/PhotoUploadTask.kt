@@ -16,7 +16,7 @@ class PhotoUploadTask(val activity: InfoSettingActivity, private val filePath: S
     suspend fun run() {
             with(ImageUploader.getInstance(App.app)) {
                 loadSampledBitmap(filePath)?.let { bitmap ->
-                    activity.dataBinding.ivAvatar.setImageBitmap(bitmap)
+                    activity.dataBinding.ivLogo.setImageBitmap(bitmap)
                     // The profile edit runs only when the upload returns a path; on null the
                     // avatar stays shown but the profile is unchanged.
                     val realPath = uploadBitmap(bitmap, "userImg.jpg")
@@ -27,8 +27,8 @@ class PhotoUploadTask(val activity: InfoSettingActivity, private val filePath: S
                             activity.lifecycleScope,
                             { MemberProfileEditTask(realPath).invoke() },
                             { PhotoUploadDoneTask(this@PhotoUploadTask, this).invoke(it) },
-                            showLoading = true,
-                            showProgressDialog = activity
+                            isShowLoading = true,
+                            con = activity
                         )
                     }
                 }

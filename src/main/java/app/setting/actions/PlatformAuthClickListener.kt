@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.umeng.analytics.MobclickAgent
-import app.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog2
 
 class PlatformAuthClickListener(
     private val owner: AuthHost,
@@ -16,15 +16,15 @@ class PlatformAuthClickListener(
     override fun invoke(view: View) {
         // A bound account asks for confirmation before unbinding; an unbound one fetches the auth
         // link at once.
-        if (member.isTbBind) {
+        if (member.isTbBind()) {
             MobclickAgent.onEvent(App.app, "platform_auth_unbind_click")
-            ConfirmDialog(owner.activity,
+            ConfirmDialog2(owner.activity, "",
                 owner.activity.let{ activity ->
                     activity.getString(
                         R.string.flatform_auth_account_unbind, member.tb_name
                     )
                 },
-                UnbindCallback(this@PlatformAuthClickListener)
+                onConfirm = UnbindCallback(this@PlatformAuthClickListener)
             ).show()
         }else{
             MobclickAgent.onEvent(App.app, "platform_auth_bind_click")

@@ -1,7 +1,7 @@
 package app.setting.actions
 
 import app.info.InfoViewModel
-import app.client.core.base.dialog.unbind.UnbindSuccessDialog
+import app.page.media.list.dialog.UnbindSuccessDialog
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.Seltanor
@@ -11,11 +11,11 @@ class PlatformUnbindDoneTask(private val activity: PlatformAuthActivity){
 
     operator fun invoke(result: Seltanor<Any>){
         // Reloads member info so the bind state reads as unbound afterwards.
-        InfoViewModel.refreshMemberInfo(App.infoModel, true)
+        App.infoModel.queryMemberInfo(true)
         UnbindSuccessDialog(activity).apply {
             // The hint is set after show(), so the dialog's views exist when the text is written.
             show()
-            tvHint.text = activity.getString(R.string.unbind_ok)
+            messageView.text = activity.getString(R.string.unbind_ok)
         }
     }
 

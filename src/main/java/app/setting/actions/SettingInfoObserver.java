@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.page.setting.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingInfoObserver<T> implements Observer<MemberInfo> {
+public final class SettingInfoObserver implements Observer<MemberInfo> {
 
     public final SettingActivity activity;
 
@@ -19,6 +19,6 @@ public final class SettingInfoObserver<T> implements Observer<MemberInfo> {
         SettingActivity settingActivity = this.activity;
         // A null value throws here instead of reaching refreshView.
         Intrinsics.checkNotNullExpressionValue(memberInfo, "info");
-        SettingActivity.refreshView(settingActivity, memberInfo);
+        settingActivity.refreshView(memberInfo);
     }
 }

@@ -9,7 +9,7 @@ class TaobaoAuthTask() {
     /**
      * The result is nullable; the caller decides what a null reply means.
      */
-    suspend operator fun invoke(): SeltanorWithE<AuthUrl>?{
+    suspend operator fun invoke(): Seltanor<AuthUrl>?{
         return App.retrofit.taobaoAuth()
     }
 }

@@ -39,7 +39,7 @@ public final class UnsubscribeClickListener extends Lambda implements Function1<
         if (this.memberInfo.isBindMobi()) {
             // The result comes back under requestCodeExit, which lets the settings page act once
             // the account is closed.
-            this.activity.startActivityForResult(new Intent(this.activity, UnsubscribeActivity.class), this.activity.requestCodeExit);
+            this.activity.startActivityForResult(new Intent(this.activity, UnsubscribeActivity.class), this.activity.REQUEST_CODE_EXIT);
             return Unit.INSTANCE;
         }
         // without a bound phone number the user is asked to bind one first

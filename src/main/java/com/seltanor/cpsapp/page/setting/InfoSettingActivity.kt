@@ -10,8 +10,8 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage
 import app.binding.CardItemBinding
 import app.ui.button.ActionButton
-import cps.core.app.page.setting.InfoBackListener
-import cps.core.app.page.setting.InfoObserver
+import app.setting.actions.FinishInfoAction
+import app.setting.actions.MemberInfoObserver
 import app.setting.actions.PhotoUploadTask
 import app.info.PlanHomeViewModel
 import kotlinx.coroutines.launch
@@ -28,21 +28,21 @@ class InfoSettingActivity : BaseActivity<PlanHomeViewModel, CardItemBinding>(R.l
         dataBinding.nickTv.addOnClickListener(AccountInfoClickListener(1, this))
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
-        dataBinding.setViewModel(ActionButton(getString(R.string.title_info), InfoBackListener(this)))
-        App.infoModel.observeMemberInfo(this, InfoObserver(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_info), FinishInfoAction(this)))
+        App.infoModel.observeMemberInfo(this, MemberInfoObserver(this))
     }
 
     override fun onTakePhotoOrSelectRes(filePath: String) {
-        lifecycleScope.launch(block = PhotoUploadTask(this, filePath, null))
+        lifecycleScope.launch { PhotoUploadTask(this@InfoSettingActivity, filePath).run() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         when (requestCode) {
             11, 12, 13 ->
-                App.infoModel.queryAddressList(true)
+                App.infoModel.queryAddressList(true) {}
             else -> {
 
             }

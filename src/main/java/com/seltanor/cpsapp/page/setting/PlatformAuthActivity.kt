@@ -9,7 +9,7 @@ import com.seltanor.cpsapp.ds.retrofit.request
 import app.binding.PayTypeBaseBinding
 import app.ui.button.ActionButton
 import app.setting.actions.AuthHost
-import cps.core.app.page.setting.PlatformAuthBackListener
+import app.setting.actions.FinishPlatformAuthAction
 import app.setting.actions.PlatformUnbindDoneTask
 import app.setting.actions.PlatformUnbindTask
 import app.info.PlanHomeViewModel
@@ -17,21 +17,21 @@ import app.info.PlanHomeViewModel
 class PlatformAuthActivity : BaseActivity<PlanHomeViewModel, PayTypeBaseBinding>(R.layout.activity_platform_auth) {
 
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         App.infoModel.observeMemberInfo(this, AuthHost(this))
-        dataBinding.setPlan(ActionButton(getString(R.string.title_platform_auth), PlatformAuthBackListener(this)))
+        dataBinding.setPlan(ActionButton(getString(R.string.title_platform_auth), FinishPlatformAuthAction(this)))
     }
 
 
     fun submitAuth(platformName: String, memberInfo: MemberInfo) {
         request(
             lifecycleScope,
-            PlatformUnbindTask(memberInfo, platformName, null),
-            PlatformUnbindDoneTask(this, null),
-            showLoading = true,
-            context = this
+            { PlatformUnbindTask(memberInfo, platformName).invoke() },
+            { PlatformUnbindDoneTask(this).invoke(it) },
+            isShowLoading = true,
+            con = this
         )
     }
 }
