@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.util.CommonHelper
+import com.seltanor.cpsapp.comm.util.toast
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.beginCount
@@ -9,6 +9,6 @@ import com.seltanor.cpsapp.page.withdraw.CardBaseActivity
 suspend fun cardBaseSmsCountdownContinuation(seltanor: Seltanor<Any>,activity:CardBaseActivity) {
     // The toast comes first, then tvGetCode starts counting, so the user sees why the button
     // changed.
-    CommonHelper.showToast(activity, R.string.tip_sns_code)
+    toast(activity.getString(R.string.tip_sns_code))
     beginCount(activity.dataBinding.tvGetCode)
 }

@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.ds.MemberInfo
 /**
  * Requests a code for the member's account, passing its country code along.
  */
-suspend fun sendSmsCode(info: MemberInfo) = App.retrofit.sendSmsCode(info.getAccount(), country_code = info.country_code)
+suspend fun sendSmsCode(info: MemberInfo) = App.retrofit.sendSmsCode(info.getAccount(), countryCode = info.country_code)

@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.util.CommonHelper
+import com.seltanor.cpsapp.comm.util.toast
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.beginCount
@@ -8,6 +8,6 @@ import com.seltanor.cpsapp.page.withdraw.AuthActivity
 
 suspend fun smsCodeTimer(seltanor:Seltanor<Any>, activity: AuthActivity) {
     // Tells the user a code was sent, then starts the countdown on the get-code button.
-    CommonHelper.showToast(activity, activity.getString(R.string.tip_sns_code))
+    toast(activity.getString(R.string.tip_sns_code))
     beginCount(activity.dataBinding.tvGetCode)
 }

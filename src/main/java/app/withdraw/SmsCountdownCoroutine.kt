@@ -1,6 +1,6 @@
 package app.withdraw
 
-import app.util.showToast
+import com.seltanor.cpsapp.comm.util.toast
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.beginCount
 
@@ -8,6 +8,6 @@ import com.seltanor.cpsapp.comm.util.beginCount
  * Runs after the SMS request returns; shows a toast and starts the get-code countdown.
  */
 suspend fun DialogResultCallback.SmsCountdownCoroutine(){
-    activity.showToast(activity.getString(R.string.tip_sns_code))
-    activity.dataBinding.tvGetCode.beginCount() // 开始短信发送倒计时
+    toast(activity.getString(R.string.tip_sns_code))
+    beginCount(activity.dataBinding.tvGetCode) // 开始短信发送倒计时
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the change-phone screen.
  */
-public final class ChangePhoneCloseAction extends Lambda implements Function0<Object> {
+public final class ChangePhoneCloseAction extends Lambda implements Function0<Unit> {
     
     public final ChangePhoneActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.page.my
 
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.HashMobile
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 
 /**
@@ -8,7 +10,7 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
  * trimming or validation.
  */
 class ChangePhoneCodeCoroutine(private val activity: ChangePhoneActivity) {
-	suspend operator fun invoke(): Any? {
+	suspend operator fun invoke(): Seltanor<HashMobile> {
 		return App.retrofit.hasMobile(activity.dataBinding.etNewPhone.text.toString(), activity.dataBinding.tvCCode.text.toString());
 	}
 }

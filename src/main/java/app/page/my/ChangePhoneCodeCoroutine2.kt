@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.shop.TitleDialog
 import app.util.getEditTextValue
-import app.util.setVisible
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.HashMobile
@@ -12,12 +12,12 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 
 class ChangePhoneCodeCoroutine2(
         private val activity: ChangePhoneActivity,
-        private val targetView:TextView): (Seltanor) -> Unit {
+        private val targetView:TextView): (Seltanor<HashMobile>) -> Unit {
 
     /**
      * Handles the phone-check response; d must be a HashMobile or the cast throws.
      */
-    override fun invoke(p1: Seltanor<Any>) {
+    override fun invoke(p1: Seltanor<HashMobile>) {
         // Hide the error tip first so a stale error from an earlier check never lingers.
         activity.dataBinding.tvErrTip.visibility = View.GONE
         (p1.d!! as HashMobile).let {
@@ -34,8 +34,8 @@ class ChangePhoneCodeCoroutine2(
                             activity, activity.getString(
                             if (canChangePhone) R.string.tip_change_phone
                             else R.string.tip_change_email
-                    ), "",
-                            verifyAction = ChangePhoneVerifyAction(this)
+                    ), "", "继续", "取消",
+                            ChangePhoneVerifyAction(this)
                     ).show()
                 } else {
                     // No prompt needed, so verify directly with the entered number and the country

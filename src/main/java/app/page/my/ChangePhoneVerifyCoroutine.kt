@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 class ChangePhoneVerifyCoroutine(
         private val activity: ChangePhoneActivity,
         private val phone: String,
-        private val sessionId: String
+        private val sessionId: String?
 ) {
 
     /**

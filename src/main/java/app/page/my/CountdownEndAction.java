@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CountdownEndAction extends Lambda implements Function0<Object> {
+public final class CountdownEndAction extends Lambda implements Function0<Unit> {
     
     public final TextView view;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         Comm_utilKt.endCount((TextView)view);
         return Unit.INSTANCE;
     }

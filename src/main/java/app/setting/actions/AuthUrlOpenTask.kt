@@ -1,7 +1,7 @@
 package app.setting.actions
 
 import android.view.View
-import com.seltanor.cpsapp.bean.SeltanorWithE
+import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.AuthUrl
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity
 

@@ -15,10 +15,10 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.umeng.analytics.MobclickAgent
 import app.binding.ChangePhoneBindingBase
-import cps.app.core.common.view.dialog.UnbindSuccessDialog
+import app.page.media.list.dialog.UnbindSuccessDialog
 import app.ui.button.ActionButton
 import app.page.my.ChangePhoneBindCoroutine
-import app.page.my.ChangePhoneBindHandler
+import app.page.my.changePhoneBindHandler
 import app.page.my.ChangePhoneCloseAction
 import app.page.my.ChangePhoneCodeCoroutine
 import app.page.my.ChangePhoneCodeCoroutine2
@@ -28,8 +28,8 @@ import app.page.my.ChangePhoneSucceedCoroutine
 import app.page.my.ChangePhoneTextWatcher
 import app.page.my.ChangePhoneVerifyCoroutine
 import app.page.my.CountdownEndAction
-import app.page.my.SendSmsCodeCall
-import app.page.my.SmsCountdownCall
+import app.page.my.sendSmsCode
+import app.page.my.startSmsCountdown
 import app.info.PlanHomeViewModel
 import unnamed.ChangePhoneClickAction
 
@@ -76,7 +76,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
         dataBinding.tvCCode.addOnClickListener(ChangePhoneClickAction(0, this))
         dataBinding.tvGetNewCode.addOnClickListener(ChangePhoneClickAction(1, this))
         dataBinding.btnBind.addOnClickListener(ChangePhoneClickAction(2, this))
-        App.hasHome.observe(this, ChangePhoneInfoObserver(this))
+        App.infoModel.memberInfo.observe(this, ChangePhoneInfoObserver(this))
     }
 
     open fun onSafeVerifySucceed(verify_hash: String) {
@@ -109,8 +109,8 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
         }
         request(
                 lifecycleScope,
-                ChangePhoneVerifyCoroutine(this, account, captcha),
-                ChangePhoneSucceedCoroutine(this))
+                { ChangePhoneVerifyCoroutine(this, account, captcha).invoke() },
+                { ChangePhoneSucceedCoroutine(this).invoke(it) })
     }
 
     open fun getNextEventName(): String {
@@ -120,8 +120,8 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
     fun requestCode(view: TextView) {
         request(
                 lifecycleScope,
-                ChangePhoneCodeCoroutine(this),
-                ChangePhoneCodeCoroutine2(this, view))
+                { ChangePhoneCodeCoroutine(this).invoke() },
+                { ChangePhoneCodeCoroutine2(this, view).invoke(it) })
     }
 
     fun handleBindResult(data: Seltanor<Any>) {
@@ -136,7 +136,7 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
         } else {
             // On success the home flag is set and RESULT_OK returned before the dialog shows, so
             // the caller sees the change once the screen closes.
-            App.hasHome.hasHome = true
+            App.infoModel.memberInfoDirty = true
             setResult(Activity.RESULT_OK)
             UnbindSuccessDialog(this).apply {
                 show()
@@ -151,14 +151,14 @@ open class ChangePhoneActivity : BaseActivity<PlanHomeViewModel, ChangePhoneBind
      */
     fun verifyPhone(view: TextView, phone: String?, vhash: String?) {
         request(lifecycleScope,
-                SendSmsCodeCall(this, phone, vhash),
-                SmsCountdownCall(this, view),
+                { sendSmsCode(phone ?: "", vhash ?: "86") },
+                { startSmsCountdown(view, it) },
                 CountdownEndAction(view))
     }
 
     fun submitNewPhone() {
         request(lifecycleScope,
-                ChangePhoneBindCoroutine(this),
-                ChangePhoneBindHandler(this))
+                { ChangePhoneBindCoroutine(this).invoke() },
+                { changePhoneBindHandler(it) })
     }
 }

@@ -2,12 +2,11 @@ package com.seltanor.cpsapp.page.my
 
 import app.binding.ClearEditBaseBinding
 import app.info.PlanHomeViewModel
-import app.info.InfoViewModel
 import app.page.my.FinishNickEditAction
 import app.page.my.ShowNameBinder
 import app.page.my.NickConfirmClickListener
-import app.cps.core.page.my.NickEditRequest
-import app.cps.core.page.my.NickEditResponse
+import app.page.my.NickEditRequest
+import app.page.my.NickEditResponse
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
@@ -23,7 +22,7 @@ class NickEditActivity : BaseActivity<PlanHomeViewModel, ClearEditBaseBinding>(R
      * too.
      */
     fun updateNick(nick: String) {
-        request(lifecycleScope, NickEditRequest(nick), NickEditResponse(this, nick), showLoading = true, activity = this)
+        request(lifecycleScope, NickEditRequest(nick), NickEditResponse(this, nick), isShowLoading = true, con = this)
     }
 
     override fun initView() {
@@ -31,7 +30,7 @@ class NickEditActivity : BaseActivity<PlanHomeViewModel, ClearEditBaseBinding>(R
         dataBinding.setData(ActionButton(getString(R.string.title_nick), FinishNickEditAction(this)))
 
         // Member info is fetched so ShowNameBinder can fill the field before editing.
-        InfoViewModel.queryMemberInfo(App.infoModel, false, ShowNameBinder(this), 1)
+        App.infoModel.queryMemberInfo(false, ShowNameBinder(this))
 
         // Puts the cursor at the end of the current text; text must be non-null here or !! throws.
         dataBinding.nickEt.setSelection(dataBinding.nickEt.text!!.length)

@@ -4,8 +4,8 @@ import app.binding.PasswordBaseBinding
 import app.info.PlanHomeViewModel
 import app.page.my.FinishPasswordAction
 import app.page.my.PasswordConfirmClickAction
-import app.cps.core.page.my.PasswordRequest
-import app.cps.core.page.my.PasswordResponse
+import app.page.my.PasswordRequest
+import app.page.my.PasswordResponse
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
@@ -27,7 +27,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
         } else {
             // The request is sent only when both fields match exactly.
             if (newPwd == dataBinding.etPwdAgain.text.toString()) {
-                request(lifecycleScope, PasswordRequest(this, newPwd), PasswordResponse(this), showLoading = true, activity = this)
+                request(lifecycleScope, PasswordRequest(this, newPwd), PasswordResponse(this), isShowLoading = true, con = this)
             } else {
                 toast(getString(R.string.tip_pw_agen))
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.page.my.VerifyPhoneLogoffCoroutine
 import app.page.my.VerifyPhoneSucceedCoroutine
-import b.x.ka
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.ds.retrofit.request
 
@@ -28,10 +28,10 @@ class VerifyPhoneActivity : ChangePhoneActivity() {
     }
 
     override fun onNext(account: String, code: String?, isVoice: Boolean) {
-        ka.c("verifyPhone_next_click", if (isUnsubscribe) "unsubscribe" else "changePassword")
+        onEvent("verifyPhone_next_click", if (isUnsubscribe) "unsubscribe" else "changePassword")
         if (isUnsubscribe) {
             // The logoff path sends its own request and does not call the parent onNext.
-            request(lifecycleScope, VerifyPhoneLogoffCoroutine(this), VerifyPhoneSucceedCoroutine(this))
+            request(lifecycleScope, { VerifyPhoneLogoffCoroutine(this) }, { VerifyPhoneSucceedCoroutine(this, it) })
         } else {
             super.onNext(account, code, false)
         }
