@@ -36,9 +36,9 @@ public final class AddCardClickHandler extends Lambda implements Function1<Objec
             ((AddCardActivity) this.activity).toChooseCity();
         } else if (i == 2) {
             Intrinsics.checkNotNullParameter((View) value, "it");
-            AddCardActivity.access$addCard((AddCardActivity) this.activity);
+            ((AddCardActivity) this.activity).addCard();
             // The event is logged after addCard returns, whatever its outcome.
-            b.x.ka.g(((AddCardActivity) this.activity).getEventName());
+            com.seltanor.cpsapp.comm.Stat_utilKt.onEvent(((AddCardActivity) this.activity).getEventName());
         } else if (i == 3) {
             Intrinsics.checkNotNullParameter((View) value, "it");
             AddCardActivity addCardActivity = (AddCardActivity) this.activity;

@@ -45,8 +45,8 @@ public final class AuthImageClick extends Lambda implements Function1<Object, Un
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                b.x.ka.c("realname_click", ((AuthActivity) this.activity).isPerson ? "person" : "company");
-                AuthActivity.access$auth((AuthActivity) this.activity);
+                com.seltanor.cpsapp.comm.Stat_utilKt.onEvent("realname_click", ((AuthActivity) this.activity).isPerson() ? "person" : "company");
+                ((AuthActivity) this.activity).auth();
                 return Unit.INSTANCE;
             default:
                 throw null;

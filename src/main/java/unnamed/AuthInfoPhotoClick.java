@@ -30,13 +30,13 @@ public final class AuthInfoPhotoClick extends Lambda implements Function1<Object
       switch(this.classId) {
       case 0:
          // 0 shows the front ID image, 1 the back, and 2 the license image.
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getId_img_front());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getId_img_front());
          return Unit.INSTANCE;
       case 1:
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getId_img_back());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getId_img_back());
          return Unit.INSTANCE;
       case 2:
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getLicense_img());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getLicense_img());
          return Unit.INSTANCE;
       default:
          // A classId outside 0 to 2 throws; the click argument is never read.

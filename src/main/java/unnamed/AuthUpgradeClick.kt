@@ -5,7 +5,7 @@ import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
 import com.umeng.analytics.MobclickAgent
 
 /**
- * Index 0 picks the company image, 1 takes a photo, 2 logs an event and then submits. Any other
+ * Index 0 asks for an SMS code, 1 takes a photo, 2 logs an event and then submits. Any other
  * index throws.
  */
 class AuthUpgradeClick(val index: Int, val activity: Any) : (android.view.View) -> Unit {

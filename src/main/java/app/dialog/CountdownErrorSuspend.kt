@@ -5,5 +5,5 @@ import com.seltanor.cpsapp.comm.util.endCount
 
 fun countdownErrorSuspend(error: Throwable, button: TextView) {
     // Stops the countdown when the send request fails.
-    button.endCount()
+    endCount(button)
 }

@@ -7,23 +7,24 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.retrofit.request
-import g.a.ca
+import kotlinx.coroutines.GlobalScope
 import kotlinx.android.synthetic.main.dialog_platform_auth_smscode.*
+import unnamed.SmsCodeConfirmClick
 
 class PlatformAuthSmsCodeDialog(
     context: Context,
     var memberInfo: MemberInfo,
-    private val next: (token: String) -> Unit,
+    val next: (code: String) -> Unit,
 ) :
     BaseDialog(context, R.style.full_screen_dialog) {
     // flag is sent as the phone argument of the SMS request.
-    private fun requestSmsCode(view: TextView, flag: String, token: String) {
+    fun requestSmsCode(view: TextView, flag: String, countryCode: String) {
         // On success, next starts the countdown. On failure, error ends it.
-        request(ca, block = {
-            sendSmsCodeSuspend(flag, token)
+        request(GlobalScope, req = {
+            sendSmsCodeSuspend(flag, countryCode)
         }, next = {
             countdownSuspend(it, view)
-        }, done = {
+        }, completed = {
             countdownDone(view)
         }, error = {
             countdownErrorSuspend(it, view)
@@ -39,9 +40,9 @@ class PlatformAuthSmsCodeDialog(
         val t = memberInfo.getAccount(true).toString()
         tvText.text = t
         // Close, send-code and submit each get their own click action holding this dialog.
-        btClose.addOnClickListener(SmsCodeConfirmClick.Close(this))
-        tv_get_code.addOnClickListener(SmsCodeConfirmClick.Send(this))
-        btSubmit.addOnClickListener(SmsCodeConfirmClick.Confirm(this))
+        btClose.addOnClickListener(SmsCodeConfirmClick(0, this))
+        tv_get_code.addOnClickListener(SmsCodeConfirmClick(1, this))
+        btSubmit.addOnClickListener(SmsCodeConfirmClick(2, this))
     }
 
 }

@@ -4,9 +4,9 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.Seltanor
 
 /**
- * The scene is always "unbindtaobao".
+ * The type is always "unbindtaobao".
  */
 suspend fun sendSmsCodeSuspend(
     phone: String,
-    token: String,
-): Seltanor = App.retrofit.sendSmsCode(phone, scene = "unbindtaobao", token = token)
+    countryCode: String,
+): Seltanor<Any> = App.retrofit.sendSmsCode(phone, countryCode = countryCode, type = "unbindtaobao")

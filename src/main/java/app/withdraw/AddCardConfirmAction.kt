@@ -34,7 +34,7 @@ class AddCardConfirmAction(val activity: AddCardActivity, val isBankCard: Boolea
 
         builder.addFormDataPart("username", activity.dataBinding.etName.text.toString())
         // The same input field goes out as swift_code for overseas cards and as cardid otherwise.
-        builder.addFormDataPart(if (activity.isOverSeas) "swift_code" else "cardid", activity.dataBinding.etID.text.toString())
+        builder.addFormDataPart(if (activity.isOverSeas()) "swift_code" else "cardid", activity.dataBinding.etID.text.toString())
 
 
         activity.province?.let {
@@ -89,6 +89,6 @@ class AddCardConfirmAction(val activity: AddCardActivity, val isBankCard: Boolea
         builder.addFormDataPart("usertype", activity.usertype)
         // This runs after every fixed field, so extra fields go out after the built-in ones.
         activity.addFormExtrData(builder)
-        request(activity.lifecycleScope, AddBankCardContinuation(builder), AddCardFinishContinuation(this))
+        request(activity.lifecycleScope, { AddBankCardContinuation(builder).invoke() }, { AddCardFinishContinuation(this).invoke(it) })
     }
 }

@@ -11,7 +11,7 @@ suspend fun addCardPhotoContinuation(activity: AddCardActivity, path: String,ima
     imageView.setImageBitmap(bitmap)
     // The front image is always card_front.jpg; otherwise currImageView, not imageView, chooses
     // comp.jpg or card_back.jpg.
-    val name = if (imageView == activity.dataBinding.frontImage) {"card_front.jpg"} else {if (activity.currImageView == activity.dataBinding.compImage) "comp.jpg" else "card_back.jpg"}
+    val name = if (imageView == activity.dataBinding.ivIdFace) {"card_front.jpg"} else {if (activity.currImageView == activity.dataBinding.ivComp) "comp.jpg" else "card_back.jpg"}
     val data = ImageUploader.getInstance(App.app).uploadBitmap(
         bitmap,
         name

@@ -2,18 +2,18 @@ package app.withdraw
 
 import android.view.View
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.comm.view.FakeTabLayout
+import com.google.android.material.tabs.TabLayout
 import com.seltanor.cpsapp.page.withdraw.AddCardActivity
 
-class AddCardTabListener(private val activity: AddCardActivity): FakeTabLayout.TabListener {
+class AddCardTabListener(private val activity: AddCardActivity): TabLayout.OnTabSelectedListener {
 
-    override fun onTabSelected(tab: FakeTabLayout.TabItem?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         activity.dataBinding.cardViews.visibility = View.VISIBLE
         // Every tab other than tab_1 passes true to showCardViews.
-        activity.showCardViews(tab?.id != R.id.tab_1)
+        activity.showCardViews(tab?.tag != R.id.tab_1)
     }
 
-    override fun onTabUnselected(tab: FakeTabLayout.TabItem?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
@@ -21,8 +21,8 @@ class AddCardTabListener(private val activity: AddCardActivity): FakeTabLayout.T
      * Reselecting repeats the selection so the card views stay visible and reflect the current
      * tab.
      */
-    override fun onTabReselected(tab: FakeTabLayout.TabItem?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         activity.dataBinding.cardViews.visibility = View.VISIBLE
-        activity.showCardViews(tab?.id != R.id.tab_1)
+        activity.showCardViews(tab?.tag != R.id.tab_1)
     }
 }

@@ -6,8 +6,8 @@ import com.seltanor.cpsapp.ds.AuthInfo
 /**
  * Assumes d holds an AuthInfo; a null d or another type throws here.
  */
-suspend fun AuthUpgradeObserver.AuthInfoCoroutine(it: Seltanor<Any>) {
+suspend fun AuthUpgradeObserver.AuthInfoCoroutine(it: Seltanor<AuthInfo>) {
     val info = it.d!! as AuthInfo
-    activity.dataBinding.etName.text = info.name
-    activity.dataBinding.etIdCode.text = info.id_code
+    activity.dataBinding.etNameP.setText(info.name)
+    activity.dataBinding.etIdP.setText(info.id_code)
 }

@@ -5,10 +5,11 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImageWithRound
 import com.seltanor.cpsapp.ds.AuthInfo
 import com.seltanor.cpsapp.page.withdraw.AuthInfoActivity
+import unnamed.AuthInfoPhotoClick
 
-class AuthInfoFillTask(private val activity: AuthInfoActivity) : suspend (Seltanor<Any>) -> Unit {
+class AuthInfoFillTask(val activity: AuthInfoActivity) : suspend (Seltanor<AuthInfo>) -> Unit {
 
-    override suspend fun invoke(seltanor: Seltanor<Any>) {
+    override suspend fun invoke(seltanor: Seltanor<AuthInfo>) {
         // Throws when the response has no data or data of another type.
         val d = seltanor.d!! as AuthInfo
         activity.dataBinding.let {

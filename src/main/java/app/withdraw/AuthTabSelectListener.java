@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches auth tabs; tab_1 selects the first view and any other tab, or a null tab, the second.
  */
-public final class AuthTabSelectListener implements FakeTabLayout.TabListener {
+public final class AuthTabSelectListener implements FakeTabLayout.OnTabSelectedListener {
 
     public final AuthActivity activity;
 
@@ -18,16 +18,16 @@ public final class AuthTabSelectListener implements FakeTabLayout.TabListener {
     }
 
     @Override
-    public void onTabReselected(FakeTabLayout.TabItem tabItem) {
-        AuthActivity.switchTab(this.activity, Intrinsics.areEqual(tabItem != null ? tabItem.id : null, Integer.valueOf(R.id.tab_1)), null, 2);
+    public void onTabReselected(FakeTabLayout.Tab tabItem) {
+        this.activity.showAuthInfo(Intrinsics.areEqual(tabItem != null ? tabItem.getTag() : null, Integer.valueOf(R.id.tab_1)), null);
     }
 
     @Override
-    public void onTabSelected(FakeTabLayout.TabItem tabItem) {
-        AuthActivity.switchTab(this.activity, Intrinsics.areEqual(tabItem != null ? tabItem.id : null, Integer.valueOf(R.id.tab_1)), null, 2);
+    public void onTabSelected(FakeTabLayout.Tab tabItem) {
+        this.activity.showAuthInfo(Intrinsics.areEqual(tabItem != null ? tabItem.getTag() : null, Integer.valueOf(R.id.tab_1)), null);
     }
 
     @Override
-    public void onTabUnselected(FakeTabLayout.TabItem tabItem) {
+    public void onTabUnselected(FakeTabLayout.Tab tabItem) {
     }
 }

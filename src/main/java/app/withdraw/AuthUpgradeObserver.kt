@@ -11,10 +11,10 @@ import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
  */
 class AuthUpgradeObserver(val activity: AuthUpgradeActivity): Observer<MemberInfo> {
     override fun onChanged(info: MemberInfo) {
-        activity.dataBinding.tvPhoneLab.text = info.lab
+        activity.dataBinding.tvPhoneLab.text = info.getLab()
         activity.dataBinding.etPhone.text = info.getAccount(true)
 
         // Runs in lifecycleScope on every change, so each new MemberInfo queries auth again.
-        activity.lifecycleScope.request({ QueryAuthCoroutine2() }){ AuthInfoCoroutine(it) }
+        request(activity.lifecycleScope, { QueryAuthCoroutine2() }, { AuthInfoCoroutine(it) })
     }
 }

@@ -5,7 +5,12 @@ import android.widget.CompoundButton;
 
 import com.seltanor.cpsapp.page.withdraw.BindCardActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reveals the add card button the first time a checkbox changes, then starts a delayed coroutine.
@@ -30,7 +35,7 @@ public final class BindCardCheckedListener implements CompoundButton.OnCheckedCh
             button2.setVisibility(0);
             // The coroutine is launched in the activity's lifecycle scope with its default context
             // and start mode.
-            b.x.ka.a(b.q.p.a(this.activity), null, null, new BindCardDelayCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BindCardDelayCoroutineKt.bindCardDelay(this, cont));
         }
     }
 }

@@ -10,10 +10,10 @@ class BindCardClickListener(val activity: BindCardActivity) : View.OnClickListen
     override fun onClick(v: View?) {
         activity.apply {
             // Without a bound card, nothing is requested.
-            bankCard?.let {
+            card?.let {
                 // The request runs in the activity's lifecycle scope, so it does not outlive the
                 // activity.
-                lifecycleScope.request({
+                request(lifecycleScope, {
                     SetDefaultBankContinuation(this@BindCardClickListener)()
                 }, {
                     ShowOkTipContinuation(this@BindCardClickListener)(it)

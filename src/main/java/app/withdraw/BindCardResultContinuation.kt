@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.withdraw.BindCardActivity
 
 class BindCardResultContinuation(private val activity: BindCardActivity) {
 
-    suspend fun invoke(account: Seltanor<Any>) {
+    suspend fun invoke(account: Seltanor<BankCard>) {
         // A null payload is ignored and onCardRes is not called.
         account.d?.let {
             activity.onCardRes(it as BankCard)

@@ -14,7 +14,7 @@ internal class CardImageUploader(private val activity: AuthActivity,
                                  private val imageView: ImageView) {
     suspend fun upload() {
 
-        val imageUploader = ImageUploader.instance(App.app)
+        val imageUploader = ImageUploader.getInstance(App.app)
 
         // Returns before showing the loading dialog when no bitmap is produced, so no dialog is
         // left open.
@@ -24,7 +24,7 @@ internal class CardImageUploader(private val activity: AuthActivity,
         imageView.setImageBitmap(bitmap)
         // The front check uses this image view, while the comp check uses currImageView, so both
         // must agree.
-        val idCardFileName = if (imageView == activity.dataBinding.ivIdCardFront) {
+        val idCardFileName = if (imageView == activity.dataBinding.ivIdFace) {
             "card_front.jpg"
         } else if (activity.currImageView == activity.dataBinding.ivComp) {
             "comp.jpg"
@@ -41,7 +41,7 @@ internal class CardImageUploader(private val activity: AuthActivity,
             // An empty uri is treated as a failed upload and names the side that failed.
             if (uri.isEmpty()) {
                 hideLoadingDialog()
-                toast((if (imageView == activity.dataBinding.ivIdCardFront) {
+                toast((if (imageView == activity.dataBinding.ivIdFace) {
                     "身份证人像面"
                 } else if (activity.currImageView == activity.dataBinding.ivComp) {
                     "公司营业执照"
@@ -49,7 +49,7 @@ internal class CardImageUploader(private val activity: AuthActivity,
                     "身份证国徽面"
                 }) + " 图片上传失败，请重试")
             } else {
-                activity.doCardImgOcr(uri, activity.currImageView == activity.dataBinding.ivIdCardFront)
+                activity.doCardImgOcr(uri, activity.currImageView == activity.dataBinding.ivIdFace)
                 // 把最后的url存在身份证上面
                 imageView.tag = uri
                 activity.updateSubmitButton()

@@ -14,6 +14,6 @@ class DialogResultCallback(val activity: AuthUpgradeActivity) : (MemberInfo)->Un
     override fun invoke(memberInfo: MemberInfo) {
         // The SMS request runs in the activity's lifecycleScope; the countdown starts only after
         // it returns.
-        activity.lifecycleScope.request({ SmsCodeCoroutine(memberInfo) }){ SmsCountdownCoroutine() }
+        request(activity.lifecycleScope, { SmsCodeCoroutine(memberInfo) }, { SmsCountdownCoroutine() })
     }
 }

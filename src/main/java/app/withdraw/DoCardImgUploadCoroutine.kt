@@ -37,7 +37,7 @@ suspend fun doCardImgUpload(activity: AddCardActivity, imgPath: String) {
             App.retrofit.ocrBankcard(it)
         }, {
             hideLoadingDialog()
-            val bankCard = (it as SeltanorWithE).d as OcrBankCard?
+            val bankCard = (it as SeltanorWithE<*, *>).d as OcrBankCard?
             bankCard?.let {
                 // The bank is taken only when its id matches; the card number is filled in either
                 // way.
@@ -50,6 +50,6 @@ suspend fun doCardImgUpload(activity: AddCardActivity, imgPath: String) {
                 }
                 activity.dataBinding.etCard.setText(it.bank_number)
             }
-        }, s = true, userImg = activity)
+        }, isShowLoading = true, con = activity)
     }
 }

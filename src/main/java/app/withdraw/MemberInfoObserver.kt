@@ -12,13 +12,13 @@ internal class MemberInfoObserver(val activity: AuthActivity) : Observer<MemberI
 
     override fun onChanged(memberInfo: MemberInfo) {
 
-        activity.dataBinding.tvPhoneLab.text = memberInfo.lab
+        activity.dataBinding.tvPhoneLab.text = memberInfo.getLab()
         activity.dataBinding.etPhone.text = memberInfo.getAccount(true)
 
         // 先检测一下用户身份认证的情况
         if (memberInfo.real_type != "0" && memberInfo.needAuth()) {
             activity.dataBinding.tabFrame.visibility = View.GONE
-            request(activity.lifecycleScope, AuthQueryCoroutine(), AuthInfoHandler(this))
+            request(activity.lifecycleScope, { queryAuth() }, AuthInfoHandler(this))
         }
 
         // The click listener is attached on every change, each time with the latest member info.

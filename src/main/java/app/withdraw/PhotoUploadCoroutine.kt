@@ -7,7 +7,7 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.page.withdraw.AuthUpgradeActivity
 
 suspend fun AuthUpgradeActivity.PhotoUploadCoroutine(path: String, iv: ImageView) {
-    val uploader = ImageUploader.instance(App.app)
+    val uploader = ImageUploader.getInstance(App.app)
     // Stops silently if the bitmap cannot be loaded; the ImageView stays unchanged.
     val bmp : Bitmap = uploader.loadSampledBitmap(path)?:return
     iv.setImageBitmap(bmp)

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.beginCount
 import com.seltanor.cpsapp.page.withdraw.AuthActivity
 
-suspend fun smsCodeTimer(seltanor:Seltanor<Any>, activity: AuthActivity) {
+suspend fun smsCodeTimer(seltanor:Seltanor<*>, activity: AuthActivity) {
     // Tells the user a code was sent, then starts the countdown on the get-code button.
     toast(activity.getString(R.string.tip_sns_code))
     beginCount(activity.dataBinding.tvGetCode)

@@ -17,9 +17,15 @@ import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.BankCard
 import com.seltanor.cpsapp.ds.City
 import app.ui.button.ActionButton
-import app.info.InfoViewModel
+import app.withdraw.AddCardConfirmAction
+import app.withdraw.AddCardFinishAction
+import app.withdraw.AddCardMemberAction
+import app.withdraw.AddCardTabListener
+import app.withdraw.AddCardTextWatcher
+import app.withdraw.addCardPhotoContinuation
+import app.withdraw.doCardImgUpload
 import kotlinx.coroutines.launch
-import okhttp3.FormBody
+import okhttp3.MultipartBody
 import unnamed.AddCardClickHandler
 import unnamed.AddCardImageClickListener
 
@@ -28,12 +34,12 @@ open class AddCardActivity : CardBaseActivity() {
     var city: City?=null
     var area:City?=null
 
-    private lateinit var currImageView:ImageView
-    private var memberInfo: MemberInfo?=null
+    lateinit var currImageView:ImageView
+    var memberInfo: MemberInfo?=null
     var usertype="1"
 
     // Validates the form and asks for confirmation before the card is added
-    private fun addCard(){
+    fun addCard(){
         if(dataBinding.etName.text.isEmpty()){
             toast(dataBinding.etName.hint.toString())
             return
@@ -103,7 +109,7 @@ open class AddCardActivity : CardBaseActivity() {
         // The branch name is inserted into an HTML string resource and rendered, so markup typed
         // into that field takes effect in the dialog.
         val info=Html.fromHtml(getString(R.string.tip_add_card_info,dataBinding.etBankSub.text))
-        TipDialog(this,info,getString(R.string.tip),null,8)
+        TipDialog(this,info,getString(R.string.tip))
                 .setPositiveButton(getString(R.string.confirm_do),AddCardConfirmAction(this,cardLineVisible))
     }
 
@@ -135,11 +141,11 @@ open class AddCardActivity : CardBaseActivity() {
             dataBinding.tabLine.visibility=View.VISIBLE
             dataBinding.tabLine.addOnTabSelectedListener(AddCardTabListener(this))
             val tab1 = dataBinding.tabLine.newTab()
-            tab1.id=R.id.tab_1
+            tab1.tag=R.id.tab_1
             tab1.text=getString(R.string.tab_ps)
             dataBinding.tabLine.addTab(tab1,true)
             val tab2 = dataBinding.tabLine.newTab()
-            tab2.id=R.id.tab_2
+            tab2.tag=R.id.tab_2
             tab2.text=getString(R.string.tab_cp)
             dataBinding.tabLine.addTab(tab2)
         }else{
@@ -152,10 +158,10 @@ open class AddCardActivity : CardBaseActivity() {
         // The OCR button's image goes to card recognition instead of being shown; any other target
         // is displayed stretched and uploaded.
         if(currImageView==dataBinding.imgCardOcr){
-           lifecycleScope.launch(block = DoCardImgUploadCoroutine(this,filePath))
+           lifecycleScope.launch { doCardImgUpload(this@AddCardActivity,filePath) }
         }else {
             currImageView.scaleType=ImageView.ScaleType.FIT_XY
-            lifecycleScope.launch(block = AddCardPhotoContinuation(this, filePath, currImageView))
+            lifecycleScope.launch { addCardPhotoContinuation(this@AddCardActivity, filePath, currImageView) }
         }
     }
 
@@ -188,7 +194,7 @@ open class AddCardActivity : CardBaseActivity() {
 
             }else{
                 val img=dataBinding.ivIdFace
-                img.loadImage(card?.card_front,R.drawable.ic_add_card,applicationContext = applicationContext)
+                img.loadImage(card?.card_front,R.drawable.ic_add_card,con = applicationContext)
                 img.tag=card?.card_front
             }
 
@@ -196,7 +202,7 @@ open class AddCardActivity : CardBaseActivity() {
 
             }else{
                 val img=dataBinding.ivIdBack
-                img.loadImage(card?.card_front,R.drawable.ic_add_card,applicationContext = applicationContext)
+                img.loadImage(card?.card_front,R.drawable.ic_add_card,con = applicationContext)
                 img.tag=card?.card_front
             }
         }else{
@@ -222,7 +228,7 @@ open class AddCardActivity : CardBaseActivity() {
 
             }else{
                 val img=dataBinding.ivComp
-                img.loadImage(card?.license_img,R.drawable.ic_add_card,applicationContext = applicationContext)
+                img.loadImage(card?.license_img,R.drawable.ic_add_card,con = applicationContext)
                 img.tag=card?.license_img
             }
         }
@@ -261,11 +267,11 @@ open class AddCardActivity : CardBaseActivity() {
         dataBinding.setItem(ActionButton(getTitleText(), AddCardFinishAction(this)))
         // Member info arrives through this callback, so bindMemberInfo and the listeners it
         // installs run after the query returns.
-        InfoViewModel.queryAddressList(App.app,false, AddCardMemberAction(this),1)
+        App.infoModel.queryMemberInfo(false, AddCardMemberAction(this))
 
     }
 
-    override fun addFormExtrData(builder: FormBody.Builder){
+    override fun addFormExtrData(builder: MultipartBody.Builder){
 
     }
     override fun getActionOkTipMsg():String{
@@ -288,7 +294,7 @@ open class AddCardActivity : CardBaseActivity() {
     fun isOverSeas(): Boolean {
         // With no province chosen yet the form counts as domestic, which is why the card-number
         // line is the default before any city is picked.
-        return  province?.isOverseas?:false
+        return  province?.isOverseas()?:false
     }
 
     override fun onBankSelected(bank: Bank) {

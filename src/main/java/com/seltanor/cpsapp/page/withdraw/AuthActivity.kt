@@ -8,20 +8,20 @@ import app.binding.IdentityBaseBinding
 import app.info.PlanHomeViewModel
 import app.ui.button.ActionButton
 import app.withdraw.AuthInputWatcher
-import app.withdraw.AuthSubmitRequest
-import app.withdraw.AuthSubmitSuccess
+import app.withdraw.authActivityAuthContinuation
+import app.withdraw.authActivitySuccessContinuation
 import app.withdraw.AuthTabSelectListener
 import app.withdraw.CardImageUploader
-import app.withdraw.CardOcrFailure
-import app.withdraw.CardOcrRequest
-import app.withdraw.CardOcrSuccess
+import app.withdraw.AuthInfosVisibilityAction
+import app.withdraw.authActivityOcrContinuation
+import app.withdraw.ocrResult
 import app.withdraw.FinishAuthAction
 import app.withdraw.MemberInfoObserver
-import app.withdraw.SmsCodeRequest
-import app.withdraw.SmsCodeTimer
+import app.withdraw.sendSmsCode
+import app.withdraw.smsCodeTimer
 
-import app.lifecycle.p
-import b.x.ka
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
@@ -29,6 +29,7 @@ import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImageWithRound
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.AuthInfo
 import com.seltanor.cpsapp.ds.retrofit.Api
@@ -44,8 +45,8 @@ import unnamed.AuthImageClick
  * uploaded image value, and a null or empty tag means that image is still missing.
  */
 class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layout.activity_auth) {
-    private lateinit var currImageView: ImageView
-    private var isPerson: Boolean = true
+    lateinit var currImageView: ImageView
+    var isPerson: Boolean = true
     /**
      * The chosen photo goes into whichever view was tapped last, and currImageView must be set
      * before the picker returns. The upload is launched in this activity's lifecycle scope.
@@ -53,9 +54,9 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
     override fun onTakePhotoOrSelectRes(filePath: String){
         val imageView: ImageView = currImageView
         imageView.scaleType = ImageView.ScaleType.FIT_XY
-        ka.a(p.a(this@AuthActivity), null, null,
-            CardImageUploader(this@AuthActivity,filePath,imageView), 3, null
-        )
+        lifecycleScope.launch {
+            CardImageUploader(this@AuthActivity,filePath,imageView).upload()
+        }
     }
     private val textWatcher = AuthInputWatcher(this)
 
@@ -64,7 +65,7 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
      * toast and stops. Which images are required follows llComp visibility, not isPerson, so the
      * two must stay in step.
      */
-    private fun auth() {
+    fun auth() {
         if (dataBinding.etSmsCode.text.length == 0) {
             toast(dataBinding.etSmsCode.hint.toString())
             return
@@ -107,9 +108,9 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
             builder.addFormDataPart("type", "2")
             builder.addFormDataPart("license_img", dataBinding.ivComp.tag.toString())
         }
-        request(p.a(this),
-            AuthSubmitRequest(builder),
-            AuthSubmitSuccess(this)
+        request(lifecycleScope,
+            { authActivityAuthContinuation(builder) },
+            { authActivitySuccessContinuation(it, this) }
         )
     }
 
@@ -117,17 +118,16 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
      * Runs the ID card recognition once the needed card images are present,
      * otherwise just closes the loading dialog.
      */
-    private fun doCardImgOcr(path: String, isFace: Boolean) {
+    fun doCardImgOcr(path: String, isFace: Boolean) {
         val needOcr = (null != dataBinding.ivIdBack.tag && isFace)
                 || (null == dataBinding.ivIdBack.tag && !isFace && null != dataBinding.ivIdFace.tag)
         if (needOcr) {
-            request(p.a(this),
-                CardOcrRequest(path),
-                CardOcrSuccess(this),
-                CardOcrFailure(this),
-                showLoading = true,
-                activity = this,
-                cancelable = false
+            request(lifecycleScope,
+                { authActivityOcrContinuation(path) },
+                { ocrResult(it, this) },
+                AuthInfosVisibilityAction(this),
+                isShowLoading = true,
+                con = this
             )
         } else {
             hideLoadingDialog()
@@ -157,12 +157,12 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
             dataBinding.llBackLab.visibility = View.VISIBLE
             dataBinding.llBack.visibility = View.VISIBLE
             if(null!=authInfo){
-                ka.b(dataBinding.infosRoot,true)
+                dataBinding.infosRoot.setVisible(true)
                 dataBinding.etName.setText(authInfo.name)
                 dataBinding.etId.setText(authInfo.id_code)
-                loadImageWithRound(dataBinding.ivIdFace,authInfo.id_img_front, 6)
+                dataBinding.ivIdFace.loadImageWithRound(authInfo.id_img_front, 6)
                 dataBinding.ivIdFace.tag = authInfo.id_img_front
-                loadImageWithRound(dataBinding.ivIdBack,authInfo.id_img_back, 6)
+                dataBinding.ivIdBack.loadImageWithRound(authInfo.id_img_back, 6)
                 dataBinding.ivIdBack.tag = authInfo.id_img_back
             }
         } else {
@@ -183,10 +183,10 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
             dataBinding.llBackLab.visibility = View.GONE
             dataBinding.llBack.visibility = View.GONE
             if(null!=authInfo){
-                ka.b(dataBinding.infosRoot,true)
+                dataBinding.infosRoot.setVisible(true)
                 dataBinding.etName.setText(authInfo.company_name)
                 dataBinding.etId.setText(authInfo.social_credit_code)
-                loadImageWithRound(dataBinding.ivComp,authInfo.license_img, 6)
+                dataBinding.ivComp.loadImageWithRound(authInfo.license_img, 6)
                 dataBinding.ivComp.tag = authInfo.license_img
                 dataBinding.ivIdFace.tag = authInfo.id_img_front
                 dataBinding.ivIdBack.tag = authInfo.id_img_back
@@ -203,21 +203,21 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
         // The person tab is added as selected first, so the listener registered above fires for
         // the initial mode.
         val personTab = dataBinding.tabFrame.newTab()
-        personTab.id = R.id.tab_1
+        personTab.tag = R.id.tab_1
         personTab.setText("个人")
         dataBinding.tabFrame.addTab(personTab, true)
         val companyTab = dataBinding.tabFrame.newTab()
-        companyTab.id = R.id.tab_2
+        companyTab.tag = R.id.tab_2
         companyTab.setText("公司")
         dataBinding.tabFrame.addTab(companyTab)
 
         currImageView = dataBinding.ivIdFace
         // Indexes 0 to 2 pick the face, back and licence image slots, and 3 is the submit button.
-        addOnClickListener(dataBinding.ivIdFace, AuthImageClick(0,this))
-        addOnClickListener(dataBinding.ivIdBack, AuthImageClick(1,this))
-        addOnClickListener(dataBinding.ivComp, AuthImageClick(2,this))
+        dataBinding.ivIdFace.addOnClickListener(AuthImageClick(0,this))
+        dataBinding.ivIdBack.addOnClickListener(AuthImageClick(1,this))
+        dataBinding.ivComp.addOnClickListener(AuthImageClick(2,this))
 
-        addOnClickListener(dataBinding.btnAuth, AuthImageClick(3,this))
+        dataBinding.btnAuth.addOnClickListener(AuthImageClick(3,this))
         dataBinding.etName.addTextChangedListener(textWatcher)
         dataBinding.etId.addTextChangedListener(textWatcher)
         // The phone field affects only whether the button is enabled. auth() does not check it and
@@ -230,9 +230,9 @@ class AuthActivity : BaseActivity<PlanHomeViewModel, IdentityBaseBinding>(R.layo
      * timer.
      */
     fun uploadMemberInfo(memberInfo: MemberInfo){
-        request(p.a(this),
-            SmsCodeRequest(memberInfo),
-            SmsCodeTimer(this)
+        request(lifecycleScope,
+            { sendSmsCode(memberInfo) },
+            { smsCodeTimer(it, this) }
         )
     }
     /**

@@ -9,9 +9,9 @@ import app.withdraw.AuthInfoFillTask
 import app.withdraw.AuthInfoFinishAction
 import app.withdraw.HidePhotoAction
 import app.withdraw.MemberInfoBinder
-import app.withdraw.QueryAuthCoroutine
+import app.withdraw.queryAuth
 
-import app.lifecycle.p
+import androidx.lifecycle.lifecycleScope
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
@@ -29,9 +29,9 @@ class AuthInfoActivity : BaseActivity<PlanHomeViewModel, DetailBaseBinding>(R.la
     /**
      * This shows the photo as a full-screen overlay. Back and a tap both dismiss it.
      */
-    private fun showPhoto(url: String) {
+    fun showPhoto(url: String) {
         dataBinding.ivPhoto.visibility = View.VISIBLE
-        loadImage(dataBinding.ivPhoto, url)
+        dataBinding.ivPhoto.loadImage(url)
     }
 
     /**
@@ -41,7 +41,7 @@ class AuthInfoActivity : BaseActivity<PlanHomeViewModel, DetailBaseBinding>(R.la
         if (dataBinding.ivPhoto.visibility == View.VISIBLE) {
             dataBinding.ivPhoto.visibility = View.GONE
         } else {
-            AuthNavigator.goBack()
+            super.onBackPressed()
         }
     }
 
@@ -49,13 +49,13 @@ class AuthInfoActivity : BaseActivity<PlanHomeViewModel, DetailBaseBinding>(R.la
         super.initView()
         dataBinding.setData(ActionButton(getString(R.string.title_auth),AuthInfoFinishAction(this)))
 
-        App.infoModel.loadMemberInfo(callback = MemberInfoBinder(this))
+        App.infoModel.queryMemberInfo(next = MemberInfoBinder(this))
 
-        request(p.a(this),
-            QueryAuthCoroutine(),
+        request(lifecycleScope,
+            { queryAuth() },
             AuthInfoFillTask(this)
         )
-        addOnClickListener(dataBinding.ivPhoto,HidePhotoAction(this))
+        dataBinding.ivPhoto.addOnClickListener(HidePhotoAction(this))
     }
 
 

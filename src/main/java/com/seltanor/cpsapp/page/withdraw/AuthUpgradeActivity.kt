@@ -11,7 +11,7 @@ import app.withdraw.AuthUpgradeBackAction
 import app.withdraw.AuthUpgradeObserver
 import app.withdraw.AuthUpgradeTextWatcher
 import app.withdraw.AuthUploadTask
-import app.withdraw.MemberInfoHandler
+import app.withdraw.DialogResultCallback
 import app.withdraw.PhotoUploadCoroutine
 import app.withdraw.UploadInfoCoroutine
 import com.dalmevia.activity.R
@@ -81,7 +81,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
     }
 
     fun pickCompanyImage() {
-        App.infoModel.queryAddressList(callback = MemberInfoHandler(this))
+        App.infoModel.queryMemberInfo(next = DialogResultCallback(this))
     }
 
     override fun onTakePhotoOrSelectRes(filePath: String) {
@@ -91,10 +91,10 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
 
         // The upload runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = PhotoUploadCoroutine(this, filePath, v))
+        lifecycleScope.launch { PhotoUploadCoroutine(filePath, v) }
     }
 
-    private fun auth() {
+    fun auth() {
         val b = dataBinding
         var err: TextView? = null
         // Checks run in order, so only the first empty field, SMS code before id, gets reported.
@@ -128,7 +128,7 @@ class AuthUpgradeActivity : BaseActivity<PlanHomeViewModel, RegisterBaseBinding>
                 // it may be null and is sent as the text of null.
                 addFormDataPart("license_img", b.ivComp.tag.toString())//营业执照
             }
-            lifecycleScope.request(AuthUploadTask(form), UploadInfoCoroutine(this))
+            request(lifecycleScope, AuthUploadTask(form), { UploadInfoCoroutine() })
             return
         }
 

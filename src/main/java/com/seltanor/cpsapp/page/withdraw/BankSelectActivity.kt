@@ -2,6 +2,7 @@ package com.seltanor.cpsapp.page.withdraw
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class BankSelectActivity : BaseActivity<PlanHomeViewModel, LoadMoreBaseBinding>(
 
         // without banks passed in, load them from the server
         if (data == null) {
-            lifecycleScope.request(BankListCoroutine(), BankListContinuation(this))
+            request(lifecycleScope, { BankListCoroutine() }, { BankListContinuation(this).invoke(it) })
         } else {
             // The extra is cast without a check, so a caller must pass an ArrayList of Bank under
             // "data".
@@ -56,18 +57,17 @@ class BankSelectActivity : BaseActivity<PlanHomeViewModel, LoadMoreBaseBinding>(
         adapter.headerView = diviser
         adapter.notifyDataSetChanged()
 
-        adapter.itemListener = BankSelectAdapter(this)
+        adapter.loader = BankSelectAdapter(this)
         adapter.setItems(list)
     }
 
     /////////////////// 内部类 //////////////////////////////////////////////
 
-    inner class BankAdapter : BaseItemAdapter(R.layout.item_wheel_bank) {
+    inner class BankAdapter : BaseItemAdapter<Bank>(R.layout.item_wheel_bank) {
 
-        override fun bindItem(itemView: View, pos: Int, item: Any) {
-            item as Bank
+        override fun bindItem(itemView: View, pos: Int, item: Bank) {
             itemView.findViewById<TextView>(R.id.bank_item_name).text = item.name
-            loadImage(itemView.findViewById(R.id.bank_item_icon), item.icon)
+            itemView.findViewById<ImageView>(R.id.bank_item_icon).loadImage(item.icon)
         }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.AddCardImageClickListener
  */
 class BindCardActivity : AddCardActivity() {
 
-    private var card: BankCard? = null
+    var card: BankCard? = null
 
     override fun bindMemberInfo(memberInfo: MemberInfo) {
         this.memberInfo = memberInfo
@@ -50,14 +50,14 @@ class BindCardActivity : AddCardActivity() {
         }
         if (this.memberInfo?.real_type == "2") {
             dataBinding.tabLine.visibility = View.VISIBLE
-            dataBinding.tabLine.addTabListener(AddCardTabListener(this))
+            dataBinding.tabLine.addOnTabSelectedListener(AddCardTabListener(this))
             dataBinding.tabLine.newTab().let { tabItem ->
-                tabItem.id = R.id.tab_1
+                tabItem.tag = R.id.tab_1
                 tabItem.setText(getString(R.string.tab_ps))
                 dataBinding.tabLine.addTab(tabItem, true)
             }
             dataBinding.tabLine.newTab().let { tabItem ->
-                tabItem.id = R.id.tab_2
+                tabItem.tag = R.id.tab_2
                 tabItem.setText(getString(R.string.tab_cp))
                 dataBinding.tabLine.addTab(tabItem)
             }
@@ -73,7 +73,7 @@ class BindCardActivity : AddCardActivity() {
         card?.let {
             // Only a card passed in the intent triggers the query; without one the screen stays in
             // add mode.
-            lifecycleScope.request(QueryBankCardContinuation(it), BindCardResultContinuation(null, this), showLoading = true, context = this)
+            request(lifecycleScope, { QueryBankCardContinuation(it).invoke() }, { res -> BindCardResultContinuation(this).invoke(res) }, isShowLoading = true, con = this)
         }
     }
 
@@ -85,12 +85,12 @@ class BindCardActivity : AddCardActivity() {
             }
     }
 
-    private fun onCardRes(card: BankCard) {
+    fun onCardRes(card: BankCard) {
         this.card = card
         dataBinding.setItem(ActionButton(getTitleText(), BindCardFinishAction(this)))
         selectedBank = Bank(card.bank_id, card.bankname)
-        // swift_code becomes "1" for a card with a non-empty swift code, otherwise empty.
-        province = City(card.province, swift_code = let {
+        // overseas becomes "1" for a card with a non-empty swift code, otherwise empty.
+        province = City(card.province, overseas = let {
             var result = ""
             card.swift_code?.let { code ->
                 if (code.isNotEmpty()) {
@@ -105,7 +105,7 @@ class BindCardActivity : AddCardActivity() {
         dataBinding.etBankSub.setText(card.subname)
         // For overseas cards the number goes into both input fields; otherwise into the card field
         // only.
-        if (isOverSeas) {
+        if (isOverSeas()) {
             dataBinding.etCardCode.setText(card.bankid)
             dataBinding.etCardCodeAgen
         } else {
