@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the avatar and nickname rows of InfoSettingActivity.
  */
-public final class AccountInfoClickListener extends Lambda implements Function1<Object, Unit> {
+public final class AccountInfoClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 

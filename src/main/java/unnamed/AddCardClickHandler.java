@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Modes 0 to 3 are bank choice, city choice, submit, and card scan; any other mode throws.
  */
-public final class AddCardClickHandler extends Lambda implements Function1<Object, Unit> {
+public final class AddCardClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int mode;
     public final Object activity;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * One click handler shared by the card image views of an AddCardActivity; $clickIndex picks the
  * view and the analytics key for each instance.
  */
-public final class AddCardImageClickListener extends Lambda implements Function1<Object, Unit> {
+public final class AddCardImageClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     // selects which of the card image views this handler serves
     public final int $clickIndex;
     public final Object this$0;

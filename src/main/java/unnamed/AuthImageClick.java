@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthImageClick extends Lambda implements Function1<Object, Unit> {
+public final class AuthImageClick extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Object activity;
     public final int mode;
 

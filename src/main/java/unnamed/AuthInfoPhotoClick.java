@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each classId opens a different stored image of the same AuthInfo, using the activity held by the
  * AuthInfoFillTask.
  */
-public final class AuthInfoPhotoClick extends Lambda implements Function1<Object, Unit> {
+public final class AuthInfoPhotoClick extends Lambda<Unit> implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object authInfo;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Bundles the click handlers of ChangePhoneActivity into one Function1 type; the target must be a
  * ChangePhoneActivity for every classId.
  */
-public final class ChangePhoneClickAction extends Lambda implements Function1<Object, Unit> {
+public final class ChangePhoneClickAction extends Lambda<Unit> implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object target;

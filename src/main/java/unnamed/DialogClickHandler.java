@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 sends the SMS code and keeps the dialog open; mode 1 only dismisses it. Other modes
  * throw.
  */
-public final class DialogClickHandler extends Lambda implements Function1<Object, Unit> {
+public final class DialogClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int mode;
     public final Object dialog;
 

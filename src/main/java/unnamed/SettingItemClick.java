@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The target must be a SettingActivity; the clicked view supplies the Context for the Intent.
  */
-public final class SettingItemClick extends Lambda implements Function1<Object, Unit> {
+public final class SettingItemClick extends Lambda<Unit> implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object target;

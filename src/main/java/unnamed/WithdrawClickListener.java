@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for fill all, clear and pick card on the withdraw screen.
  */
-public final class WithdrawClickListener extends Lambda implements Function1<Object, Unit> {
+public final class WithdrawClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 
@@ -26,7 +26,7 @@ public final class WithdrawClickListener extends Lambda implements Function1<Obj
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 // Copies the stored balance into the amount field exactly as the text is held.
-                ((WithdrawActivity) this.this$0).getDataBinding().etWithdraw.setText(((WithdrawActivity) this.this$0).balance);
+                ((WithdrawActivity) this.this$0).getDataBinding().etWithdraw.setText(((WithdrawActivity) this.this$0).getBalance());
                 Intrinsics.checkParameterIsNotNull("getMoney_all_click", "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_all_click");
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class WithdrawClickListener extends Lambda implements Function1<Obj
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 Intrinsics.checkParameterIsNotNull("getMoney_bank_click", "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), "getMoney_bank_click");
-                ((WithdrawActivity) this.this$0).startActivityForResult(new Intent((WithdrawActivity) this.this$0, CardListActivity.class).putExtra("CARD", ((WithdrawActivity) this.this$0).selectedCard), 1020);
+                ((WithdrawActivity) this.this$0).startActivityForResult(new Intent((WithdrawActivity) this.this$0, CardListActivity.class).putExtra("CARD", ((WithdrawActivity) this.this$0).getSelectedCard()), 1020);
                 return Unit.INSTANCE;
             default:
                 throw null;

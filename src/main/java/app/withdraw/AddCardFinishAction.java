@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Close callback for the add card screen; invoking it finishes AddCardActivity and returns Unit.
  */
-public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class AddCardFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AddCardActivity activity;
 

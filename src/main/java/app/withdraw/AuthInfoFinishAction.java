@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for AuthInfoActivity; invoking it finishes the activity and returns Unit, so it
  * fits any Function0 slot.
  */
-public final class AuthInfoFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class AuthInfoFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AuthInfoActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Callback that makes the auth info container visible.
  */
-public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class AuthInfosVisibilityAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AuthActivity activity;
 

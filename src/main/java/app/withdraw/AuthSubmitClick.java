@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * to upload the info.
  *
  */
-public final class AuthSubmitClick extends Lambda
+public final class AuthSubmitClick extends Lambda<Unit>
 implements Function1<Object, Unit>
 {
     @Override
@@ -23,7 +23,7 @@ implements Function1<Object, Unit>
         // Fails fast when the clicked view is null, before any upload starts.
         Intrinsics.checkNotNullParameter(v, "it");
         // Uploads the member info captured when the observer bound the click, not a fresh copy.
-        observer.activity.uploadMemberInfo(info);
+        observer.getActivity().uploadMemberInfo(info);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Back callback; it calls onBackPressed rather than finish, so the activity's back handling still
  * runs.
  */
-public final class AuthUpgradeBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class AuthUpgradeBackAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final AuthUpgradeActivity activity;
 

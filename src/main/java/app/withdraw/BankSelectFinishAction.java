@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for the bank select screen; invoking it finishes the activity without setting a
  * result.
  */
-public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class BankSelectFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final BankSelectActivity activity;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Close callback for the bind card screen; invoking it finishes BindCardActivity and returns Unit.
  */
-public final class BindCardFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class BindCardFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final BindCardActivity activity;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Callback that opens the city picker on the card screen.
  */
-public final class CardBaseRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class CardBaseRefreshAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final CardBaseActivity activity;
 

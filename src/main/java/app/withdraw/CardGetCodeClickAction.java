@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Get-code click handler; it binds the card with the MemberInfo captured when the listener was
  * attached.
  */
-public final class CardGetCodeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class CardGetCodeClickAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final CardBaseObserver observer;
 

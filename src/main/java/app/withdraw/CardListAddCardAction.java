@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Add card button handler: logs the event, then opens AddCardActivity.
  */
-public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class CardListAddCardAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final CardListActivity activity;
 

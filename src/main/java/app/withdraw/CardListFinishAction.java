@@ -4,7 +4,7 @@ import com.seltanor.cpsapp.page.withdraw.CardListActivity;
 
 import kotlin.Unit;
 
-public final class CardListFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class CardListFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final CardListActivity activity;
 

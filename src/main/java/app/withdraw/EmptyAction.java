@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Shared no-op Function0 that only returns Unit.
  */
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * finish
  *
  */
-public final class FinishAuthAction extends Lambda implements Function0<Unit>
+public final class FinishAuthAction extends Lambda<Unit> implements Function0<Unit>
 {
     @Override
     public Unit invoke()

@@ -16,7 +16,7 @@ import unnamed.FinishActivityAction;
  * Fills the auth info screen from a MemberInfo; the personal and company branches each set every
  * shared label, so one call fully redraws the screen.
  */
-public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final AuthInfoActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the upgrade button shown to personal accounts on the auth info screen.
  */
-public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class RealNameUpgradeClickAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     public final MemberInfoBinder binder;
 

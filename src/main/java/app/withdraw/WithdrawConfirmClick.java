@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * TO withdraw.
  *
  */
-public final class WithdrawConfirmClick extends Lambda
+public final class WithdrawConfirmClick extends Lambda<Unit>
 implements Function1<Object, Unit>
 {
     @Override

@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class WithdrawHistoryClickAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
 
     /**
      * The activity that starts the history screen; it is also the context for the new Intent.

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for the withdraw detail screen; invoking it finishes WithdrawInfoActivity and
  * returns Unit.
  */
-public final class WithdrawInfoFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class WithdrawInfoFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final WithdrawInfoActivity activity;
 

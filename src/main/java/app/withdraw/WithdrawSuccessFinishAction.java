@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Close callback for the withdraw success screen; invoking it finishes the activity and returns
  * Unit.
  */
-public final class WithdrawSuccessFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class WithdrawSuccessFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final WithdrawSuccessActivity activity;
 

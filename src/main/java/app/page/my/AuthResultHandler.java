@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the authentication screen only when the result passed in is true; false does nothing.
  */
-public final class AuthResultHandler extends Lambda implements Function1<Object, Unit> {
+public final class AuthResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     
     public final Context context;
     

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the card list, or first asks the user to bind a phone.
  */
-public final class CardListClickAction extends Lambda
+public final class CardListClickAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final BindCardClick owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the change-phone screen.
  */
-public final class ChangePhoneCloseAction extends Lambda implements Function0<Unit> {
+public final class ChangePhoneCloseAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final ChangePhoneActivity activity;
 

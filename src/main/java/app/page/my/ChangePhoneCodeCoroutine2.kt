@@ -11,8 +11,8 @@ import com.seltanor.cpsapp.ds.HashMobile
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 
 class ChangePhoneCodeCoroutine2(
-        private val activity: ChangePhoneActivity,
-        private val targetView:TextView): (Seltanor<HashMobile>) -> Unit {
+        val activity: ChangePhoneActivity,
+        val targetView:TextView): (Seltanor<HashMobile>) -> Unit {
 
     /**
      * Handles the phone-check response; d must be a HashMobile or the cast throws.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * When the code check passes, verifies the new phone number with the country code kept on the code
  * view.
  */
-public final class ChangePhoneVerifyAction extends Lambda implements Function1<Object, Unit> {
+public final class ChangePhoneVerifyAction extends Lambda<Unit> implements Function1<Object, Unit> {
     
     public final ChangePhoneCodeCoroutine2 owner;
 
@@ -22,10 +22,10 @@ public final class ChangePhoneVerifyAction extends Lambda implements Function1<O
     public Unit invoke(Object p1) {
         if (((Boolean)p1).booleanValue()) {
             ChangePhoneCodeCoroutine2 codeAction = this.owner;
-            ChangePhoneActivity activity = codeAction.activity;
-            TextView targetView = codeAction.targetView;
+            ChangePhoneActivity activity = codeAction.getActivity();
+            TextView targetView = codeAction.getTargetView();
             String phone = CommonHelper.getEditTextValue(activity.getDataBinding().etNewPhone, "dataBinding.etNewPhone");
-            TextView tvCCode = this.owner.activity.getDataBinding().tvCCode;
+            TextView tvCCode = this.owner.getActivity().getDataBinding().tvCCode;
             Intrinsics.checkNotNullExpressionValue((Object)tvCCode, (String)"dataBinding.tvCCode");
             // The country code comes from the view's tag; a missing tag throws here.
             Object nCode = tvCCode.getTag();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the nickname edit screen; it is used as a no-argument callback.
  */
-public final class FinishNickEditAction extends Lambda
+public final class FinishNickEditAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final NickEditActivity activity;
 

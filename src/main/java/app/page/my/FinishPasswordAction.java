@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the password edit screen; it is used as a no-argument callback.
  */
-public final class FinishPasswordAction extends Lambda
+public final class FinishPasswordAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final PasswordEditActivity activity;
 

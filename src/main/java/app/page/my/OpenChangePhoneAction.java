@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens ChangePhoneActivity from the fragment reached through BindCardClick.
  */
-public final class OpenChangePhoneAction extends Lambda
+public final class OpenChangePhoneAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final BindCardClick owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Confirm action of the bind-phone dialog shown before the card list.
  */
-public final class OpenChangePhoneAfterBindAction extends Lambda
+public final class OpenChangePhoneAfterBindAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final CardListClickAction owner;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the confirm click on the password screen.
  */
-public final class PasswordConfirmClickAction extends Lambda
+public final class PasswordConfirmClickAction extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final PasswordEditActivity activity;
 
@@ -32,7 +32,7 @@ implements Function1<View, Unit> {
         // fails.
         MobclickAgent.onEvent(App.Companion.getApp(), key);
         // Sends the password edit request through the activity.
-        PasswordEditActivity.access$reqEdit(this.activity);
+        this.activity.reqEdit();
         return Unit.INSTANCE;
     }
 }

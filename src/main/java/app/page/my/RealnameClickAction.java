@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the real-name entry on the my page: it either asks for phone binding or opens an auth
  * screen.
  */
-public final class RealnameClickAction extends Lambda
+public final class RealnameClickAction extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final MemberInfoBinder owner;
     public final MemberInfo info;

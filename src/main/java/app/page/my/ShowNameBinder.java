@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the nickname field with the member's current show name.
  */
-public final class ShowNameBinder extends Lambda
+public final class ShowNameBinder extends Lambda<Unit>
 implements Function1<MemberInfo, Unit> {
     public final NickEditActivity activity;
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the authentication screen unconditionally.
  */
-public final class StartAuthAction extends Lambda implements Function0<Object> {
+public final class StartAuthAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final Context context;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         context.startActivity(new Intent(context, (Class)AuthActivity.class));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Confirm action of the bind-phone dialog shown before real-name authentication.
  */
-public final class StartChangePhoneAction extends Lambda
+public final class StartChangePhoneAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final RealnameClickAction owner;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 点击申请注销按钮
  */
-public final class UnsubscribeApplyClick extends Lambda implements Function1<Object, Unit> {
+public final class UnsubscribeApplyClick extends Lambda<Unit> implements Function1<Object, Unit> {
     
     public final UnsubscribeActivity activity;
 

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the unsubscribe screen when invoked, with no confirmation step.
  */
-public final class UnsubscribeCloseAction extends Lambda implements Function0<Object> {
+public final class UnsubscribeCloseAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final UnsubscribeActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

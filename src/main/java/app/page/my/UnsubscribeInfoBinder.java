@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the member id into the unsubscribe info text once member data arrives.
  */
-public final class UnsubscribeInfoBinder extends Lambda implements Function1<Object, Unit> {
+public final class UnsubscribeInfoBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     
     public final UnsubscribeActivity activity;
     

@@ -26,11 +26,11 @@ public final class AuthHost implements Observer<MemberInfo> {
         // All four row parts depend on isTbBind. A bound account shows its name, the unbind text,
         // a grey arrow and grey text. Otherwise the row shows the info text and bind action in
         // orange.
-        PlatformAuthActivity.getDataBinding(this.activity).ptInfoTv.setText(it.isTbBind() ? this.activity.getString(R.string.flatform_auth_account, it.getTb_name()) : this.activity.getString(R.string.flatform_auth_info));
-        PlatformAuthActivity.getDataBinding(this.activity).ptActionTv.setText(this.activity.getString(it.isTbBind() ? R.string.unbind_auth : R.string.bind_auth));
-        PlatformAuthActivity.getDataBinding(this.activity).ptArrow.setImageResource(it.isTbBind() ? R.drawable.ic_arrow_left_g : R.drawable.ic_arrow_left_o);
-        PlatformAuthActivity.getDataBinding(this.activity).ptActionTv.setTextColor(Color.parseColor(it.isTbBind() ? "#999999" : "#FF7200"));
-        RelativeLayout relativeLayout = PlatformAuthActivity.getDataBinding(this.activity).ptInfoRl;
+        this.activity.getDataBinding().ptInfoTv.setText(it.isTbBind() ? this.activity.getString(R.string.flatform_auth_account, it.getTb_name()) : this.activity.getString(R.string.flatform_auth_info));
+        this.activity.getDataBinding().ptActionTv.setText(this.activity.getString(it.isTbBind() ? R.string.unbind_auth : R.string.bind_auth));
+        this.activity.getDataBinding().ptArrow.setImageResource(it.isTbBind() ? R.drawable.ic_arrow_left_g : R.drawable.ic_arrow_left_o);
+        this.activity.getDataBinding().ptActionTv.setTextColor(Color.parseColor(it.isTbBind() ? "#999999" : "#FF7200"));
+        RelativeLayout relativeLayout = this.activity.getDataBinding().ptInfoRl;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "dataBinding.ptInfoRl");
         // The listener holds this member snapshot, so a new one is built on every change to act on
         // current data.

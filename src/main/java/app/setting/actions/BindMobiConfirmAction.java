@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs when the user confirms the bind-phone dialog from the real-name entry; it opens phone
  * binding so the settings page can refresh afterwards.
  */
-public final class BindMobiConfirmAction extends Lambda implements Function0<Unit> {
+public final class BindMobiConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final RealnameClickListener owner;
     public final View view;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Opens the card list once a phone number is bound, otherwise asks to bind one
-public final class CardListClickAction extends Lambda implements Function0<Unit> {
+public final class CardListClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final OwnBankClickListener owner;
 

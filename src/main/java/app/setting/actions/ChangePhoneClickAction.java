@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Confirm action that opens the phone change screen for the owning ChangePhoneClickListener's
  * activity.
  */
-public final class ChangePhoneClickAction extends Lambda implements Function0<Unit> {
+public final class ChangePhoneClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePhoneClickListener owner;
 
     public ChangePhoneClickAction(ChangePhoneClickListener changePhoneClickListener) {

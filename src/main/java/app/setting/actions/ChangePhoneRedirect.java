@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The confirm action of the password bind prompt. It has the same target as GoToChangePhone but is
  * owned by PasswordClickListener.
  */
-public final class ChangePhoneRedirect extends Lambda implements Function0<Unit> {
+public final class ChangePhoneRedirect extends Lambda<Unit> implements Function0<Unit> {
 
     public final PasswordClickListener owner;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Click handler for the clear-cache entry. It logs the click and asks for confirmation before any
  * data is removed.
  */
-public final class CleanClickListener extends Lambda implements Function1<Object, Unit> {
+public final class CleanClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SettingActivity activity;
 
     public CleanClickListener(SettingActivity settingActivity) {

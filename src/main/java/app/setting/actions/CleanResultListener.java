@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Receives the answer from the clear-cache confirm dialog; a false answer does nothing.
  */
-public final class CleanResultListener extends Lambda implements Function1<Object, Unit> {
+public final class CleanResultListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CleanClickListener owner;
 
     public CleanResultListener(CleanClickListener cleanClickListener) {
@@ -29,7 +29,7 @@ public final class CleanResultListener extends Lambda implements Function1<Objec
             // clear the cache and reset the shown cache size
             Records.Companion.getInstance().cleanCache(this.owner.activity);
             SettingActivity settingActivity = this.owner.activity;
-            CommonHelper.showToast$default(settingActivity, R.string.clean_ok, "getString(R.string.clean_ok)", 0, 2, null);
+            com.seltanor.cpsapp.comm.util.Comm_utilKt.toast(settingActivity.getString(R.string.clean_ok), android.widget.Toast.LENGTH_SHORT);
             TextView textView = this.owner.activity.getDataBinding().itemCleanInfo;
             // The label is set to a literal zero size rather than measured again after clearing.
             textView.setText("0.00M");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the info setting screen. Nothing is saved or reported here.
  */
-public final class FinishInfoAction extends Lambda implements Function0<Unit> {
+public final class FinishInfoAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final InfoSettingActivity activity;
 

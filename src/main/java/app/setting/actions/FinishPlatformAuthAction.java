@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the platform auth screen. Nothing else happens on invoke.
  */
-public final class FinishPlatformAuthAction extends Lambda implements Function0<Unit> {
+public final class FinishPlatformAuthAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PlatformAuthActivity activity;
 

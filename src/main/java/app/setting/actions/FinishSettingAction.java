@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the settings screen. Nothing else happens on invoke.
  */
-public final class FinishSettingAction extends Lambda implements Function0<Unit> {
+public final class FinishSettingAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SettingActivity activity;
 

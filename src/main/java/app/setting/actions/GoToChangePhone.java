@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The confirm action of the card list's bind prompt. It opens the phone change page from the
  * setting activity.
  */
-public final class GoToChangePhone extends Lambda implements Function0<Unit> {
+public final class GoToChangePhone extends Lambda<Unit> implements Function0<Unit> {
 
     public final CardListClickAction owner;
 

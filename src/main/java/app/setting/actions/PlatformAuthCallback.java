@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Receives the code entered in the auth dialog and submits it
-public final class PlatformAuthCallback extends Lambda implements Function1<String, Unit> {
+public final class PlatformAuthCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final UnbindCallback owner;
 
@@ -21,7 +21,7 @@ public final class PlatformAuthCallback extends Lambda implements Function1<Stri
         Intrinsics.checkNotNullParameter(str2, "it");
         // The code is submitted together with the member snapshot taken when the row's click
         // listener was built.
-        this.owner.state.owner.activity.submitAuth(str2, this.owner.state.member);
+        this.owner.state.getOwner().activity.submitAuth(str2, this.owner.state.getMember());
         return Unit.INSTANCE;
     }
 }

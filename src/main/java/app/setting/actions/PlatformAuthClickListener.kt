@@ -10,8 +10,8 @@ import com.umeng.analytics.MobclickAgent
 import app.dialog.ConfirmDialog2
 
 class PlatformAuthClickListener(
-    private val owner: AuthHost,
-    private val member: MemberInfo
+    val owner: AuthHost,
+    val member: MemberInfo
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // A bound account asks for confirmation before unbinding; an unbound one fetches the auth

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Click handler for the real-name entry. It routes by member state: first the phone binding, then
  * the verification form or the stored verification details.
  */
-public final class RealnameClickListener extends Lambda implements Function1<Object, Unit> {
+public final class RealnameClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SettingActivity activity;
     public final MemberInfo memberInfo;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnbindCallback extends Lambda implements Function0<Unit> {
+public final class UnbindCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public final PlatformAuthClickListener state;
 
@@ -19,7 +19,7 @@ public final class UnbindCallback extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         // The dialog gets the same member as the listener and reports the entered code to
         // PlatformAuthCallback.
-        PlatformAuthSmsCodeDialog dialog = new PlatformAuthSmsCodeDialog(this.state.owner.activity, this.state.member, new PlatformAuthCallback(this));
+        PlatformAuthSmsCodeDialog dialog = new PlatformAuthSmsCodeDialog(this.state.getOwner().activity, this.state.getMember(), new PlatformAuthCallback(this));
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Click handler for the unsubscribe entry. Only members with a bound phone can go on to the
  * unsubscribe screen.
  */
-public final class UnsubscribeClickListener extends Lambda implements Function1<Object, Unit> {
+public final class UnsubscribeClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SettingActivity activity;
     public final MemberInfo memberInfo;
 

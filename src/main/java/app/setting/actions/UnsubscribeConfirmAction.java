@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs when the user confirms the unsubscribe prompt; it sends them to bind a phone number, since
  * unsubscribing needs one.
  */
-public final class UnsubscribeConfirmAction extends Lambda implements Function0<Unit> {
+public final class UnsubscribeConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final UnsubscribeClickListener owner;
 
     public UnsubscribeConfirmAction(UnsubscribeClickListener unsubscribeClickListener) {

@@ -19,7 +19,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
     /**
      * The format check runs first, so a badly formatted password never reaches the match check.
      */
-    private fun reqEdit() {
+    fun reqEdit() {
         val newPwd = dataBinding.etPwd.text.toString()
 
         if (!VerificationUtils.matcherPassword2(newPwd)) {

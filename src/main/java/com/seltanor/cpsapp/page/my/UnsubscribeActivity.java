@@ -60,8 +60,7 @@ public final class UnsubscribeActivity extends BaseActivity<PlanHomeViewModel, S
       super.initView();
       // The title text is a fixed literal rather than a string resource, so it is not localised.
       this.getDataBinding().setData(new ActionButton("注销账户", new UnsubscribeCloseAction(this)));
-      // the trailing 1 is Kotlin's default-argument mask
-      InfoViewModel.queryMemberInfo$default(App.Companion.getInfoModel(), false, new UnsubscribeInfoBinder(this), 1);
+      App.Companion.getInfoModel().queryMemberInfo(false, new UnsubscribeInfoBinder(this));
       Button confirmBt = this.getDataBinding().confirmBt;
       UnsubscribeApplyClick applyClick = new UnsubscribeApplyClick(this);
       RxViewKt.addOnClickListener(confirmBt, applyClick);
