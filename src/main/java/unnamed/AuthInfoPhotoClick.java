@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each classId opens a different stored image of the same AuthInfo, using the activity held by the
  * AuthInfoFillTask.
  */
-public final class AuthInfoPhotoClick extends Lambda implements Function1 {
+public final class AuthInfoPhotoClick extends Lambda<Unit> implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object authInfo;
@@ -26,17 +26,17 @@ public final class AuthInfoPhotoClick extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       switch(this.classId) {
       case 0:
          // 0 shows the front ID image, 1 the back, and 2 the license image.
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getId_img_front());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getId_img_front());
          return Unit.INSTANCE;
       case 1:
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getId_img_back());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getId_img_back());
          return Unit.INSTANCE;
       case 2:
-         AuthInfoActivity.access$showPhoto(((AuthInfoFillTask)this.task).activity, ((AuthInfo)this.authInfo).getLicense_img());
+         ((AuthInfoFillTask)this.task).getActivity().showPhoto(((AuthInfo)this.authInfo).getLicense_img());
          return Unit.INSTANCE;
       default:
          // A classId outside 0 to 2 throws; the click argument is never read.

@@ -15,37 +15,21 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.clearedittext.ClearEditText;
 
 public abstract class ChangePhoneBindingBase extends ViewDataBinding {
-    @Nullable
     public final TextView btnBind;
-    @Nullable
     public final TextView btnNext;
-    @Nullable
     public final ClearEditText etNewPhone;
-    @Nullable
     public final EditText etNewSmsCode;
-    @Nullable
     public final EditText etOldSmsCode;
-    @Nullable
     public final Group groupChange;
-    @Nullable
     public final Group groupOrg;
-    @Nullable
     public final TextView tipTv;
-    @Nullable
     public final TitleBarBinding titleBar;
-    @Nullable
-    public final TextView tvCountryCode;
-    @Nullable
+    public final TextView tvCCode;
     public final TextView tvErrTip;
-    @Nullable
     public final TextView tvGetCode;
-    @Nullable
     public final TextView tvGetNewCode;
-    @Nullable
     public final TextView tvNewPhoneLab;
-    @Nullable
     public final TextView tvPhone;
-    @Nullable
     public final TextView tvPhoneLab;
 
     @Bindable
@@ -88,7 +72,7 @@ public abstract class ChangePhoneBindingBase extends ViewDataBinding {
         this.tipTv = tipTv;
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
-        this.tvCountryCode = tvCCode;
+        this.tvCCode = tvCCode;
         this.tvErrTip = tvErrTip;
         this.tvGetCode = tvGetCode;
         this.tvGetNewCode = tvGetNewCode;

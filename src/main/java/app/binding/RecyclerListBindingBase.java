@@ -12,25 +12,22 @@ import app.ui.button.ActionButton;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
 
 public abstract class RecyclerListBindingBase extends ViewDataBinding {
-    @Nullable
-    public final TextView subtitleTv;
-    @Nullable
-    public final TextView titleTv;
-    @Nullable
-    public final LoadMoreRecycleView recyclerView;
+    public final TextView ivEmpty;
+    public final TextView ivWithdrawEmpty;
+    public final LoadMoreRecycleView rvList;
 
     @Bindable
     public ActionButton mViewModel;
 
     public RecyclerListBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView subtitleTv
-        , TextView titleTv
-        , LoadMoreRecycleView recyclerView
+        , TextView ivEmpty
+        , TextView ivWithdrawEmpty
+        , LoadMoreRecycleView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.subtitleTv = subtitleTv;
-        this.titleTv = titleTv;
-        this.recyclerView = recyclerView;
+        this.ivEmpty = ivEmpty;
+        this.ivWithdrawEmpty = ivWithdrawEmpty;
+        this.rvList = rvList;
     }
 
     public abstract void setViewModel(@Nullable ActionButton viewModel);

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * to upload the info.
  *
  */
-public final class AuthSubmitClick extends Lambda
-implements Function1
+public final class AuthSubmitClick extends Lambda<Unit>
+implements Function1<Object, Unit>
 {
     @Override
-    public Object invoke(Object the_it)
+    public Unit invoke(Object the_it)
     {
         View v = (View)the_it;
         // Fails fast when the clicked view is null, before any upload starts.
         Intrinsics.checkNotNullParameter(v, "it");
         // Uploads the member info captured when the observer bound the click, not a fresh copy.
-        observer.activity.uploadMemberInfo(info);
+        observer.getActivity().uploadMemberInfo(info);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,12 @@ import android.widget.CompoundButton;
 
 import com.seltanor.cpsapp.page.withdraw.BindCardActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reveals the add card button the first time a checkbox changes, then starts a delayed coroutine.
@@ -20,17 +25,17 @@ public final class BindCardCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        Button button = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+        Button button = this.activity.getDataBinding().btnAddCard;
         Intrinsics.checkExpressionValueIsNotNull(button, "dataBinding.btnAddCard");
         // The check against VISIBLE (0) makes the button show and the coroutine launch only once,
         // not on every toggle.
         if (button.getVisibility() != 0) {
-            Button button2 = BindCardActivity.access$getDataBinding$p(this.activity).btnAddCard;
+            Button button2 = this.activity.getDataBinding().btnAddCard;
             Intrinsics.checkExpressionValueIsNotNull(button2, "dataBinding.btnAddCard");
             button2.setVisibility(0);
             // The coroutine is launched in the activity's lifecycle scope with its default context
             // and start mode.
-            b.x.ka.a(b.q.p.a(this.activity), null, null, new BindCardDelayCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BindCardDelayCoroutineKt.bindCardDelay(this, cont));
         }
     }
 }

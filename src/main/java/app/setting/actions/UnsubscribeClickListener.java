@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Click handler for the unsubscribe entry. Only members with a bound phone can go on to the
  * unsubscribe screen.
  */
-public final class UnsubscribeClickListener extends Lambda implements Function1 {
+public final class UnsubscribeClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SettingActivity activity;
     public final MemberInfo memberInfo;
 
@@ -31,7 +31,7 @@ public final class UnsubscribeClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MobclickAgent.onEvent(App.Companion.getApp(), "setting_unsubscribe_click");
         String string;
         String string2;
@@ -39,7 +39,7 @@ public final class UnsubscribeClickListener extends Lambda implements Function1 
         if (this.memberInfo.isBindMobi()) {
             // The result comes back under requestCodeExit, which lets the settings page act once
             // the account is closed.
-            this.activity.startActivityForResult(new Intent(this.activity, UnsubscribeActivity.class), this.activity.requestCodeExit);
+            this.activity.startActivityForResult(new Intent(this.activity, UnsubscribeActivity.class), this.activity.REQUEST_CODE_EXIT);
             return Unit.INSTANCE;
         }
         // without a bound phone number the user is asked to bind one first

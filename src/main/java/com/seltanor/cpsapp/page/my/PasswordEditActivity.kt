@@ -4,8 +4,8 @@ import app.binding.PasswordBaseBinding
 import app.info.PlanHomeViewModel
 import app.page.my.FinishPasswordAction
 import app.page.my.PasswordConfirmClickAction
-import app.cps.core.page.my.PasswordRequest
-import app.cps.core.page.my.PasswordResponse
+import app.page.my.PasswordRequest
+import app.page.my.PasswordResponse
 import app.ui.button.ActionButton
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
@@ -19,7 +19,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
     /**
      * The format check runs first, so a badly formatted password never reaches the match check.
      */
-    private fun reqEdit() {
+    fun reqEdit() {
         val newPwd = dataBinding.etPwd.text.toString()
 
         if (!VerificationUtils.matcherPassword2(newPwd)) {
@@ -27,7 +27,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
         } else {
             // The request is sent only when both fields match exactly.
             if (newPwd == dataBinding.etPwdAgain.text.toString()) {
-                request(lifecycleScope, PasswordRequest(this, newPwd), PasswordResponse(this), showLoading = true, activity = this)
+                request(lifecycleScope, PasswordRequest(this, newPwd), PasswordResponse(this), isShowLoading = true, con = this)
             } else {
                 toast(getString(R.string.tip_pw_agen))
             }
@@ -36,7 +36,7 @@ class PasswordEditActivity : BaseActivity<PlanHomeViewModel, PasswordBaseBinding
 
     override fun initView() {
         super.initView()
-        dataBinding.data = ActionButton(getString(R.string.title_pw), FinishPasswordAction(this))
+        dataBinding.setData(ActionButton(getString(R.string.title_pw), FinishPasswordAction(this)))
 
         dataBinding.confirmBt.addOnClickListener(PasswordConfirmClickAction(this))
     }
