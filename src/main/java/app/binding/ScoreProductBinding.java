@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,19 +19,19 @@ import com.seltanor.cpsapp.ds.ScoreProduct;
 public abstract class ScoreProductBinding extends ViewDataBinding {
 
 
-    @Nullable
+    @NonNull
     public final Button button;
-    @Nullable
+    @NonNull
     public final LinearLayout dataView;
-    @Nullable
+    @NonNull
     public final ErrorView errorView;
-    @Nullable
+    @NonNull
     public final LinearLayout llDetail;
-    @Nullable
+    @NonNull
     public final LoaddingView loaddingView;
-    @Nullable
+    @NonNull
     public final ProductImgs productImgs;
-    @Nullable
+    @NonNull
     public final WebView simpleWebView;
     @Nullable
     public ScoreProduct product;

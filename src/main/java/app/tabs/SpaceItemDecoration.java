@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds spacing between grid cells, with values given in dp and converted to pixels.
  */
-public final class SpaceItemDecoration extends RecyclerView.h_2 {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final int horizontalSpacing;
     public final int verticalSpacing;
     public final int spanCount;
 
     @Override
-    public void a(Rect rect, View view, RecyclerView parent, RecyclerView.s recyclerState) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State recyclerState) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(recyclerState, "state");
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        layoutParams.a();
+        layoutParams.getViewLayoutPosition();
         rect.set(0, 0, 0, 0);
         // No spacing is applied unless the RecyclerView has at least one decoration registered.
         if (recyclerView.getItemDecorationCount() > 0) {
@@ -48,7 +48,7 @@ public final class SpaceItemDecoration extends RecyclerView.h_2 {
             vspace = (int) (((float) i) * resources.getDisplayMetrics().density + 0.5f);
             // With spanCount 3, positions 0 to 2 are the first row and get no top gap, and
             // positions 2, 5, 8 end a row and get no right gap.
-            int adapterPosition = parent.f(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
             i = 0;
             // The horizontal value is applied as the top gap and the vertical value as the right
             // gap.

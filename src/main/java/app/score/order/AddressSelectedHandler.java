@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Receives the chosen address and hands it to the confirm screen.
  */
-public final class AddressSelectedHandler extends Lambda implements Function1 {
+public final class AddressSelectedHandler extends Lambda<Unit> implements Function1<Address, Unit> {
     public final ScoreExchangeConfirmActivity activity;
 
     public AddressSelectedHandler(ScoreExchangeConfirmActivity activity) {
@@ -19,9 +19,8 @@ public final class AddressSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object address) {
-        // The cast throws if the callback is given something other than an Address.
-        activity.updateAddress((Address) address);
+    public Unit invoke(Address address) {
+        activity.updateAddress(address);
         return Unit.INSTANCE;
     }
 }

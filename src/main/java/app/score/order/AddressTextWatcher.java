@@ -2,9 +2,10 @@ package app.score.order;
 
 import android.text.Editable;
 
-import b.x.ka;
+import base.util.PriceKt;
 
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
+import com.seltanor.cpsapp.comm.util.View_extKt;
 import com.seltanor.cpsapp.page.score.ScoreExchangeConfirmActivity;
 
 /**
@@ -20,10 +21,10 @@ public final class AddressTextWatcher extends TextWatcherWrapper {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ka.b(ScoreExchangeConfirmActivity.access$getDataBinding$p(activity).etNum);
+        View_extKt.hideKeyboard(activity.getDataBinding().mEtNick);
         String text = s != null ? s.toString() : null;
-        // A null editable gives a count of 1, while text ka.a cannot parse gives its fallback of
-        // 0.
-        activity.setCount(text != null ? ka.a(text, 0) : 1);
+        // A null editable gives a count of 1, while text parseIntOrDefault cannot parse gives its
+        // fallback of 0.
+        activity.setCount(text != null ? PriceKt.parseIntOrDefault(text, 0) : 1);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Back callback that closes the score screen.
  */
-public final class ScoreBackHandler extends Lambda implements Function0 {
+public final class ScoreBackHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ScoreActivity activity;
 
     public ScoreBackHandler(ScoreActivity activity) {
@@ -18,7 +18,7 @@ public final class ScoreBackHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ class ScoreExchangeRequest(private val activity: ScoreExchangeConfirmActivity, p
     /**
      * The count is sent as its decimal string, for example 3 becomes "3".
      */
-    suspend fun request(): Seltanor<*>? {
+    suspend fun request(): Seltanor<Any> {
         return App.retrofit.scoreExchange(
             address.address_id, activity.mProduct.production_id, activity.count.toString()
         )

@@ -1,21 +1,22 @@
 package app.score.order
 
 import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.ds.ScoreItem
 import com.seltanor.cpsapp.page.score.ScoreActivity
 
 /**
  * Binds history data to recycler view.
  */
 class ScoreHistoryBinder(
-    private val pageList: SeltanorPageList<*>,
+    private val pageList: SeltanorPageList<ScoreItem>,
     private val activity: ScoreActivity,
 ) {
 
     /**
-     * The adapter cast fails if rvScoreHistory holds another adapter type, and a null d throws.
+     * The adapter cast fails if mListHistory holds another adapter type, and a null d throws.
      */
     fun bind() {
-        (activity.dataBinding.rvScoreHistory.adapter as ScoreActivity.ScoreHistoryAdapter).setData(
+        (activity.dataBinding.mListHistory.adapter as ScoreActivity.HistoryAdapter).setItems(
             pageList.d!!.results
         )
     }

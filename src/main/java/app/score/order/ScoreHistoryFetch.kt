@@ -2,6 +2,7 @@ package app.score.order
 
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.ds.ScoreItem
 
 /**
  * Fetches score history.
@@ -9,9 +10,9 @@ import com.seltanor.cpsapp.bean.SeltanorPageList
 class ScoreHistoryFetch {
 
     /**
-     * Returns the service result unchanged, and callers must handle a null page list.
+     * Returns the service result unchanged.
      */
-    suspend fun fetch(): SeltanorPageList<*>? {
+    suspend fun fetch(): SeltanorPageList<ScoreItem> {
         return App.retrofit.getScoreHistory()
     }
 }

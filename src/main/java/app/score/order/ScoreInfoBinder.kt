@@ -11,12 +11,12 @@ import com.seltanor.cpsapp.page.score.ScoreActivity
  */
 class ScoreInfoBinder(
     private val info: Seltanor<ScoreInfo>,
-    private val activity: ScoreActivity,
+    val activity: ScoreActivity,
 ) {
 
     fun bind() {
         // Throws if d is null, so the later null check never sees null here.
-        activity.dataBinding.tvScore.text = info.d!!.point
+        activity.dataBinding.mTvScore.text = info.d!!.point
         var overdue = ""
         if (info.d != null) {
             overdue = info.d?.overdue ?: ""
@@ -24,12 +24,12 @@ class ScoreInfoBinder(
         // The isNotBlank check must run first, since toInt throws on an empty string and on
         // non-numeric text.
         if (overdue.isNotBlank() && overdue.toInt() > 0) {
-            activity.dataBinding.tvTip.text = activity.getString(R.string.tip_score, overdue, info.d!!.overdue_date)
-            activity.dataBinding.tipGroup.visibility = View.VISIBLE
+            activity.dataBinding.mTvTip.text = activity.getString(R.string.tip_score, overdue, info.d!!.overdue_date)
+            activity.dataBinding.mTipGroup.visibility = View.VISIBLE
             // The close listener receives this binder and the same info.
-            activity.dataBinding.tipClose.setOnClickListener(ScoreTipCloseListener(this, info))
+            activity.dataBinding.mIvTipClose.setOnClickListener(ScoreTipCloseListener(this, info))
         } else {
-            activity.dataBinding.tipGroup.visibility = View.GONE
+            activity.dataBinding.mTipGroup.visibility = View.GONE
         }
     }
 }

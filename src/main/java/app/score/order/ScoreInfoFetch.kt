@@ -10,9 +10,9 @@ import com.seltanor.cpsapp.ds.ScoreInfo
 class ScoreInfoFetch {
 
     /**
-     * Returns the service result unchanged, and callers must handle null info.
+     * Returns the service result unchanged.
      */
-    suspend fun fetch(): Seltanor<ScoreInfo>? {
+    suspend fun fetch(): Seltanor<ScoreInfo> {
         return App.retrofit.getScoreInfo()
     }
 }

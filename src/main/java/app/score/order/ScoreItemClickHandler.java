@@ -22,7 +22,7 @@ public final class ScoreItemClickHandler extends ItemBinder<ScoreProduct> {
     @Override
     public void bindItem(ScoreProduct item, int pos) {
         // A null product would throw here before the analytics event is sent.
-        ScoreProductDetailActivity.Companion.go(activity, item.getProduction_id());
+        ScoreProductDetailActivity.Companion.launch(activity, item.getProduction_id());
         MobclickAgent.onEvent(App.Companion.getApp(), "points_goodsexchange_click");
     }
 }

@@ -1,6 +1,7 @@
 package app.score.order;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.score.ScoreActivity;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 /**
  * Click callback that opens the user's exchange orders.
  */
-public final class ScoreMyExchangeClickHandler extends Lambda implements Function1 {
+public final class ScoreMyExchangeClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ScoreActivity activity;
 
     public ScoreMyExchangeClickHandler(ScoreActivity activity) {
@@ -23,7 +24,7 @@ public final class ScoreMyExchangeClickHandler extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         // The screen is opened before the analytics event, so the event fires even if the user
         // backs out at once.
         activity.startActivity(new Intent(activity, ScoreOrderActivity.class));

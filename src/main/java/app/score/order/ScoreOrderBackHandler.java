@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Back callback that closes the exchange order list.
  */
-public final class ScoreOrderBackHandler extends Lambda implements Function0 {
+public final class ScoreOrderBackHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ScoreOrderActivity activity;
 
     public ScoreOrderBackHandler(ScoreOrderActivity activity) {
@@ -18,7 +18,7 @@ public final class ScoreOrderBackHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

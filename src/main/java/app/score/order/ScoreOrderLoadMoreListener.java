@@ -17,7 +17,7 @@ public final class ScoreOrderLoadMoreListener implements LoadMoreRecycleView.OnL
     public void onLoadMore() {
         // The page is raised before loading so loadOrders fetches the next page; true means
         // append.
-        activity.page += 1;
+        activity.setPage(activity.getPage() + 1);
         activity.loadOrders(true);
     }
 }

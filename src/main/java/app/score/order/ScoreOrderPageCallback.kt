@@ -18,11 +18,11 @@ fun ScoreOrderActivity.onOrderPage(page: SeltanorPageList<ScoreOrder>, isAppend:
         // The empty image only appears on a fresh load with no results, and this code never hides
         // it again.
         if (page.d?.results!!.isEmpty()) {
-            dataBinding.ivEmpty.setVisibility(View.VISIBLE)
+            dataBinding.emptyText.setVisibility(View.VISIBLE)
         }
     }
 
     // Further loading is offered only while the current page is below totalPage.
     if (this.page < page.d?.totalPage!!)
-        dataBinding.loadMoreView.setNeedMore(true)
+        dataBinding.listView.needMore = true
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
-import com.seltanor.cpsapp.comm.view.FakeTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.seltanor.cpsapp.page.score.ScoreActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the score screen between the product group and the history group by tab title.
  */
-public final class ScoreTabListener implements FakeTabLayout.TabListener {
+public final class ScoreTabListener implements TabLayout.OnTabSelectedListener {
     public final ScoreActivity activity;
 
     public ScoreTabListener(ScoreActivity activity) {
@@ -21,20 +21,20 @@ public final class ScoreTabListener implements FakeTabLayout.TabListener {
     }
 
     @Override
-    public void onTabSelected(FakeTabLayout.TabItem item) {
+    public void onTabSelected(TabLayout.Tab item) {
         // A null item passes a null title, which falls through to the history branch.
-        updateGroups(item != null ? item.text : null);
+        updateGroups(item != null ? item.getText() : null);
     }
 
     @Override
-    public void onTabUnselected(FakeTabLayout.TabItem item) {
+    public void onTabUnselected(TabLayout.Tab item) {
     }
 
     @Override
-    public void onTabReselected(FakeTabLayout.TabItem item) {
+    public void onTabReselected(TabLayout.Tab item) {
         // Reselecting runs the same switch, so tapping the current tab puts the groups back in
         // step.
-        updateGroups(item != null ? item.text : null);
+        updateGroups(item != null ? item.getText() : null);
     }
 
     /**
@@ -43,11 +43,11 @@ public final class ScoreTabListener implements FakeTabLayout.TabListener {
      */
     public final void updateGroups(CharSequence title) {
         if (Intrinsics.areEqual((Object) title, (Object) activity.getString(R.string.tab_score))) {
-            ScoreActivity.access$getDataBinding$p(activity).groupProduct.setVisibility(View.VISIBLE);
-            ScoreActivity.access$getDataBinding$p(activity).groupHistory.setVisibility(View.GONE);
+            activity.getDataBinding().mGroupProduct.setVisibility(View.VISIBLE);
+            activity.getDataBinding().mGroupHistory.setVisibility(View.GONE);
         } else {
-            ScoreActivity.access$getDataBinding$p(activity).groupProduct.setVisibility(View.GONE);
-            ScoreActivity.access$getDataBinding$p(activity).groupHistory.setVisibility(View.VISIBLE);
+            activity.getDataBinding().mGroupProduct.setVisibility(View.GONE);
+            activity.getDataBinding().mGroupHistory.setVisibility(View.VISIBLE);
             // The history event fires on every history select or reselect, not only the first.
             MobclickAgent.onEvent(App.Companion.getApp(), "points_deta_click");
         }

@@ -19,6 +19,6 @@ public final class ScoreTipCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Hides with GONE, not INVISIBLE, so the tip group gives up its layout space.
-        ScoreActivity.access$getDataBinding$p(owner.activity).tipGroup.setVisibility(View.GONE);
+        owner.getActivity().getDataBinding().mTipGroup.setVisibility(View.GONE);
     }
 }

@@ -23,7 +23,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
         ScoreProduct product = activity.getProduct();
         // While the product has not loaded, the click does nothing but log the event.
         if (product != null) {
-            ScoreExchangeConfirmActivity.Companion.go(activity, product);
+            ScoreExchangeConfirmActivity.Companion.start(activity, product);
         }
 
         MobclickAgent.onEvent(App.Companion.getApp(), "points_exchange_click");

@@ -1,5 +1,6 @@
 package app.score.product
 
+import com.seltanor.cpsapp.comm.util.setVisible
 import com.seltanor.cpsapp.page.score.detail.ScoreProductDetailActivity
 
 /**
@@ -7,5 +8,5 @@ import com.seltanor.cpsapp.page.score.detail.ScoreProductDetailActivity
  */
 fun ScoreProductDetailActivity.showScoreProductError(error: Throwable) {
     hideAll()
-    dataBinding.errorView.visible = true
+    dataBinding.errorView.setVisible(true)
 }

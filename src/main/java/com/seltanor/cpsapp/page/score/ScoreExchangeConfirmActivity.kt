@@ -12,10 +12,10 @@ import app.score.order.AddressSelectedHandler
 import app.score.order.AddressTextWatcher
 import app.score.order.ScoreExchangeRequest
 import app.score.order.ScoreExchangeResultHandler
-import b.x.ka
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
+import com.seltanor.cpsapp.comm.util.hideKeyboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.Address
 import com.seltanor.cpsapp.ds.ScoreProduct
@@ -25,8 +25,8 @@ import com.umeng.analytics.MobclickAgent
 class ScoreExchangeConfirmActivity :
         BaseActivity<PlanHomeViewModel, ScoreConfirmBinding>(R.layout.activity_score_exchange_confirm) {
 
-    private lateinit var mProduct: ScoreProduct
-    private var count: Int = 1
+    lateinit var mProduct: ScoreProduct
+    var count: Int = 1
 
     companion object {
         fun start(context: Context, product: ScoreProduct) {
@@ -46,7 +46,7 @@ class ScoreExchangeConfirmActivity :
             else                        -> {
                 // The non-null assertion holds because the previous branch already returned when
                 // no address was bound.
-                request(lifecycleScope, ScoreExchangeRequest(this, dataBinding.mAddress!!), ScoreExchangeResultHandler(this))
+                request(lifecycleScope, { ScoreExchangeRequest(this, dataBinding.mAddress!!).request() }, { ScoreExchangeResultHandler(it, this).handle() })
 
                 MobclickAgent.onEvent(App.app, "points_confirmexchange_click")
             }
@@ -54,10 +54,10 @@ class ScoreExchangeConfirmActivity :
     }
 
 
-    fun updateAddress(address: Address) {
+    fun updateAddress(address: Address?) {
         dataBinding.apply {
-            mAddress = address
-            clickListener = AddressPickClickListener(this@ScoreExchangeConfirmActivity)
+            setAddress(address)
+            setClickListener(AddressPickClickListener(this@ScoreExchangeConfirmActivity))
         }
     }
 
@@ -66,7 +66,7 @@ class ScoreExchangeConfirmActivity :
         // Any value below 1 is clamped to 1, so decrementing from 1 keeps the quantity at 1 and
         // the binding never shows zero or negative.
         count = if (countNew < 1) 1 else countNew
-        dataBinding.mQuantity = count
+        dataBinding.setQuantity(count)
     }
 
     @SuppressWarnings("unused")
@@ -92,19 +92,18 @@ class ScoreExchangeConfirmActivity :
         }
 
         dataBinding.apply {
-            ka.b(etNum)
-            etNum.addTextChangedListener(AddressTextWatcher(this@ScoreExchangeConfirmActivity))
-            // The activity field is assigned first, then copied into the binding variable of the
-            // same name; the order matters because both names resolve inside apply.
+            mEtNick.hideKeyboard()
+            mEtNick.addTextChangedListener(AddressTextWatcher(this@ScoreExchangeConfirmActivity))
+            // The activity field is assigned first, then handed to the binding.
             this@ScoreExchangeConfirmActivity.mProduct = intent.getSerializableExtra("extra_product")!! as ScoreProduct
-            mProduct = this@ScoreExchangeConfirmActivity.mProduct
-            mQuantity = count
-            activity = this@ScoreExchangeConfirmActivity
+            setProduct(this@ScoreExchangeConfirmActivity.mProduct)
+            setQuantity(count)
+            setActivity(this@ScoreExchangeConfirmActivity)
 
         }
 
 
-        App.addressSource().load(AddressSelectedHandler(this@ScoreExchangeConfirmActivity))
+        App.infoModel.queryDefaultAddress(AddressSelectedHandler(this@ScoreExchangeConfirmActivity))
 
     }
 

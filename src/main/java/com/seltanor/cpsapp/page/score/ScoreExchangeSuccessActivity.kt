@@ -27,9 +27,8 @@ class ScoreExchangeSuccessActivity :
 
     override fun initView() {
 
-        // getStringExtra returns null when the extra is absent; assigning it to the non-null
-        // String field then fails before the isEmpty check.
-        orderId = intent.getStringExtra("extra_order_id");
+        // A missing extra becomes an empty id, which the isEmpty check below turns away.
+        orderId = intent.getStringExtra("extra_order_id") ?: ""
 
         if (orderId.isEmpty()) {
             toast(getString(R.string.error_goods_info))

@@ -9,12 +9,12 @@ import app.databinding.ViewIds
 import app.binding.EmptyListBaseBinding
 import app.info.PlanHomeViewModel
 import app.score.order.ScoreOrderBackHandler
-import app.score.order.ScoreOrderLoadCoroutine
+import app.score.order.loadScoreOrders
 import app.score.order.ScoreOrderLoadMoreListener
-import app.score.order.ScoreOrderPageCallback
+import app.score.order.onOrderPage
 import app.ui.button.ActionButton
 import app.page.media.list.BaseItemAdapter
-import app.tools.util.date.DateFormatter
+import app.databinding2.DateFormatter
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.loadImage
@@ -27,27 +27,27 @@ class ScoreOrderActivity : BaseActivity<PlanHomeViewModel, EmptyListBaseBinding>
      * One adapter instance per activity, so paged loads can append to the same list the
      * RecyclerView shows.
      */
-    private val adapter = OrderAdapter()
+    val adapter = OrderAdapter()
     /**
      * Starts at page 1.
      */
-    private var page = 1
+    var page = 1
 
     override fun initView() {
         super.initView()
 
         dataBinding.apply {
-            viewModel = ActionButton(
+            setViewModel(ActionButton(
                 getString(R.string.title_score_my),
                 ScoreOrderBackHandler(this@ScoreOrderActivity)
-            )
+            ))
 
-            this.rvList.apply {
+            this.listView.apply {
                 layoutManager = LinearLayoutManager(this@ScoreOrderActivity, LinearLayoutManager.VERTICAL, false)
                 // Qualified with the activity because inside apply a bare adapter would refer to
                 // the RecyclerView's own property.
                 adapter = this@ScoreOrderActivity.adapter
-                setOnLoadMoreListener(ScoreOrderLoadMoreListener(this@ScoreOrderActivity))
+                onLoadMoreListener = ScoreOrderLoadMoreListener(this@ScoreOrderActivity)
             }
 
         }
@@ -63,18 +63,18 @@ class ScoreOrderActivity : BaseActivity<PlanHomeViewModel, EmptyListBaseBinding>
      * list; the load itself takes only the activity.
      */
     fun loadOrders(morePage : Boolean) {
-		request(lifecycleScope, ScoreOrderLoadCoroutine(this), ScoreOrderPageCallback(this, morePage))
+		request(lifecycleScope, { loadScoreOrders() }, { onOrderPage(it, morePage) })
 	}
 
-    inner class OrderAdapter : BaseItemAdapter(R.layout.item_score_order) {
-        override fun bindView(itemView: View, position: Int, item: Any?) {
-            (item as ScoreOrder).apply {
+    inner class OrderAdapter : BaseItemAdapter<ScoreOrder>(R.layout.item_score_order) {
+        override fun bindItem(itemView: View, position: Int, item: ScoreOrder) {
+            item.apply {
                 itemView.apply {
-                    findViewById<ImageView>(ViewIds.iv_image).apply { loadImage(this, image) }
+                    findViewById<ImageView>(ViewIds.iv_image).apply { loadImage(image) }
                     findViewById<TextView>(ViewIds.tv_des).apply { text = title }
                     findViewById<TextView>(ViewIds.tv_score).apply { text = orderScore }
                     findViewById<TextView>(ViewIds.tv_status).apply { text = statusInfo }
-                    findViewById<TextView>(ViewIds.tv_time).apply { text = DateFormatter.TimeFormatter.formatDate(create_time) }
+                    findViewById<TextView>(ViewIds.tv_time).apply { text = DateFormatter.TimeFormatter.format(create_time) }
                 }
             }
         }

@@ -14,6 +14,10 @@ import app.binding.ScoreProductBinding
 import com.seltanor.cpsapp.ds.ScoreProduct
 import com.seltanor.cpsapp.ds.retrofit.request
 import app.info.PlanHomeViewModel
+import app.score.product.ExchangeClickListener
+import app.score.product.bindScoreProduct
+import app.score.product.fetchScoreProduct
+import app.score.product.showScoreProductError
 
 class ScoreProductDetailActivity : BaseActivity<PlanHomeViewModel, ScoreProductBinding>(R.layout.activity_score_product) {
 
@@ -21,8 +25,8 @@ class ScoreProductDetailActivity : BaseActivity<PlanHomeViewModel, ScoreProductB
     var id: String = ""
 
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
 
         // A missing extra becomes an empty id, so null and empty are handled by the one check
         // below.
@@ -38,18 +42,18 @@ class ScoreProductDetailActivity : BaseActivity<PlanHomeViewModel, ScoreProductB
         dataBinding.button.setOnClickListener(ExchangeClickListener(this))
 
         dataBinding.loaddingView.setVisible()
-        dataBinding.loaddingView.startLoading()
+        dataBinding.loaddingView.startLoadingAnim()
 
         // The request is tied to lifecycleScope, so it is cancelled when the activity is destroyed
         // and its callbacks never run after that.
-        request(lifecycleScope, ScoreProductFetchCoroutine(this), ScoreProductBindCoroutine(this), errorHandler = ScoreProductErrorCoroutine(this))
+        request(lifecycleScope, { fetchScoreProduct() }, { bindScoreProduct(it) }, error = { showScoreProductError(it) })
     }
 
     // Hides the content, the error view and the loading indicator
-    private fun hideAll() {
+    fun hideAll() {
         dataBinding.dataView.setGone()
         dataBinding.errorView.setGone()
-        dataBinding.loaddingView.stopLoading()
+        dataBinding.loaddingView.stopLoadingAnim()
         dataBinding.loaddingView.setGone()
     }
 
@@ -59,7 +63,7 @@ class ScoreProductDetailActivity : BaseActivity<PlanHomeViewModel, ScoreProductB
 
         /**
          * Callers should use this so that the id is always stored under EXTRA_ID, which is the key
-         * loadData reads.
+         * initData reads.
          */
         fun launch(context: Context, id: String) {
             val intent = Intent(context, ScoreProductDetailActivity::class.java)
