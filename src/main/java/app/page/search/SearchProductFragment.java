@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -16,11 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ViewIds;
 
-import lib.common.AdImageLoader;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class SearchProductFragment extends BaseSearchFragment {
     */
    public static final void submitSearch(SearchProductFragment fragment, String keyword, boolean fromUser) {
       if (fromUser) {
-         AdImageLoader.trackEvent("search_product", AdImageLoader.buildEventParams(fragment.keyword, 0, null, null, 14));
+         Stat_utilKt.onEvent("search_product", EventParamsKt.eventParams(fragment.keyword, 0, null, null));
       }
       fragment.searchKeyword(keyword);
    }
@@ -145,7 +146,11 @@ public final class SearchProductFragment extends BaseSearchFragment {
       LinearLayout indicatorLinear = (LinearLayout)this.getChildViewById(ViewIds.indicatorLinear);
       Intrinsics.checkNotNullExpressionValue(indicatorLinear, "indicatorLinear");
       int index = 0;
-      Iterator<View> childIterator = ViewGroupKt.iterator(indicatorLinear);
+      ArrayList<View> tabViews = new ArrayList<>();
+      for (int k = 0; k < indicatorLinear.getChildCount(); k++) {
+         tabViews.add(indicatorLinear.getChildAt(k));
+      }
+      Iterator<View> childIterator = tabViews.iterator();
       while (childIterator.hasNext()) {
          Object next = childIterator.next();
          int nextIndex = index + 1;
@@ -218,7 +223,7 @@ public final class SearchProductFragment extends BaseSearchFragment {
       SearchViewModel searchModel = provider.get(SearchViewModel.class);
       // Bound to the view lifecycle, so the observer is removed with the view and registered once
       // per view.
-      searchModel.keyword().observe(this.getViewLifecycleOwner(), new SearchTabObserver(this));
+      searchModel.getKeyword().observe(this.getViewLifecycleOwner(), new SearchTabObserver(this));
    }
 
    @Override
@@ -230,6 +235,11 @@ public final class SearchProductFragment extends BaseSearchFragment {
    @Override //     app.page.search.BaseSearchFragment
    public void searchKeyword(String str) {
       Intrinsics.checkNotNullParameter(str, "key");
+      this.keyword = str;
+      // Before the view exists the keyword waits; onViewCreated selects the tab and searches.
+      if (this.getView() != null) {
+         this.selectTab(this.tabIndex);
+      }
    }
 
    @Override
