@@ -18,7 +18,7 @@ class AddressClickHandler(
      * the activity goes away.
      */
     override fun invoke(view: View) {
-        activity.addressActivity.lifecycleScope.request(SetDefaultAddressAction(this)::invoke,SetDefaultSuccessAction(this)::invoke)
+        request(activity.addressActivity.lifecycleScope, { SetDefaultAddressAction(this)() }, { SetDefaultSuccessAction(this)(it) })
         // The analytics event is sent on every click, whether or not the request succeeds.
         MobclickAgent.onEvent(App.app,"address_sitenormal_click")
     }

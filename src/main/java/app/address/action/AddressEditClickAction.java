@@ -31,7 +31,7 @@ public final class AddressEditClickAction extends Lambda implements Function1 {
 
     public void invoke(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Activity activity = owner.activity;
+        Activity activity = owner.getAddressActivity();
         Intent intent = new Intent(activity, AddressEditActivity.class);
         // The extra key is the Address class name, so the edit screen must read it back under the
         // same key.

@@ -14,12 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row click on the address list; only acts when the screen was opened for picking.
  */
-public final class AddressItemClickListener extends ItemBinder {
+public final class AddressItemClickListener extends ItemBinder<Address> {
     public final AddressActivity activity;
 
     @Override
-    public void onItemClick(Object obj, int position) {
-        Address item = (Address) obj;
+    public void bindItem(Address item, int position) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Log_utilKt.logi("onClick");
         // Without the CHOOSE extra a click only logs and stays on the list.

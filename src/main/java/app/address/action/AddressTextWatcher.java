@@ -16,11 +16,11 @@ public final class AddressTextWatcher extends TextWatcherWrapper {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Button btnAddAddress = AddressEditActivity.access$getDataBinding$p(this.activity).btnAddAddress;
+        Button btnAddAddress = this.activity.getDataBinding().btnAdd;
         Intrinsics.checkExpressionValueIsNotNull(btnAddAddress, "dataBinding.btnAddAddress");
         // Enabled only when name, phone, area and detail are all non-empty; whitespace counts as
         // content.
-        btnAddAddress.setEnabled(String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etName.getText()).length() > 0 && String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etPhone.getText()).length() > 0 && AddressEditActivity.access$getDataBinding$p(this.activity).tvArea.getText().toString().length() > 0 && String.valueOf(AddressEditActivity.access$getDataBinding$p(this.activity).etDetail.getText()).length() > 0);
+        btnAddAddress.setEnabled(String.valueOf(this.activity.getDataBinding().etName.getText()).length() > 0 && String.valueOf(this.activity.getDataBinding().etPhone.getText()).length() > 0 && this.activity.getDataBinding().tvArea.getText().toString().length() > 0 && String.valueOf(this.activity.getDataBinding().etDetail.getText()).length() > 0);
     }
 
     public AddressTextWatcher(AddressEditActivity activity) {

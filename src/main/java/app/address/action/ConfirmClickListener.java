@@ -25,7 +25,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
 
     public void invoke(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        AddressEditActivity.access$addAddress(this.activity);
+        this.activity.addAddress();
         String msgkey;
         // A non-null address means the screen was opened to edit an existing entry.
         if (this.activity.address != null) {

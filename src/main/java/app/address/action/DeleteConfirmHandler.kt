@@ -9,7 +9,7 @@ class DeleteConfirmHandler(val holder: AddressLongClickListener) : (Boolean) -> 
      */
     override fun invoke(confirm: Boolean) {
         if(confirm){
-            holder.owner.addressActivity.lifecycleScope.request(DeleteAddressAction(this)::invoke,DeleteSuccessAction(this)::invoke)
+            request(holder.owner.addressActivity.lifecycleScope, { DeleteAddressAction(this)() }, { DeleteSuccessAction(this)(it) })
         }
     }
 }

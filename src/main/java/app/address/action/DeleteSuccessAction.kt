@@ -8,8 +8,8 @@ class DeleteSuccessAction(private val parent: DeleteConfirmHandler) {
     /**
      * Shows the deletion message, then reloads the list so the removed address disappears.
      */
-    suspend operator fun invoke(seltanor: Seltanor) {
-        parent.holder.view.context.getString(R.string.tip_del_ok).toast()
+    suspend operator fun invoke(seltanor: Seltanor<Any>) {
+        toast(parent.holder.view.context.getString(R.string.tip_del_ok))
         parent.holder.owner.addressActivity.loadAddresses()
     }
 }

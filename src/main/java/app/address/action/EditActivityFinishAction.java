@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finishes the address edit screen when invoked.
  */
-public final class EditActivityFinishAction extends Lambda implements Function0 {
+public final class EditActivityFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddressEditActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -3,15 +3,15 @@ package app.address.action
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.page.address.AddressEditActivity
-import app.util.CommonHelper
+import com.seltanor.cpsapp.comm.util.toast
 import kotlinx.coroutines.delay
 
 class FinishAfterDelayAction(private val activity: AddressEditActivity) {
     /**
      * Holds the screen for 500 ms so the success toast is seen before the edit screen closes.
      */
-    suspend operator fun invoke(seltanor: Seltanor) {
-        CommonHelper.showToast(activity, R.string.tip_setting_ok, "getString(R.string.tip_setting_ok)", 0, 2, null)
+    suspend operator fun invoke(seltanor: Seltanor<Any>) {
+        toast(activity.getString(R.string.tip_setting_ok))
         delay(500)
         activity.finish()
     }

@@ -2,7 +2,7 @@ package app.address.action;
 
 import android.view.View;
 
-import b.x.ka;
+import app.withdraw.CityCacheKt;
 
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the city selector, first loading through ka when ka.c_4 is still null.
+ * Opens the city selector, first loading the cities when they are not loaded yet.
  */
 public final class SaveClickListener extends Lambda implements Function1 {
     public final AddressEditActivity activity;
@@ -25,9 +25,9 @@ public final class SaveClickListener extends Lambda implements Function1 {
 
     public void invoke(View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        if (ka.c_4 == null) {
+        if (CityCacheKt.getCities() == null) {
             // The selector opens from the callback after loading, not straight away.
-            ka.a(new AddressSaveAction(this));
+            CityCacheKt.loadCities(new AddressSaveAction(this));
         } else {
             this.activity.showCitySelector();
         }

@@ -7,8 +7,8 @@ class SetDefaultSuccessAction(private val parent: AddressClickHandler) {
     /**
      * Runs after a successful set-default; reloads the list so the new default shows.
      */
-    suspend operator fun invoke(seltanor: Seltanor) {
-        "设置成功".toast()
+    suspend operator fun invoke(seltanor: Seltanor<Any>) {
+        toast("设置成功")
         parent.activity.addressActivity.loadAddresses()
     }
 }

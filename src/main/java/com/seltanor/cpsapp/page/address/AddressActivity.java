@@ -50,14 +50,14 @@ public final class AddressActivity extends BaseActivity<PlanHomeViewModel, ListB
     public static final int CHOOSE_ADDRESS_REQUEST = 1255;
 
     /**
-     * Created with the activity, so the click listener set in initViews is attached before the
+     * Created with the activity, so the click listener set in initView is attached before the
      * adapter is given to the list.
      */
     public AddressAdapter adapter = new AddressAdapter();
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         ListBinding binding = getDataBinding();
 
         binding.setPageState(new ActionButton(getString(R.string.title_address), new ActivityFinishAction(this)));
@@ -66,7 +66,7 @@ public final class AddressActivity extends BaseActivity<PlanHomeViewModel, ListB
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "dataBinding.rvList");
         // Set before setAdapter so items bound on the first layout already have the click
         // listener.
-        adapter.clicker = new AddressItemClickListener(this);
+        adapter.setLoader(new AddressItemClickListener(this));
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = binding.recyclerList;
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "dataBinding.rvList");
@@ -94,17 +94,17 @@ public final class AddressActivity extends BaseActivity<PlanHomeViewModel, ListB
     }
 
     /**
-     * Passes true to fetchAddressList; the updater is given this activity and reaches the adapter
+     * Passes true to queryAddressList; the updater is given this activity and reaches the adapter
      * from there.
      */
     public final void loadAddresses() {
-        App.Companion.getRepository().fetchAddressList(true, new AddressListUpdater(this));
+        App.Companion.getInfoModel().queryAddressList(true, new AddressListUpdater(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloading here rather than once in initViews keeps the list current after returning from
+        // Reloading here rather than once in initView keeps the list current after returning from
         // add or edit screens.
         loadAddresses();
     }
@@ -141,16 +141,19 @@ public final class AddressActivity extends BaseActivity<PlanHomeViewModel, ListB
      * Item views are recycled, so bindItem sets every field and both default-state branches fully
      * and never relies on earlier state.
      */
-    public final class AddressAdapter extends BaseItemAdapter {
+    public final class AddressAdapter extends BaseItemAdapter<Address> {
         public AddressAdapter() {
-            // The trailing 2 is passed unchanged to BaseItemAdapter together with the null
-            // argument.
-            super(R.layout.item_address, null, 2);
+            super(R.layout.item_address);
+        }
+
+        /** The screen this adapter lists for; the row actions start requests in its scope. */
+        public AddressActivity getAddressActivity() {
+            return AddressActivity.this;
         }
 
         @Override
-        public void bindItem(View view, int index, Object item) {
-            Address address = (Address) item;
+        public void bindItem(View view, int index, Address item) {
+            Address address = item;
             Intrinsics.checkParameterIsNotNull((Object) view, "itemView");
             Intrinsics.checkParameterIsNotNull((Object) address, "item");
             TextView tv_name = (TextView) view.findViewById(ViewIds.tv_name);

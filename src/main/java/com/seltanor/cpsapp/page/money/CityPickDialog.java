@@ -34,9 +34,9 @@ public class CityPickDialog extends Dialog implements OnWheelChangedListener,OnW
      * Starts as a childless placeholder, so confirm never passes null even if initData stops
      * early.
      */
-    private City currProvince = new City("","",new ArrayList<>());//省
-    private City  currCity = new City("","",new ArrayList<>());//市
-    private City  currArea = new City("","",new ArrayList<>());//区
+    private City currProvince = new City("","",new ArrayList<>(),"");//省
+    private City  currCity = new City("","",new ArrayList<>(),"");//市
+    private City  currArea = new City("","",new ArrayList<>(),"");//区
     private EXWheelAdapter SWheelAdapter,TWheelAdapter;
     private ChinaCityPickWheelSelectListener listener;
     private Context mContext;
@@ -169,7 +169,7 @@ public class CityPickDialog extends Dialog implements OnWheelChangedListener,OnW
                   if(dataClassT.size()>0){
                       currArea = dataClassT.get(0);
                   }else{
-                      currArea = new City("","",new ArrayList<>());
+                      currArea = new City("","",new ArrayList<>(),"");
                   }
               }else{
                   // A province with no cities empties the area wheel too, and both deeper
@@ -179,8 +179,8 @@ public class CityPickDialog extends Dialog implements OnWheelChangedListener,OnW
                   wheelViewT.setViewAdapter(TWheelAdapter);
                   //初始化当前值
                   currProvince = dataClassF.get(newValue);
-                  currCity = new City("","",new ArrayList<>());
-                  currArea = new City("","",new ArrayList<>());
+                  currCity = new City("","",new ArrayList<>(),"");
+                  currArea = new City("","",new ArrayList<>(),"");
               }
           }else if (wheel == wheelViewS){
               // A city change refreshes only the area wheel and leaves the province untouched.
@@ -193,7 +193,7 @@ public class CityPickDialog extends Dialog implements OnWheelChangedListener,OnW
               if(dataClassT.size()>0){
                   currArea = dataClassT.get(0);
               }else{
-                  currArea = new City("","",new ArrayList<>());
+                  currArea = new City("","",new ArrayList<>(),"");
               }
           }else if(wheel == wheelViewT){
               //初始化当前值

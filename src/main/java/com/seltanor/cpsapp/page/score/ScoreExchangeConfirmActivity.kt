@@ -26,7 +26,7 @@ class ScoreExchangeConfirmActivity :
         BaseActivity<PlanHomeViewModel, ScoreConfirmBinding>(R.layout.activity_score_exchange_confirm) {
 
     lateinit var mProduct: ScoreProduct
-    var count: Int = 1
+    @JvmField var count: Int = 1
 
     companion object {
         fun start(context: Context, product: ScoreProduct) {
