@@ -298,7 +298,7 @@ final class AccountRoutes {
             r.acc.list("scoreOrders").add(0, obj("order_id", orderId, "title", str(p, "title"),
                     "num", String.valueOf(n), "create_time", now(), "status", "0", "image", str(p, "image"),
                     "score", String.valueOf(cost), "address_id", str(address, "address_id"), "remark", r.s("remark")));
-            r.acc.list("pointLogs").add(0, obj("log_id", r.st.nextId(), "value", "-" + cost,
+            r.acc.list("pointLogs").add(0, obj("log_id", r.st.nextId(), "value", String.valueOf(cost),
                     "description", "兑换 " + str(p, "title") + " x" + n, "create_date", now(), "type", "2"));
             return Reply.ok("兑换成功", obj("order_id", orderId, "point", String.valueOf(r.acc.point)));
         });
