@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActiveProBackAction extends Lambda implements Function0 {
+public final class ActiveProBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActiveProActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Back action also just finishes the activity, same as the close action.
         this.activity.finish();
         return Unit.INSTANCE;

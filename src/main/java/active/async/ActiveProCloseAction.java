@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActiveProCloseAction extends Lambda implements Function0 {
+public final class ActiveProCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActiveProActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Closes the activity.
         this.activity.finish();
         return Unit.INSTANCE;

@@ -8,9 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.clipboard.AnalyticsFragment
 import app.databinding.ViewIds
-import b.x.ka
+import base.util.parseIntOrDefault
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.bean.PageData
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
 import com.seltanor.cpsapp.ds.Product
 import com.seltanor.cpsapp.ds.retrofit.request
@@ -23,14 +22,14 @@ import kotlinx.coroutines.launch
  */
 class ActiveTabFragment : AnalyticsFragment() {
 
-    private lateinit var adsAdapter: ProductListAdapter
+    lateinit var adsAdapter: ProductListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
         if (args != null) {
             // A missing "page" argument falls back to an empty key rather than null.
-            var adzoneKey = args.getString("page", "")
+            val adzoneKey = args.getString("page", "")
             adsAdapter = ProductListAdapter(view.context, adzoneKey, inRefer2)
             val layoutManager = GridLayoutManager(context, DEFAULT_COLUMNS)
             requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_ads).layoutManager = layoutManager
@@ -52,30 +51,30 @@ class ActiveTabFragment : AnalyticsFragment() {
         return inflater.inflate(R.layout.fragment_ad_tab, container, false)
     }
 
-    private fun buildSortKey(attr: TabContentAttr): String {
+    fun buildSortKey(attr: TabContentAttr): String {
         // A missing sort_type defaults to descending, e.g. "product_id,desc".
         return "product_id,${attr.sort_type ?: "desc"}"
     }
 
-    private fun requestPage(tabContentAttr: TabContentAttr, reloadIfNotEmpty: Boolean = false, finallyRun: () -> Unit = {}) {
+    fun requestPage(tabContentAttr: TabContentAttr, reloadIfNotEmpty: Boolean = false, finallyRun: () -> Unit = {}) {
         // A load-more request advances the page by one, e.g. page 3 becomes 4; any other request
         // restarts at page 1.
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_ads).pageIndex = if (reloadIfNotEmpty) {requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_ads).pageIndex + 1} else 1
-        request(lifecycleScope, TabProductRequest(this, tabContentAttr), {
+        request(lifecycleScope, TabProductRequest(this, tabContentAttr)::invoke, {
             // The view may be gone by the time the response arrives, so the result is dropped when
             // the list can't be found.
             val recycleView = view?.findViewById<LoadMoreRecycleView>(ViewIds.rv_ads)
             if (recycleView != null) {
                 val pageIndex = recycleView.pageIndex
-                val results = it.d as PageData?
-                val totalPage = results?.totalPage!!
+                val results = it.d
+                val totalPage = results?.totalPage ?: 0
                 // Paging stops once the current page reaches the reported total, e.g. page 5 of 5
                 // sets needMore to false.
                 recycleView.needMore = pageIndex < totalPage
-                showProducts(results?.results, ka.a(tabContentAttr.columns, 2), reloadIfNotEmpty)
+                showProducts(results?.results, tabContentAttr.columns.parseIntOrDefault(2), reloadIfNotEmpty)
                 finallyRun()
             }
-        }, onError = { finallyRun() })
+        }, error = { finallyRun() })
     }
 
     private fun updateAdapter(adapterData: ArrayList<Any>) {
@@ -106,18 +105,11 @@ class ActiveTabFragment : AnalyticsFragment() {
 
     fun fetchAttrs(attrs: ArrayList<TabContentAttr>, i: Int) {
         lifecycleScope.launch {
-            // An index past the end of the list does nothing, so callers may step past the last
-            // attribute.
-            if (i >= attrs.size) return@launch
-            val dataTab = attrs[i]
-            // The listener must be bound before the first request, because updateAdapter checks it
-            // to decide on the footer.
-            bindLoadMore(dataTab)
-            requestPage(dataTab)
+            TabLoadCoroutine(this@ActiveTabFragment, i, attrs)()
         }
     }
 
-    private fun bindLoadMore(tabContentAttr: TabContentAttr) {
+    fun bindLoadMore(tabContentAttr: TabContentAttr) {
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_ads).onLoadMoreListener =
             TabLoadMoreListener(this, tabContentAttr)
     }

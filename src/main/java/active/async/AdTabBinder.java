@@ -13,17 +13,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdTabBinder extends Lambda implements Function3 {
+public final class AdTabBinder extends Lambda<Unit> implements Function3<AdTabLayout, ViewPager, AdDataItem, Unit> {
     public final AdDataDisplay fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        FakeTabLayout fakeTabLayout = (AdTabLayout) obj;
-        ViewPager viewPager = (ViewPager) obj2;
-        AdDataItem adDataItem = (AdDataItem) obj3;
+    public Unit invoke(AdTabLayout obj, ViewPager viewPager, AdDataItem adDataItem) {
+        FakeTabLayout fakeTabLayout = obj;
         Intrinsics.checkNotNullParameter(fakeTabLayout, "tab");
         Intrinsics.checkNotNullParameter(viewPager, "vp");
-        viewPager.setAdapter(new AdTabPagerAdapter(this, adDataItem, this.fragment.activity.getSupportFragmentManager()));
+        viewPager.setAdapter(new AdTabPagerAdapter(this, adDataItem, this.fragment.getActivity().getSupportFragmentManager()));
         // Keeps three pages on each side alive so swiping back does not recreate them.
         viewPager.setOffscreenPageLimit(3);
         PagerAdapter adapter = viewPager.getAdapter();

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.seldalor.ad.entity.AdDataItem;
 import com.seldalor.ad.entity.AdRecordItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdTabPagerAdapter extends b.o.a.y {
+public final class AdTabPagerAdapter extends FragmentPagerAdapter {
     public final AdTabBinder binder;
     public final AdDataItem adData;
 
@@ -33,7 +34,7 @@ public final class AdTabPagerAdapter extends b.o.a.y {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         AdDataItem adDataItem = this.adData;
         if (adDataItem != null) {
             AdRecordItem adRecordItem = (AdRecordItem) adDataItem.getRecords().get(i);
@@ -43,9 +44,9 @@ public final class AdTabPagerAdapter extends b.o.a.y {
             // The page key is the fixed prefix plus the record's unique code, e.g. code 12 gives
             // the prefix followed by "12".
             bundle.putString("page", "专题页频道" + adRecordItem.getUniqueCode());
-            bundle.putSerializable("refers", this.binder.fragment.activity.getInRefer());
-            bundle.putSerializable("data", com.seldalor.ad.entity.TabContentAttr);
-            fragment.m(bundle);
+            bundle.putSerializable("refers", this.binder.fragment.getActivity().getInRefer());
+            bundle.putSerializable("data", adRecordItem.TabContentAttr);
+            fragment.setArguments(bundle);
             return fragment;
         }
         Intrinsics.throwNpe();

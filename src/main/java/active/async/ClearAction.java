@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearAction extends Lambda implements Function0 {
+public final class ClearAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared instance of an action that does nothing.
      */
     public static final ClearAction INSTANCE = new ClearAction();
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CloseHotSellAction extends Lambda implements Function0 {
+public final class CloseHotSellAction extends Lambda<Unit> implements Function0<Unit> {
     public final HotSellPlanActivity activity;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Closes the hot-sell screen.
         this.activity.finish();
         return Unit.INSTANCE;

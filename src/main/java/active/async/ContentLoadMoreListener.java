@@ -8,7 +8,7 @@ public final class ContentLoadMoreListener implements LoadMoreRecycleView.OnLoad
     @Override
     public void onLoadMore() {
         HotPlanFragment hotPlanFragment = this.fragment;
-        HotPlanFragment.loadPlans(hotPlanFragment, HotPlanFragment.getKeyword(hotPlanFragment), true, null, 4);
+        hotPlanFragment.loadPlans(hotPlanFragment.getKeyword(), true, NoOpAction.INSTANCE);
     }
 
     public ContentLoadMoreListener(HotPlanFragment hotPlanFragment) {

@@ -7,14 +7,14 @@ import app.info.TextViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentViewModelLazy extends Lambda implements Function0 {
+public final class ContentViewModelLazy extends Lambda<TextViewModel> implements Function0<TextViewModel> {
     public final HotPlanFragment fragment;
 
     @Override
-    public Object invoke() {
+    public TextViewModel invoke() {
         // Scoped to the ga() owner, not the fragment, so fragments with the same owner share one
         // TextViewModel.
-        return (TextViewModel) new ViewModelProvider(this.fragment.ga()).get(TextViewModel.class);
+        return (TextViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(TextViewModel.class);
     }
 
     public ContentViewModelLazy(HotPlanFragment hotPlanFragment) {

@@ -15,7 +15,9 @@ import app.clipboard.AnalyticsFragment
 import app.databinding.ViewIds
 import app.info.TextViewModel
 import app.page.media.list.BaseItemAdapter
-import b.x.ka
+import base.util.showVolume
+import ext.view.launchAdsLink
+import unnamed.HotSellPlanClickListener
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -35,9 +37,9 @@ class HotPlanFragment : AnalyticsFragment() {
         ViewModelProvider(this).get(BaseViewModel::class.java)
     }
 
-    private var keyword: String? = ""
+    var keyword: String? = ""
 
-    private lateinit var mAdapter: HotPlanAdapter
+    lateinit var mAdapter: HotPlanAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +63,7 @@ class HotPlanFragment : AnalyticsFragment() {
         return inflater.inflate(R.layout.view_recycle, container, false)
     }
 
-    private fun loadPlans(
+    fun loadPlans(
         searchKey: String?,
         loadMore: Boolean = false,
         finishAction: () -> Unit = {},
@@ -71,13 +73,14 @@ class HotPlanFragment : AnalyticsFragment() {
         requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex = if (loadMore) { requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex + 1} else 1
         request(lifecycleScope, {
             // The query text is sent as the sort key, and a null query sorts by "orders".
-            App.retrofit.getHotSellPlanList(requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex, sort = searchKey ?: "orders")
-        }, {
-            mAdapter.appendItems(it.d, loadMore)
-        }, finishAction)
+            App.retrofit.getHotSellPlanList(requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).pageIndex, type = searchKey ?: "orders")
+        }, HotPlanPageLambda(this, loadMore)::invoke, finishAction)
     }
 
     inner class HotPlanAdapter : BaseItemAdapter<Plan>(R.layout.item_plans_hot) {
+        val fragment: HotPlanFragment
+            get() = this@HotPlanFragment
+
         override fun bindItem(itemView: View, position: Int, item: Plan) {
             // Rank labels are 1-based, e.g. position 0 shows "1".
             itemView.findViewById<TextView>(ViewIds.tvIndex).text = (position + 1).toString()
@@ -92,22 +95,18 @@ class HotPlanFragment : AnalyticsFragment() {
             itemView.findViewById<ImageView>(ViewIds.iv_logo).loadImage(item.adser_app_logo)
             itemView.findViewById<TextView>(ViewIds.tvName).text = "${item.id} | ${item.title}"
             itemView.findViewById<TextView>(ViewIds.tvM).text = item.rate_sites.toString()
-            itemView.findViewById<TextView>(ViewIds.tvSellNum).text = getString(R.string.sell_num, ka.h(item.orders))
-            // The info row and the buy button open the plan the same way; only the share button
-            // passes share = true.
-            itemView.findViewById<RelativeLayout>(ViewIds.infosLine).addOnClickListener {
-                openPlan(itemView.context, item)
-            }
-            itemView.findViewById<TextView>(ViewIds.btBuy).addOnClickListener {
-                openPlan(itemView.context, item)
-            }
-            itemView.findViewById<TextView>(ViewIds.btShare).addOnClickListener {
-                openPlan(itemView.context, item, true)
-            }
+            itemView.findViewById<TextView>(ViewIds.tvSellNum).text = getString(R.string.sell_num, item.orders.showVolume())
+            // The info row opens the plan detail, the buy and share buttons its link.
+            itemView.findViewById<RelativeLayout>(ViewIds.infosLine).addOnClickListener(
+                HotSellPlanClickListener(0, position, itemView, this, item))
+            itemView.findViewById<TextView>(ViewIds.btBuy).addOnClickListener(
+                HotSellPlanClickListener(1, position, itemView, this, item))
+            itemView.findViewById<TextView>(ViewIds.btShare).addOnClickListener(
+                HotSellPlanClickListener(2, position, itemView, this, item))
         }
 
-        private fun openPlan(context: Context, plan: Plan, share: Boolean = false, from: String? = null, source: String? = null) {
-            ka.a(context, plan.id, plan.adser_id, share, from, source, plan.isTaobao, plan.url)
+        fun openPlanLink(context: Context, plan: Plan, toBuy: Boolean = false, buyRefer: String? = null, shareRefer: String? = null) {
+            launchAdsLink(context, plan.id, plan.adser_id, toBuy, buyRefer, shareRefer, plan.isTaobao, plan.url)
         }
     }
 }

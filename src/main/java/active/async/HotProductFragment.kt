@@ -34,9 +34,7 @@ class HotProductFragment : AnalyticsFragment() {
         rv.run {
             layoutManager = LinearLayoutManager(this@HotProductFragment.context)
             adapter = this@HotProductFragment.adapter
-            setOnLoadMoreListener {
-                loadData(true)
-            }
+            onLoadMoreListener = PlanLoadMoreListener(this@HotProductFragment)
         }
         // The first load is a refresh, so it replaces any data already in the adapter.
         loadData(false)
@@ -44,9 +42,9 @@ class HotProductFragment : AnalyticsFragment() {
 
     fun loadData(isLoadMore: Boolean) {
         request(
-            scope = lifecycleScope,
-            input = { App.retrofit.getHotSellProducts(pageNumber, 30) },
-            output = {
+            lifecycleScope,
+            { App.retrofit.getHotSellProducts(pageNumber, 30) },
+            {
                 rv.apply {
                     // A refresh resets pageIndex to 1, and each load-more adds one. After two
                     // load-mores pageIndex is 3.
@@ -55,16 +53,16 @@ class HotProductFragment : AnalyticsFragment() {
 
                 val list = it.d?.results!!
                 if (isLoadMore) {                // Append the next page to the end of the list
-                    adapter.addData(list)
+                    adapter.appendProducts(list)
                 } else {
-                    adapter.setData(list)
+                    adapter.replaceProducts(list)
                 }
                 rv.needMore = (rv.pageIndex < (it.d?.totalPage ?: 0))
                 if (!rv.needMore && adapter.itemCount > 0) {
-                    adapter.addItem(Product())
+                    adapter.addProduct(Product())
                 }
             },
-            activity = activity)
+            con = activity)
     }
 
     override fun onCreateView(

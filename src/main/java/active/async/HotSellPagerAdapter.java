@@ -9,7 +9,6 @@ import app.viewmodel.BaseLayoutProvider;
 
 import com.seltanor.cpsapp.page.active.HotSellPlanActivity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HotSellPagerAdapter extends BaseLayoutProvider {
 
@@ -30,11 +29,11 @@ public final class HotSellPagerAdapter extends BaseLayoutProvider {
         }
         // Both fragment types receive the activity's referrer under the same "refers" key.
         bundle.putSerializable("refers", this.activity.getInRefer());
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
-    public HotSellPagerAdapter(HotSellPlanActivity hotSellPlanActivity, DefaultConstructorMarker marker, FragmentActivity fragmentActivity, int i) {
+    public HotSellPagerAdapter(HotSellPlanActivity hotSellPlanActivity, FragmentActivity fragmentActivity, int i) {
         super(fragmentActivity, i);
         this.activity = hotSellPlanActivity;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NextPageAction extends Lambda implements Function0 {
+public final class NextPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final TabLoadCoroutine presenter;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         TabLoadCoroutine tabLoadCoroutine = this.presenter;
         // Asks for the page after the current index, e.g. index 2 loads page 3.
-        tabLoadCoroutine.fragment.loadPage(tabLoadCoroutine.attrs, tabLoadCoroutine.index + 1);
+        tabLoadCoroutine.fragment.fetchAttrs(tabLoadCoroutine.attrs, tabLoadCoroutine.index + 1);
         return Unit.INSTANCE;
     }
     

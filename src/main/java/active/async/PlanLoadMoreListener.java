@@ -8,7 +8,7 @@ public final class PlanLoadMoreListener implements LoadMoreRecycleView.OnLoadMor
     @Override
     public void onLoadMore() {
         // Passes true, the value the load-more path uses for this fragment.
-        HotProductFragment.loadDataFor(this.planFragment, true);
+        this.planFragment.loadData(true);
     }
 
     public PlanLoadMoreListener(HotProductFragment hotProductFragment) {

@@ -2,7 +2,7 @@ package active.async;
 
 import android.view.View;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.page.active.HotSellPlanActivity;
 
@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlanTypeClickListener extends Lambda implements Function1 {
+public final class PlanTypeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final HotSellPlanActivity activity;
     public final int tabIndex;
     public final String planType;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         // The event is logged on every tap, even when the tab is already selected.
-        ka.c("HotSell_planType_click", this.planType);
+        Stat_utilKt.onEvent("HotSell_planType_click", this.planType);
         // Refreshes only when a different tab is tapped, so re-tapping the current tab does not
         // reload.
         if (this.tabIndex != this.activity.typeIndex) {
-            HotSellPlanActivity.access$refreshTabItems(this.activity, this.tabIndex);
+            this.activity.refreshTabItems(this.tabIndex);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import app.refer.model.Refers;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.ds.Product;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class ProductClickListener extends Lambda implements Function1 {
+public final class ProductClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Product product;
     public final String page;
     public final Refers refer;
@@ -27,14 +28,13 @@ public final class ProductClickListener extends Lambda implements Function1 {
         this.refer = refers;
     }
     @Override
-    public Object invoke(Object obj) {
-        View view = (View) obj;
+    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        ka.a("product_click", ka.a(this.product.getEventName(), 0, this.page, null, 10));
+        Stat_utilKt.onEvent("product_click", EventParamsKt.eventParams(this.product.getEventName(), 0, this.page, null));
         String product_id = this.product.getProduct_id();
         // A missing or blank product id opens the detail screen from the product object; otherwise
         // it opens by id.
-        if ((product_id == null || StringsKt.isBlank(product_id) ? 1 : 0) != 0) {
+        if (product_id == null || StringsKt.isBlank(product_id)) {
             ProductDetailActivity.Companion companion = ProductDetailActivity.Companion;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ad.ProductAdapter;
-import app.util.CommonHelper;
 import app.refer.model.Refers;
 import app.home.RootViewHolder;
 
@@ -27,14 +26,16 @@ public final class ProductListAdapter extends ProductAdapter {
         public BindingViewHolder(View view, int i) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "root");
-            this.binding = DataBindingUtil.a(view);
+            this.binding = DataBindingUtil.bind(view);
         }
     }
 
     public ProductListAdapter(Context context, String str, Refers refers) {
         super(context);
         // Context, page and refer are all required.
-        CommonHelper.checkNotNulls(context, "context", str, "page", refers, "refer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "page");
+        Intrinsics.checkNotNullParameter(refers, "refer");
         this.page = str;
         this.refer = refers;
     }

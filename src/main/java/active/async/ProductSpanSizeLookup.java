@@ -11,7 +11,7 @@ public final class ProductSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
 
     @Override
     public int getSpanSize(int i) {
-        Object obj = ActiveTabFragment.getAdsAdapter(this.fragment).items.get(i);
+        Object obj = this.fragment.getAdsAdapter().items.get(i);
         // The grid has 6 spans; a product with 2 columns takes 3 spans, others take the full row.
         // Columns must divide 6 and be nonzero.
         return obj instanceof Product ? 6 / ((Product) obj).getColumns() : 6;

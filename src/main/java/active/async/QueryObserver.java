@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryObserver<T> implements Observer {
+public final class QueryObserver implements Observer<String> {
     public final HotPlanFragment fragment;
 
     public QueryObserver(HotPlanFragment hotPlanFragment) {
@@ -12,14 +12,12 @@ public final class QueryObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        String str = (String) obj;
+    public void onChanged(String str) {
         HotPlanFragment hotPlanFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // Stores the new keyword first so the load below reads it back through getKeyword.
-        HotPlanFragment.setKeyword(hotPlanFragment, str);
+        hotPlanFragment.setKeyword(str);
         HotPlanFragment hotPlanFragment2 = this.fragment;
-        // trailing int is the default-argument mask
-        HotPlanFragment.loadPlans(hotPlanFragment2, HotPlanFragment.getKeyword(hotPlanFragment2), false, null, 6);
+        hotPlanFragment2.loadPlans(hotPlanFragment2.getKeyword(), false, NoOpAction.INSTANCE);
     }
 }

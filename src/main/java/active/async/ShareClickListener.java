@@ -2,8 +2,6 @@ package active.async;
 
 import android.view.View;
 
-import app.info.InfoViewModel;
-
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.ds.ActiveShareInfo;
 import com.seltanor.cpsapp.page.active.ActiveProActivity;
@@ -14,19 +12,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareClickListener extends Lambda implements Function1 {
+public final class ShareClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ActiveProActivity activity;
     public final ActiveShareInfo shareInfo;
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         // Logged-out users go to login, and nothing is shared on that tap.
         if (!App.Companion.getInfoModel().isLogin()) {
             LoginActivity.Companion.start(this.activity);
         } else {
-            // trailing int is the default-argument mask
-            InfoViewModel.queryAddressList(App.Companion.getInfoModel(), false, new ShareUrlUpdater(this), 1);
+            App.Companion.getInfoModel().queryMemberInfo(false, new ShareUrlUpdater(this));
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package active.async
 
 import com.seltanor.cpsapp.bean.SeltanorWithE
 import com.seltanor.cpsapp.ds.ActiveShareInfo
-import com.seldalor.ad.entity.TabItemAttr
+import com.seldalor.ad.entity.AdDataItem
 
 class TabAdLoaded(private val parent: TabLoadCoroutine) {
-    suspend operator fun invoke(result: SeltanorWithE<List<TabItemAttr?>?, ActiveShareInfo?>) {
+    suspend operator fun invoke(result: SeltanorWithE<List<AdDataItem>, ActiveShareInfo>) {
         // Appends this section's ads to the fragment's adapter; a null list throws instead.
-        with(ActiveTabFragment.getAdsAdapter(parent.fragment)) {
+        with(parent.fragment.adsAdapter) {
             appendItems(result.d!!, false)
         }
         // continue with the next attribute

@@ -19,7 +19,7 @@ class TabLoadCoroutine(val fragment: ActiveTabFragment, val index: Int, val attr
             // chain.
             when (item?.type) {
                 "ads" -> {
-                    fragment.lifecycleScope.request(TabAdFetch(item)::invoke, TabAdLoaded(this)::invoke, errorHandle = TabAdError(this)::invoke)
+                    request(fragment.lifecycleScope, TabAdFetch(item)::invoke, TabAdLoaded(this)::invoke, error = TabAdError(this)::invoke)
                 }
                 "product" -> {
                     // only a paginated section at the end of the list gets load-more

@@ -10,7 +10,7 @@ public final class TabLoadMoreListener implements LoadMoreRecycleView.OnLoadMore
     @Override
     public void onLoadMore() {
         // Passes true for the second argument, the value used when loading further pages.
-        ActiveTabFragment.requestPage(this.fragment, this.tabContent, true, null, 4);
+        this.fragment.requestPage(this.tabContent, true, NoOpAction.INSTANCE);
     }
     
     public TabLoadMoreListener(ActiveTabFragment activeTabFragment, TabContentAttr tabContentAttr) {

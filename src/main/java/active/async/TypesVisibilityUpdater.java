@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TypesVisibilityUpdater extends Lambda implements Function0 {
+public final class TypesVisibilityUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final HotSellPlanActivity activity;
 
     @Override
-    public Object invoke() {
-        LinearLayout linearLayout = HotSellPlanActivity.access$getDataBinding$p(this.activity).typesLinear;
+    public Unit invoke() {
+        LinearLayout linearLayout = this.activity.getDataBinding().mContentRoot;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.typesLinear");
-        TabLayout tabLayout = HotSellPlanActivity.access$getDataBinding$p(this.activity).indicator;
+        TabLayout tabLayout = this.activity.getDataBinding().mTabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.indicator");
         // The type row is visible (0) only while the first tab is selected, otherwise gone (8).
         linearLayout.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? 0 : 8);

@@ -10,7 +10,7 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.createListFootView
 import com.seltanor.cpsapp.comm.util.inflate
 import com.seltanor.cpsapp.databinding.Item3ColProductBinding
-import app.binding.ProductBaseBinding
+import com.seltanor.cpsapp.databinding.VProductBinding
 import app.binding.ProductItemBindingBase
 import com.seltanor.cpsapp.ds.Product
 import active.async.ProductClickListener
@@ -82,7 +82,7 @@ abstract class ProductAdapter(context: Context) : RecyclerView.Adapter<RecyclerV
                     val binding = holder.binding
                     when (binding) {
                         is ProductItemBindingBase -> binding.setProduct(item)
-                        is ProductBaseBinding -> binding.setProduct(item)
+                        is VProductBinding -> binding.setProduct(item)
                         else -> (binding as Item3ColProductBinding).setProduct(item)
                     }
                     holder.itemView.addOnClickListener(ProductClickListener(item, from, refer))
@@ -108,7 +108,7 @@ abstract class ProductAdapter(context: Context) : RecyclerView.Adapter<RecyclerV
                     1 -> R.layout.item_product_horizontal
                     else -> R.layout.item_3_col_product
                 }
-                active.async.BindingViewHolder(inflate(parent, layout), type)
+                adapter.BindingViewHolder(inflate(parent, layout), type)
             }
         }
     }

@@ -2,9 +2,10 @@ package app.link;
 
 import android.content.Context;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.view.sharedialog.Share_infoKt;
 
 import app.dialog2.EmptyPositionDialog;
+import ext.view.AdsLinkKt;
 
 import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.retrofit.RetrofitUtilsKt;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * After the member info loads, either reports that no position exists or opens the link flow for
  * the site.
  */
-public final class MemberBindAction extends Lambda implements Function1<MemberInfo, Unit> {
+public final class MemberBindAction extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final String adsId;
     public final Context context;
     public final String extra;
@@ -46,13 +47,13 @@ public final class MemberBindAction extends Lambda implements Function1<MemberIn
         Intrinsics.checkNotNullParameter(it, "it");
         // A site id that fails this check ends loading and shows the dialog instead of going
         // further.
-        if (ka.f(it.getSite_id())) {
+        if (Share_infoKt.isPositionEmpty(it.getSite_id())) {
             RetrofitUtilsKt.hideLoadingDialog();
             new EmptyPositionDialog(this.context).show();
         } else {
             // The auth step is required only when tbBindCheck is set and the member is not yet
             // bound.
-            ka.a(this.context, this.adsId, it.getSite_id(), this.title, this.showBar, this.shareText, this.shareUrl, this.tbBindCheck && !it.isTbBind(), this.extra);
+            AdsLinkKt.launchAdsLink(this.context, this.adsId, it.getSite_id(), this.title, this.showBar, this.shareText, this.shareUrl, this.tbBindCheck && !it.isTbBind(), this.extra);
         }
         return Unit.INSTANCE;
     }

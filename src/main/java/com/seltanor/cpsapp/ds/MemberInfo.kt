@@ -27,6 +27,8 @@ open class MemberInfo : NetBean, Serializable {
 
     var site_id:String = ""
 
+    var invite_qrcode: String = ""
+
     override fun validate(): Boolean {
         return id.length > 0
     }

@@ -4,9 +4,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import active.async.ActiveProBackAction
+import active.async.ActiveProCloseAction
+import active.async.AdDataDisplay
+import active.async.AdDataErrorFinish
+import active.async.AdDataFetch
+import active.async.ShareClickListener
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.comm.util.AdSdkUtils
 import com.seltanor.cpsapp.comm.util.WechatHelper
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logi
@@ -23,20 +28,20 @@ import app.info.PlanHomeViewModel
  */
 class ActiveProActivity : BaseActivity<PlanHomeViewModel, ActiveBinding>(R.layout.activity_active_pro) {
 
-    private var activeName = ""
+    var screenAlias = ""
     private var pageUri: Uri? = null
 
     /**
      * Replaces the placeholder back button with one titled by the server alias; a blank or
      * unparsable back_color leaves the layout background as it was.
      */
-    private fun initChoosePosition(info: ActiveShareInfo) {
+    fun initChoosePosition(info: ActiveShareInfo) {
         dataBinding.item = ActionButton(
                 info.screen_alias,
-                { finish() })
+                ActiveProCloseAction(this))
         if (info.back_color.isNotBlank()) {
             try {
-                dataBinding.rootLayout.setBackgroundColor(Color.parseColor(info.back_color))
+                dataBinding.rootLayout!!.setBackgroundColor(Color.parseColor(info.back_color))
             } catch (e: Exception) {
                 // an unparsable color keeps the default background
             }
@@ -52,28 +57,18 @@ class ActiveProActivity : BaseActivity<PlanHomeViewModel, ActiveBinding>(R.layou
         //leftItem
         dataBinding.item = ActionButton(
                 "",
-                { finish() })
+                ActiveProBackAction(this))
 
         pageUri = intent.getParcelableExtra<Uri>("uri")
         pageUri?.run {
-            activeName = getQueryParameter("screen").orEmpty()
-            if (activeName.isNotBlank()) {
-                // The "type" parameter is read but its value is not used.
-                getQueryParameter("type")
-                // Cleared before the request so the screen does not show product lists cached from
-                // another screen.
-                AdSdkUtils.clearProductListCache()
+            screenAlias = getQueryParameter("screen").orEmpty()
+            if (screenAlias.isNotBlank()) {
                 logi("ActiveProActivity inRefer:$inRefer")
-                lifecycleScope.request(
-                        { AdSdkUtils.customScreenPosition(activeName) },
-                        { info ->
-                            updateShareButton(info)
-                            initChoosePosition(info)
-                        },
-                        errorFinish = { finish() }
-                )
-                // Returning here skips the error toast below; the request result arrives later and
-                // a failed request closes the page through errorFinish.
+                // A failed request closes the page through AdDataErrorFinish.
+                request(lifecycleScope, AdDataFetch(this@ActiveProActivity)::invoke,
+                        AdDataDisplay(this@ActiveProActivity)::invoke,
+                        error = AdDataErrorFinish(this@ActiveProActivity)::invoke,
+                        con = this@ActiveProActivity)
                 return
             }
         }
@@ -86,13 +81,13 @@ class ActiveProActivity : BaseActivity<PlanHomeViewModel, ActiveBinding>(R.layou
      * 刷新分享按钮
      */
     fun updateShareButton(info: ActiveShareInfo) {
-        // The share icon is hidden unless the screen allows link sharing, so showShareDialog is
-        // only reachable when isLinkShare is true.
+        // The share icon is hidden unless the screen allows link sharing.
+        val ivShare = dataBinding.includedBinding!!.mIvShare
         if (info.isLinkShare.not()) {
-            dataBinding.titleView.ivShare.visibility = View.GONE
+            ivShare.visibility = View.GONE
         } else {
-            dataBinding.titleView.ivShare.visibility = View.VISIBLE
-            dataBinding.titleView.ivShare.addOnClickListener { showShareDialog(info) }
+            ivShare.visibility = View.VISIBLE
+            ivShare.addOnClickListener(ShareClickListener(this, info))
         }
     }
 
@@ -103,19 +98,7 @@ class ActiveProActivity : BaseActivity<PlanHomeViewModel, ActiveBinding>(R.layou
             this.description = info.share_desc
             this.url = info.share_url
         }
-        val title = getString(R.string.active_share_title)
-        ShareDialog(this, shareInfo, title).apply {
-            // Dismissing the dialog also shares, with false as the second argument, while the
-            // share button passes true.
-            this.onDismiss = {
-                WechatHelper.shareWeb(shareInfo, false)
-                dismiss()
-            }
-            this.onShareClick = {
-                WechatHelper.shareWeb(shareInfo, true)
-                dismiss()
-            }
-        }.show()
+        ShareDialog(this, shareInfo, getString(R.string.active_share_title)).show()
     }
 
 }

@@ -2,23 +2,25 @@ package com.seltanor.cpsapp.page.active
 
 import android.graphics.Color
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
-import com.seltanor.cpsapp.comm.util.AdSdkUtils
 import com.seltanor.cpsapp.comm.util.addOnClickListener
-import com.seltanor.cpsapp.comm.util.logi
 import app.tabs.TabItem
 import app.binding.TabPagerBinding
 import app.binding.TextValueBinding
 import com.seltanor.cpsapp.ds.retrofit.request
 import app.ui.button.ActionButton
 import app.info.TextViewModel
+import active.async.CloseHotSellAction
+import active.async.HotSellAdLambda
+import active.async.HotSellPagerAdapter
+import active.async.HotSellTopImgHandler
+import active.async.PlanTypeClickListener
+import active.async.TypesVisibilityUpdater
 import view.ext.bindViewPager
 
 /**
@@ -26,7 +28,8 @@ import view.ext.bindViewPager
  */
 class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout.activity_hotsell_plan) {
 
-    private var typeIndex = 0
+    @JvmField
+    var typeIndex = 0
     private var tabItems:List<TabItem>? = null
     private val selectedTextColor = Color.parseColor("#ff7200")
     private val unselectedTextColor = Color.parseColor("#242424")
@@ -36,18 +39,20 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
      * flag to the view model. The index must match tabItems order, since views were added in that
      * order.
      */
-    private fun refreshTabItems(index: Int) {
+    fun refreshTabItems(index: Int) {
         typeIndex = index
-        dataBinding.typesLinear.children.forEachIndexed { position, view ->
+        val typesLinear = dataBinding.mContentRoot
+        for (position in 0 until typesLinear.childCount) {
+            val view = typesLinear.getChildAt(position)
             if (position == index) {
                 view.isSelected = true
-                view.findViewById<TextView>(R.id.tabItemTv)?.setTextColor(selectedTextColor)
+                (view as? TextView)?.setTextColor(selectedTextColor)
                 // This view model value carries the selected ranking flag such as "orders" or
                 // "click_pv".
                 viewModel?.text?.value = tabItems?.get(position)?.flag
             } else {
                 view.isSelected = false
-                view.findViewById<TextView>(R.id.tabItemTv)?.setTextColor(unselectedTextColor)
+                (view as? TextView)?.setTextColor(unselectedTextColor)
             }
         }
     }
@@ -56,18 +61,15 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
         super.initData()
         // An empty or missing title falls back to the default hot-plan title string.
         val titleStr:String? = intent.getStringExtra("title")
-        dataBinding.viewModel = ActionButton(
+        dataBinding.setViewModel(ActionButton(
             titleStr?.takeIf { it.isNotEmpty() } ?:this.getString(R.string.title_hot_plan),
-            { finish() }
-        )
+            CloseHotSellAction(this)
+        ))
 
-        // With a non-empty screen, the title is replaced by the server alias once the request
-        // returns; a failed request keeps the intent or default title.
+        // With a non-empty screen, the top image comes from that screen's ad data; a failed
+        // request keeps the image view as it was.
         intent.getStringExtra("screen")?.takeIf { it.isNotEmpty() }?.let { screen ->
-            lifecycleScope.request(
-                { AdSdkUtils.customScreenPosition(screen) },
-                { info -> dataBinding.viewModel = ActionButton(info.screen_alias, { finish() }) },
-                lifecycleOwner = this)
+            request(lifecycleScope, HotSellAdLambda(screen)::invoke, HotSellTopImgHandler(this)::invoke)
         }
 
         val orderTitle =getString(R.string.tab_orders)
@@ -86,22 +88,19 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
                 val itemView = DataBindingUtil.inflate<TextValueBinding>(
                     LayoutInflater.from(this),
                     R.layout.search_product_tab,
-                    dataBinding.typesLinear,
+                    dataBinding.mContentRoot,
                     false)
-                itemView.textValue = title
+                itemView.setTextValue(title)
                 // The tag stores the position as a string, for example "0", "1" and "2" for the
                 // three ranking tabs.
-                itemView.tagValue = index.toString()
-                itemView.root.addOnClickListener {
-                    logi("HotSellPlanActivity type:$title")
-                    refreshTabItems(index)
-                }
+                itemView.setTagValue(index.toString())
+                itemView.root.addOnClickListener(PlanTypeClickListener(this, title, index))
                 if(isSelect){
                     itemView.root.isSelected = true
                     itemView.textView.setTextColor(selectedTextColor)
                     viewModel?.text?.value = tabItems?.get(index)?.flag
                 }
-                dataBinding.typesLinear.addView(itemView.root)
+                dataBinding.mContentRoot.addView(itemView.root)
             }
         }
 
@@ -111,19 +110,16 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
         list.add(TabItem(planTitle, "hot_sell_plan"))
         list.add(TabItem(productTitle, "hot_sell_product"))
         // maxPlan equals the page count, here 2.
-        dataBinding.pager.adapter =
+        dataBinding.mViewPager.adapter =
             HotSellPagerAdapter(
                 this,
-                dataList = list,
-                defCanScroll = this,
-                maxPlan = list.size)
+                this,
+                list.size)
 
-        dataBinding.indicator.bindViewPager(
-            dataBinding.pager,
+        dataBinding.mTabLayout.bindViewPager(
+            dataBinding.mViewPager,
             list,
-            pageVisibilityUpdate = {
-                dataBinding.typesLinear.visibility = if (it == 0) View.VISIBLE else View.GONE
-            })
+            pageVisibilityUpdate = TypesVisibilityUpdater(this))
     }
 
     override fun initViewModel(): TextViewModel {
