@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.comm.view.productheader.ProductHeaderView;
 import com.seltanor.cpsapp.comm.view.productimgs.ProductImgs;
 import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleScrollView;
