@@ -13,7 +13,7 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.Product
 import com.seltanor.cpsapp.ds.retrofit.request
-import com.zd.appbasic.supports.BaseViewModel
+import app.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.view_recycle.*
 
 /**
