@@ -17,7 +17,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class PlanViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> allSelected = new MutableLiveData();
@@ -27,27 +30,27 @@ public final class PlanViewModel extends BaseViewModel {
     public final void deleteSelected(Context context, Function1<? super Boolean, Unit> next) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(next, "next");
-        Collection collection = (Collection) plans.a();
+        Collection collection = (Collection) plans.getValue();
         if (!(collection == null || collection.isEmpty())) {
-            Iterable<Plan> iterable = (List) plans.a();
+            Iterable<Plan> iterable = (List) plans.getValue();
             // comma separated ids of the selected plans
-            f.d.b.o selectedIds = new f.d.b.o();
-            selectedIds.a = new StringBuffer();
+            Ref.ObjectRef<StringBuffer> selectedIds = new Ref.ObjectRef<>();
+            selectedIds.element = new StringBuffer();
             if (iterable == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Collection arrayList = new ArrayList(b.s.a_2.a_3.a(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Plan plan : iterable) {
                 if (plan.isSelect()) {
-                    if (!f.i.h_2.c((StringBuffer) selectedIds.a)) {
-                        ((StringBuffer) selectedIds.a).append(",");
+                    if (!StringsKt.isBlank(selectedIds.element)) {
+                        selectedIds.element.append(",");
                     }
-                    ((StringBuffer) selectedIds.a).append(plan.getSite_ads_id());
+                    selectedIds.element.append(plan.getSite_ads_id());
                 }
                 arrayList.add(Unit.INSTANCE);
             }
-            if (!f.i.h_2.c((StringBuffer) selectedIds.a)) {
+            if (!StringsKt.isBlank(selectedIds.element)) {
                 new ConfirmDialog(context, "确认是否删除所选计划？", new DelPlansDialogCallback(this, selectedIds, next, context)).show();
                 return;
             }
@@ -62,22 +65,22 @@ public final class PlanViewModel extends BaseViewModel {
     }
 
     public final void setPlans(List<Plan> list) {
-        plans.b(list);
+        plans.setValue(list);
     }
 
     public final boolean isAllSelected() {
-        Boolean bool = (Boolean) allSelected.a();
+        Boolean bool = (Boolean) allSelected.getValue();
         return bool != null ? bool.booleanValue() : false;
     }
 
     public final void setAllSelected(boolean selected) {
-        allSelected.b(Boolean.valueOf(selected));
+        allSelected.setValue(Boolean.valueOf(selected));
         if (!selected) {
-            Collection collection = (Collection) plans.a();
+            Collection collection = (Collection) plans.getValue();
             if (!(collection == null || collection.isEmpty())) {
-                Iterable<Plan> iterable = (Iterable) plans.a();
+                Iterable<Plan> iterable = (Iterable) plans.getValue();
                 if (iterable != null) {
-                    Collection arrayList = new ArrayList(b.s.a_2.a_3.a(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Plan select : iterable) {
                         select.setSelect(selected);
                         arrayList.add(Unit.INSTANCE);

@@ -2,6 +2,8 @@ package app.page.my;
 
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.Observer;
+
 import com.seltanor.cpsapp.page.my.PlansActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the edit bottom bar while the observed value is true and hides it while it is false.
  */
-public final class EditBottomVisibilityObserver<T> implements b.q.w {
+public final class EditBottomVisibilityObserver implements Observer<Boolean> {
     public final PlansActivity activity;
 
     public EditBottomVisibilityObserver(PlansActivity plansActivity) {
@@ -17,9 +19,8 @@ public final class EditBottomVisibilityObserver<T> implements b.q.w {
     }
 
     @Override
-    public void a(Object value) {
-        Boolean visible = (Boolean) value;
-        RelativeLayout editBottomRoot = PlansActivity.access$getDataBinding$p(this.activity).editBottomRoot;
+    public void onChanged(Boolean visible) {
+        RelativeLayout editBottomRoot = this.activity.getDataBinding().container;
         Intrinsics.checkExpressionValueIsNotNull(editBottomRoot, "dataBinding.editBottomRoot");
         // A null value fails this check with an exception rather than hiding the bar.
         Intrinsics.checkExpressionValueIsNotNull(visible, "it");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the edit click on the plans screen by observing the select-all state.
  */
-public final class EditPlansClickAction extends Lambda
+public final class EditPlansClickAction extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final PlansActivity activity;
 
@@ -29,7 +29,7 @@ implements Function1<View, Unit> {
         if (viewModel != null) {
             // The result goes to PlanSelectResultAction; with no view model the click does
             // nothing.
-            viewModel.observeAllSelected(this.activity, new PlanSelectResultAction(this));
+            viewModel.deleteSelected(this.activity, new PlanSelectResultAction(this));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles select-all on the plans screen and updates the label and color of the clicked text.
  */
-public final class EditToggleClickAction extends Lambda
+public final class EditToggleClickAction extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final ActionButton colors;
     public final PlansActivity activity;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the plans screen; it is used as a no-argument callback.
  */
-public final class FinishPlansAction extends Lambda
+public final class FinishPlansAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final PlansActivity activity;
 

@@ -1,7 +1,7 @@
 package app.page.my;
 
 import com.dalmevia.activity.R;
-import app.util.CommonHelper;
+import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the select-all state after the edit click on the plans screen.
  */
-public final class PlanSelectResultAction extends Lambda
+public final class PlanSelectResultAction extends Lambda<Unit>
 implements Function1<Boolean, Unit> {
     public final EditPlansClickAction owner;
 
@@ -20,14 +20,12 @@ implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean selected) {
-        // When selected, the fragment shows the newbie guide; otherwise a toast asks the user to
-        // select a plan.
+        // After a delete the fragment reloads its plans; with nothing selected a toast asks the
+        // user to select a plan.
         if (selected.booleanValue()) {
-            this.owner.activity.getFragment().showNewbieGuide();
+            this.owner.activity.getFragment().refresh();
         } else {
-            // 0 and the trailing 2 fill the remaining toast arguments; 2 is the default-argument
-            // mask.
-            CommonHelper.showStringToast(this.owner.activity, R.string.tip_select_plan, "getString(R.string.tip_select_plan)", 0, 2, null);
+            Comm_utilKt.toast(this.owner.activity.getString(R.string.tip_select_plan), 0);
         }
         return Unit.INSTANCE;
     }

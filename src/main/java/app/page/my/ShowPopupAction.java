@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the plans popup, anchored to the clicked view.
  */
-public final class ShowPopupAction extends Lambda
+public final class ShowPopupAction extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final PlansActivity activity;
 
@@ -25,7 +25,7 @@ implements Function1<View, Unit> {
     public Unit invoke(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         // The clicked view is passed to the activity and used as the popup's anchor.
-        PlansActivity.access$showPopupWindow(this.activity, view);
+        PlansActivity.showPopupWindow(this.activity, view);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import app.binding.PlanBaseBinding;
 import app.refer.model.Refer;
 import app.refer.model.ReferWriterHolder;
 import app.info.PlanViewModel;
-import com.dalmevia.app.page.my.AllPlansClickListener;
 import app.page.my.EditBottomVisibilityObserver;
 import app.page.my.EditPlansClickAction;
 import app.page.my.EditToggleClickAction;
 import app.page.my.FinishPlansAction;
 import app.page.my.MyPlansFragment;
+import app.page.my.PopupClickDismissListener;
 import app.page.my.PopupDismissListener;
 import app.page.my.ShowPopupAction;
 import app.ui.button.ActionButton;
@@ -44,7 +44,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
     * The popup wraps its content in both directions. Focusable plus outside-touchable lets a tap
     * outside close it.
     */
-   public static final void access$showPopupWindow(PlansActivity activity, View anchor) {
+   public static final void showPopupWindow(PlansActivity activity, View anchor) {
       View popupView = activity.getLayoutInflater().inflate(R.layout.view_myplan_pop, null);
       PopupWindow window = new PopupWindow(popupView, -2, -2);
       popupView.measure(0, 0);
@@ -53,7 +53,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
       window.showAsDropDown(anchor);
       // dim the activity while the popup is open
       activity.setWindowAlpha(0.7F);
-      popupView.findViewById(R.id.tv_all_plan).setOnClickListener(new AllPlansClickListener(activity, window));
+      popupView.findViewById(R.id.tv_all_plan).setOnClickListener(new PopupClickDismissListener(activity, window));
       window.setOnDismissListener(new PopupDismissListener(activity, window));
    }
 
@@ -99,7 +99,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
       arguments.putString("page", this.getString(R.string.title_my_plan));
       arguments.putBoolean("hasModel", true);
       // Arguments have to be set before the fragment is added by the transaction below.
-      planFragment.m(arguments);
+      planFragment.setArguments(arguments);
       PlanBaseBinding binding = this.getDataBinding();
       String title = this.getString(R.string.title_my_plan);
       ActionButton actionButton = new ActionButton(title, new FinishPlansAction(this));
@@ -110,14 +110,14 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
       // button so it can switch that label.
       actionButton.setClickListener(new EditToggleClickAction(actionButton, this));
       binding.setPlan(actionButton);
-      ImageView ivRight = this.getDataBinding().ivRight;
+      ImageView ivRight = this.getDataBinding().selectIcon;
       RxViewKt.addOnClickListener(ivRight, new ShowPopupAction(this));
       // The fragment is added into plansContent and committed asynchronously, so it may not be
       // attached yet when initView returns.
-      FragmentTransaction transaction = this.getSupportFragmentManager().a();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       MyPlansFragment plansFragment = this.fragment;
-      transaction.a(R.id.plansContent, plansFragment);
-      transaction.b();
+      transaction.add(R.id.plansContent, plansFragment);
+      transaction.commit();
       PlanViewModel viewModel = this.getViewModel();
       if (viewModel != null) {
          // The edit bottom bar's visibility follows the all-selected state and is tied to this
@@ -125,7 +125,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
          viewModel.observeAllSelected(this, new EditBottomVisibilityObserver(this));
       }
 
-      Button btEditDelete = this.getDataBinding().btEditDelete;
+      Button btEditDelete = this.getDataBinding().actionBtn;
       RxViewKt.addOnClickListener(btEditDelete, new EditPlansClickAction(this));
    }
 
