@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Observer;
+
 import app.databinding.ViewIds;
 import app.page.my.MyPlansFragment;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData-style observer: mode 0 reacts to edit-mode changes, mode 1 only refreshes the adapter.
  * Other modes throw.
  */
-public final class EditStateObserver<T> implements b.q.w {
+public final class EditStateObserver implements Observer<Boolean> {
     public final int mode;
     public final Object fragment;
 
@@ -23,22 +25,22 @@ public final class EditStateObserver<T> implements b.q.w {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Boolean value) {
         if (this.mode != 0) {
             if (this.mode != 1) {
                 throw null;
             }
-            MyPlansFragment.getAdapter((MyPlansFragment) this.fragment).a.b();
+            ((MyPlansFragment) this.fragment).getAdapter().notifyDataSetChanged();
             return;
         }
         Boolean bool = (Boolean) value;
-        LinearLayout linearLayout = (LinearLayout) ((MyPlansFragment) this.fragment).findCachedViewById(ViewIds.search);
+        LinearLayout linearLayout = (LinearLayout) ((MyPlansFragment) this.fragment).requireView().findViewById(ViewIds.search);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "search");
         Intrinsics.checkNotNullExpressionValue(bool, "isEdit");
         // 8 and 0 are View.GONE and View.VISIBLE: search hides while editing.
         linearLayout.setVisibility(bool.booleanValue() ? 8 : 0);
-        MyPlansFragment.setEditMode((MyPlansFragment) this.fragment, bool.booleanValue());
-        ((SmartRefreshLayout) ((MyPlansFragment) this.fragment).findCachedViewById(ViewIds.srlPlans)).b(!bool.booleanValue());
-        MyPlansFragment.getAdapter((MyPlansFragment) this.fragment).a.b();
+        ((MyPlansFragment) this.fragment).setEditMode(bool.booleanValue());
+        ((SmartRefreshLayout) ((MyPlansFragment) this.fragment).requireView().findViewById(ViewIds.srlPlans)).setEnableRefresh(!bool.booleanValue());
+        ((MyPlansFragment) this.fragment).getAdapter().notifyDataSetChanged();
     }
 }

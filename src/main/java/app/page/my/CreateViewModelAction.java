@@ -2,6 +2,8 @@ package app.page.my;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.info.PlanViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the plan view model for MyPlansFragment, or null when the fragment was not asked to use
  * one.
  */
-public final class CreateViewModelAction extends Lambda
+public final class CreateViewModelAction extends Lambda<PlanViewModel>
 implements Function0<PlanViewModel> {
     public final MyPlansFragment fragment;
 
@@ -28,9 +30,9 @@ implements Function0<PlanViewModel> {
         // null.
         boolean hasModel = Intrinsics.areEqual(arguments == null ? null : Boolean.valueOf(arguments.getBoolean("hasModel", false)), true);
         if (hasModel) {
-            // The model comes from the object returned by the fragment's ga(), so every screen
-            // that uses that same owner shares one instance.
-            return (PlanViewModel)new app.lifecycle.A(this.fragment.ga()).a(PlanViewModel.class);
+            // The model comes from the fragment's activity, so every screen of that activity
+            // shares one instance.
+            return new ViewModelProvider(this.fragment.requireActivity()).get(PlanViewModel.class);
         }
         return null;
     }

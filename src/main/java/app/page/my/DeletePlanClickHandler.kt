@@ -1,7 +1,8 @@
 package app.page.my
 
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdImageLoader
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.retrofit.request
@@ -14,22 +15,22 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class DeletePlanClickHandler(private val owner: PlanDeleteLongClick) : (Boolean) -> Unit {
 	override operator fun invoke(choose: Boolean) {
 		var eventName: String
-		var params: HashMap<String, Any?>
+		var params: HashMap<String, String>
 		if (choose) {
 			eventName = "myplan_del_confirm_click"
-			params = AdImageLoader.buildParams(owner.plan.site_ads_id, owner.position)
+			params = eventParams(owner.plan.site_ads_id, owner.position)
 			// 删除
 			request(owner.listener.fragment.lifecycleScope, {
-				App.retrofit.delPlan(owner.plan.site_ads_id)
+				App.retrofit.delPlans(owner.plan.site_ads_id)
 			}, {
 				// 刷新数据
-				owner.listener.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).a()
+				owner.listener.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).autoRefresh()
 			})
 		} else {
 			eventName = "myplan_del_cancel_click"
-			params = AdImageLoader.buildParams(owner.plan.site_ads_id, owner.position)
+			params = eventParams(owner.plan.site_ads_id, owner.position)
 		}
 		// Runs on both branches and right away, before the delete request has finished or failed.
-		AdImageLoader.trackEvent(eventName, params)
+		onEvent(eventName, params)
 	}
 }

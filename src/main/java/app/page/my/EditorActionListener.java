@@ -18,7 +18,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 		// Only action id 3 runs a search; any other action is still reported as handled.
 		if (actionId == 3) {
-			MyPlansFragment.search(owner, "myplan_search_change");
+			owner.search("myplan_search_change");
 		}
 
 		// Returning true consumes every editor action, so the keyboard gets no default handling.

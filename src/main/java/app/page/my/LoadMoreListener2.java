@@ -15,7 +15,6 @@ public final class LoadMoreListener2 implements LoadMoreRecycleView.OnLoadMoreLi
 
 	@Override
 	public void onLoadMore() {
-		// mask 2: the second argument takes its default value
-		MyPlansFragment.getData$default(owner, true, null, 2);
+		owner.getData(true, EmptyAction.INSTANCE);
 	}
 }

@@ -11,11 +11,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clipboard.AnalyticsFragment
-import app.ads.AdImageLoader
+import base.ext.setupRefresh
+import com.seltanor.cpsapp.comm.onEvent
+import unnamed.EditStateObserver
+import unnamed.MyPlanItemClickListener
 import app.info.PlanViewModel
 import app.page.media.list.BaseItemAdapter
 import com.dalmevia.activity.R
@@ -33,13 +35,13 @@ class MyPlansFragment : AnalyticsFragment() {
 	/**
 	 * Lazy, so the argument is read on first use, which is the first search event.
 	 */
-	private val page: String by lazy(ReadPageArgAction())
-	private val model:PlanViewModel? by lazy(CreateViewModelAction<PlanViewModel>())
-	private val adapter = PlansAdapter()
+	val page: String by lazy(ReadPageArgAction(this))
+	val model:PlanViewModel? by lazy(CreateViewModelAction(this))
+	val adapter = PlansAdapter()
 	/**
 	 * One-based page index: 1 is the first page, and each load-more adds one.
 	 */
-	private var pageNum = 1
+	var pageNum = 1
 	/**
 	 * Sent with every page request, so load-more keeps the current search filter.
 	 */
@@ -68,7 +70,7 @@ class MyPlansFragment : AnalyticsFragment() {
 		requireView().findViewById<LoadMoreRecycleView>(R.id.rv_list).layoutManager =
 			LinearLayoutManager(context)
 		requireView().findViewById<LoadMoreRecycleView>(R.id.rv_list).adapter = adapter
-		requireView().findViewById<LoadMoreRecycleView>(R.id.rv_list).setOnLoadMoreListener(LoadMoreListener2(this))
+		requireView().findViewById<LoadMoreRecycleView>(R.id.rv_list).onLoadMoreListener = LoadMoreListener2(this)
 		requireView().findViewById<ClearEditText>(R.id.et_search).apply {
 			clearFocus()
 			setOnEditorActionListener(EditorActionListener(this@MyPlansFragment))
@@ -80,22 +82,22 @@ class MyPlansFragment : AnalyticsFragment() {
 		}
 		// Pull-to-refresh hooks onto srlPlans; DeletePlanClickHandler refreshes the list through
 		// this same view after a delete.
-		AdImageLoader.setupRefresh(requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans), context!!, PlansReloadAction(this))
+		requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).setupRefresh(context!!, PlansReloadAction(this))
 		// The first argument tells the shared observer class which value it is watching: 0 for
 		// all-selected, 1 for edit mode.
-		model?.observeAllSelected(viewLifecycleOwner, EditStateObserver<Boolean>(0,this))
-		model?.observeEditMode(viewLifecycleOwner, EditStateObserver<Boolean>(1,this))
+		model?.observeAllSelected(viewLifecycleOwner, EditStateObserver(0,this))
+		model?.observeEditMode(viewLifecycleOwner, EditStateObserver(1,this))
 		// The first load runs as soon as the view is created, with page 1 and an empty search.
 		getData()
 	}
 
 	// 搜索和加载更多
-	fun getData(bool: Boolean = false, onFinish:()->Unit = EmptyAction) {
+	fun getData(bool: Boolean = false, onFinish:()->Unit = EmptyAction.INSTANCE) {
 		// 搜索和下拉加载的时候，页数初始1
 		pageNum = (if (bool) pageNum + 1 else 1);
 		request(lifecycleScope, {
 			App.retrofit.getMyPlanList(pageNum, searchText)
-		},MyPlansLoadCoroutine(this,bool),onFinish, firstPage=pageNum == 1, activity = activity as? FragmentActivity);
+		},MyPlansLoadCoroutine(this,!bool)::invoke,onFinish, con = activity);
 	}
 
 	inner class PlansAdapter : BaseItemAdapter<Plan>(R.layout.item_plans) {
@@ -103,7 +105,7 @@ class MyPlansFragment : AnalyticsFragment() {
 			get() = this@MyPlansFragment
 
 		@SuppressLint("SetTextI18n")
-		override fun convert(itemView: View, position: Int, item: Plan) {
+		override fun bindItem(itemView: View, position: Int, item: Plan) {
 			// Every field is set on each bind, including hiding it, so a reused row keeps nothing
 			// from its previous item.
 			itemView.findViewById<ImageView>(R.id.img_select).setVisibility(if (editMode) View.VISIBLE else View.GONE)
@@ -194,7 +196,7 @@ class MyPlansFragment : AnalyticsFragment() {
 		// Search uses the current field text, not the value passed in; that value is only sent as
 		// the event name.
 		setSearchText(requireView().findViewById<ClearEditText>(R.id.et_search).text.toString())
-		AdImageLoader.trackEvent(event,page)
+		onEvent(event,page)
 		// 关闭键盘
 		(context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
 			0,

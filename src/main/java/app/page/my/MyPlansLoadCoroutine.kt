@@ -1,7 +1,6 @@
 package app.page.my
 
 import android.view.View
-import android.widget.TextView
 import app.databinding.ViewIds
 import com.seltanor.cpsapp.bean.SeltanorPageList
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
@@ -12,26 +11,24 @@ import com.seltanor.cpsapp.ds.Plan
  */
 class MyPlansLoadCoroutine(
         private val fragment: MyPlansFragment,
-        private val refresh: Boolean): (SeltanorPageList) -> Unit {
+        private val refresh: Boolean): (SeltanorPageList<Plan>) -> Unit {
 
-    override fun invoke(p1: SeltanorPageList) {
+    override fun invoke(p1: SeltanorPageList<Plan>) {
         if (refresh) {
-            fragment.adapter.setData(p1.d?.results)
+            fragment.adapter.setItems(ArrayList(p1.d?.results.orEmpty()))
+            // The view model holds the adapter's own list, so appended pages reach it too.
+            fragment.model?.setPlans(fragment.adapter.items)
+            // The empty hint shows when the first page is empty.
+            fragment.requireView().findViewById<View>(ViewIds.iv_add_empty).visibility =
+                    if (p1.d?.results.isNullOrEmpty()) View.VISIBLE else View.GONE
         } else {
-            // Non-refresh path throws if the response has no results list; the refresh path passes
-            // null through.
-            fragment.adapter.addData(p1.d?.results!!)
-            fragment.model2?.plans = fragment.adapter.items as MutableList<Plan>
-            // The empty hint is only updated on appends, shown when the appended page itself is
-            // empty.
-            fragment.requireView().findViewById<TextView>(ViewIds.iv_add_empty).visibility =
-                    if (p1.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
+            fragment.adapter.appendItems(p1.d?.results)
         }
         // More pages remain while pageNum is below totalPage; a missing totalPage counts as 0, so
         // paging stops.
         fragment.requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_list).needMore =
                 fragment.pageNum < (p1.d?.totalPage ?: 0)
-        fragment.adapter.loadMoreEnd =
+        fragment.adapter.hasFooter =
                 !fragment.requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_list).needMore
     }
 

@@ -1,8 +1,9 @@
 package app.page.my
 
 import com.seltanor.cpsapp.bean.Seltanor
-import kotlinx.android.synthetic.main.fragment_my_plans.*
+import com.dalmevia.activity.R
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-inline fun TopPlanClickListener.planRefreshCompletion() : suspend (Seltanor)->Unit = {
-  this.holder.fragment.srlPlans.a()
+fun TopPlanClickListener.planRefreshCompletion() : suspend (Seltanor<Any>)->Unit = {
+  this.holder.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).autoRefresh()
 }

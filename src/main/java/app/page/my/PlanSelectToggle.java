@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tapping the item flips the plan's selected flag and updates its check icon.
  */
-public final class PlanSelectToggle extends Lambda implements Function1 {
+public final class PlanSelectToggle extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final Plan plan;
     
     public final View view;
 
     @Override
-    public Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((View)p1, (String)"it");
+    public Unit invoke(View p1) {
+        Intrinsics.checkNotNullParameter(p1, "it");
         Plan plan = this.plan;
         plan.setSelect(plan.isSelect() ^ true);
         ImageView img_select = (ImageView)view.findViewById(ViewIds.img_select);

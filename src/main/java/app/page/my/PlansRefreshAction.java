@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the plans list reloads, passed as the callback of the fragment's data load, and
  * closes the pull-to-refresh on srlPlans.
  */
-public final class PlansRefreshAction extends Lambda
+public final class PlansRefreshAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final PlansReloadAction owner;
 
@@ -21,7 +21,7 @@ implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        ((SmartRefreshLayout)this.owner.fragment.findCachedViewById(ViewIds.srlPlans)).c();
+        ((SmartRefreshLayout)this.owner.fragment.requireView().findViewById(ViewIds.srlPlans)).finishRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Reload action for the plans fragment; it runs the data load and then closes the refresh
  * indicator through PlansRefreshAction.
  */
-public final class PlansReloadAction extends Lambda
+public final class PlansReloadAction extends Lambda<Unit>
 implements Function0<Unit> {
     public final MyPlansFragment fragment;
 
@@ -19,9 +19,7 @@ implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        // The trailing 1 is the default-argument mask, so the first parameter takes its default
-        // value and the passed false is ignored.
-        MyPlansFragment.getData$default(this.fragment, false, new PlansRefreshAction(this), 1);
+        this.fragment.getData(false, new PlansRefreshAction(this));
         return Unit.INSTANCE;
     }
 }

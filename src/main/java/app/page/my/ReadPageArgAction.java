@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the "page" argument and never returns null.
  */
-public final class ReadPageArgAction extends Lambda
+public final class ReadPageArgAction extends Lambda<String>
 implements Function0<String> {
     public final MyPlansFragment fragment;
 

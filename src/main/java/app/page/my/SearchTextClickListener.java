@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that runs a search on the owner fragment, tagged with the text-click event name.
  */
-public final class SearchTextClickListener extends Lambda implements Function1<View, Unit> {
+public final class SearchTextClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     
     public final MyPlansFragment owner;
 
@@ -23,7 +23,7 @@ public final class SearchTextClickListener extends Lambda implements Function1<V
 	public Unit invoke(View view) {
 		// Fails with a Kotlin null-parameter error if the clicked view is null.
 		Intrinsics.checkParameterIsNotNull(view, "it");
-		MyPlansFragment.search(owner, "myplan_search_text_click");
+		owner.search("myplan_search_text_click");
 		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.seltanor.cpsapp.ds.Plan
 import com.seltanor.cpsapp.ds.retrofit.request
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 
 class TopPlanClickListener(val holder : MyPlansFragment.PlansAdapter, val plan : Plan, val position : Int) : (View) -> Unit {
   override fun invoke(it: View) {
@@ -15,6 +17,6 @@ class TopPlanClickListener(val holder : MyPlansFragment.PlansAdapter, val plan :
     )
     // isTopped is read at click time, before the request completes, so the event names the
     // requested action.
-    trackEvent(if (this.plan.isTopped) "myplan_cancelTop_click" else "myplan_doTop_click", eventParams(plan.site_ads_id, position))
+    onEvent(if (this.plan.isTopped) "myplan_cancelTop_click" else "myplan_doTop_click", eventParams(plan.site_ads_id, position))
   }
 }
