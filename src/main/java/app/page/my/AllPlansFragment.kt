@@ -1,6 +1,7 @@
 package app.page.my
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.page.media.list.BaseItemAdapter
 import app.page.search.BaseSearchFragment
 import app.page.search.SearchViewModel
-import app.databinding2.format.DateFormatter
-import app.support.AdImageLoader
+import app.databinding2.DateFormatter
+import base.ext.setupRefresh
+import com.seltanor.cpsapp.comm.onEvent
+import ext.view.launchAdsLink
+import unnamed.RecommendPlanClick
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -31,19 +34,22 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class AllPlansFragment : BaseSearchFragment() {
 
-    private val adapter = PlanAdapter()
+    val adapter = PlanAdapter()
 
     private var selectedTab: ViewGroup? = null
-    private var page = 1
-    private var pageName = ""
+    var page = 1
+    @JvmField
+    var pageName = ""
 
-    private val isHomeTab by lazy { arguments?.getString("page", null) == MainPageView.HOME.toString() }
+    private val isHomeTab by lazy { arguments?.getBoolean("isHomeTab", true) ?: true }
+
+    private val isSearching by lazy { arguments?.getString("page", "")?.contains(getString(R.string.search)) == true }
 
     @Volatile
     private var searchKey = ""
 
     @Volatile
-    private var lastSearchKey = ""
+    var lastSearchKey = ""
 
     private var areaCates: List<PlanCate> = listOf(
         PlanCate().apply { id = "0"; name = "国内商家（含跨境）" },
@@ -53,13 +59,13 @@ class AllPlansFragment : BaseSearchFragment() {
         PlanCate().apply { id = "1"; name = "需要审核" },
         PlanCate().apply { id = "2"; name = "无需审核" },
     )
-    private var cates: List<PlanCate>? = null
+    var cates: List<PlanCate>? = null
 
     private val filterState = PlanCateViewBinder()
 
-    private var areaSelected: List<PlanCate> = emptyList()
-    private var examineSelected: List<PlanCate> = emptyList()
-    private var cateSelected: List<PlanCate> = emptyList()
+    var areaSelected: List<PlanCate> = emptyList()
+    var examineSelected: List<PlanCate> = emptyList()
+    var cateSelected: List<PlanCate> = emptyList()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -72,7 +78,7 @@ class AllPlansFragment : BaseSearchFragment() {
             // Tracking fires only on a real key change, not on a retry of the current key.
             if (searchKey != key) {
                 searchKey = key
-                AdImageLoader.trackEvent("search_platform", AdImageLoader.trackParams(searchKey))
+                onEvent("search_platform", searchKey)
             }
 
             // Outside search mode the key is still stored, so the next load uses it, but the list
@@ -97,33 +103,21 @@ class AllPlansFragment : BaseSearchFragment() {
 
         request(
             lifecycleScope,
-            fetch = {
+            {
                 //营销计划列表
-                App.retrofit.goodsList2(
-                    page = page,
-                    pageSize = 20,
-                    state = 1,
-                    advantage = 1,
-                    cname = "",
-                    content = searchKey,
-                    city = areaSelected.getOrNull(0)?.id ?: "",
-                    isAdult = cateSelected.getOrNull(0)?.value ?: (if (cateSelected.isEmpty()) "" else "0"),
-                    isHot = cateSelected.getOrNull(1)?.value ?: (if (cateSelected.size < 2) "" else "0"),
-                    type = cateSelected.getOrNull(2)?.value?.toIntOrNull() ?: 0,
-                    auth = examineSelected.getOrNull(0)?.value?.toIntOrNull() ?: 0,
-                )
+                loadAllPlans()
             },
-            handle = { resp ->
-                adapter.setLoadMoreState(resp?.d?.rows?.isNotEmpty() == true)
+            { resp ->
+                val rvList = requireView().findViewById<LoadMoreRecycleView>(R.id.rv_list)
+                rvList.pageIndex = page
+                rvList.needMore = page < (resp.d?.totalPage ?: 0)
+                adapter.hasFooter = !rvList.needMore
 
                 if (loadMore) {
-                    // On load-more, rows are appended in place to the adapter's current list; if
-                    // that list is null the new rows are dropped.
-                    adapter.getItems()?.addAll(resp.d?.rows ?: emptyList())
+                    adapter.appendItems(resp.d?.results)
                 } else {
-                    // A fresh load replaces the whole list, including with null when the response
-                    // has no rows.
-                    adapter.setItems(resp.d?.rows)
+                    // A fresh load replaces the whole list.
+                    adapter.setItems(ArrayList(resp.d?.results.orEmpty()))
                 }
 
                 adapter.notifyDataSetChanged()
@@ -139,7 +133,9 @@ class AllPlansFragment : BaseSearchFragment() {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
 
-            it.setOnLoadMoreListener { loadPlans(loadMore = true) }
+            it.onLoadMoreListener = object : LoadMoreRecycleView.OnLoadMoreListener {
+                override fun onLoadMore() = loadPlans(loadMore = true)
+            }
         }
 
         view.findViewById<RelativeLayout>(R.id.lineDistrict).apply {
@@ -166,13 +162,13 @@ class AllPlansFragment : BaseSearchFragment() {
         view.findViewById<LoadMoreRecycleView>(R.id.ctlist).also {
             it.layoutManager = GridLayoutManager(context, 2)
             it.adapter = filterState.also {
-                it.listener = object : PlanCateSelectAdapter() {
-                    override fun onItemClick(item: PlanCate) {
-                        super.onItemClick(item)
+                it.loader = object : PlanCateSelectAdapter(this@AllPlansFragment) {
+                    override fun bindItemView(item: PlanCate, position: Int, itemView: View) {
+                        super.bindItemView(item, position, itemView)
 
                         //检查，排他
                         if (item.isSelect) {
-                            filterState.getItems()?.forEach {
+                            filterState.items?.forEach {
                                 it.isSelect = false
                             }
 
@@ -199,15 +195,15 @@ class AllPlansFragment : BaseSearchFragment() {
                 // group is read from filterState.gridSpan, which closing does not change.
                 toggleFilterPanel(selectedTab, null, 0)
 
-                filterSelected(filterState.getItems() ?: emptyList())
+                filterSelected(filterState.items ?: emptyList())
             }
         }
 
         //分类
         request(
             lifecycleScope,
-            fetch = { App.retrofit.getPlanCateAll() },
-            handle = {
+            { App.retrofit.getPlanCateAll() },
+            {
                 view.findViewById<RelativeLayout>(R.id.lineCategory).apply {
                     tag = "class"
                     // Category list without the "all" entry; until this response arrives the
@@ -225,19 +221,19 @@ class AllPlansFragment : BaseSearchFragment() {
             loadPlans()
         }
 
-        AdImageLoader.initRefresh(view.findViewById<SmartRefreshLayout>(R.id.refreshLayout), context!!) { loadPlans(onDone = it) }
+        val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        refreshLayout.setupRefresh(context!!) { loadPlans(onDone = { refreshLayout.finishRefresh() }) }
 
         //订阅数据变化
-        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).dataLiveData.observe(
+        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).keyword.observe(
             viewLifecycleOwner,
             {
-                // Words are joined with single spaces; an empty list never clears or replaces the
-                // current key.
-                if (it.any() && searchKey != it?.joinToString(separator = " ")) {//搜索内容变更检查
-                    searchKey = it?.joinToString(separator = " ") ?: ""
+                // An empty keyword never clears or replaces the current key.
+                if (!it.isNullOrEmpty() && searchKey != it) {//搜索内容变更检查
+                    searchKey = it
 
                     if (isSearching) {
-                        AdImageLoader.trackEvent("search_platform", AdImageLoader.trackParams(searchKey))
+                        onEvent("search_platform", searchKey)
 
                         adapter.setItems(null)
                         adapter.notifyDataSetChanged()
@@ -295,7 +291,7 @@ class AllPlansFragment : BaseSearchFragment() {
                 selectedTab = newTab
             }
 
-            AdImageLoader.trackClick("recommend_filter_click", filterState.label)
+            onEvent("recommend_filter_click", filterState.label)
         }
     }
 
@@ -316,9 +312,10 @@ class AllPlansFragment : BaseSearchFragment() {
     private fun updateTabs(tab: ViewGroup?, spanCount: Int = 0, isSelected: Boolean = false) {
         // LinearLayout children get a label built from the group's current selection; other
         // children only change background.
-        tab?.children?.forEach {
+        for (i in 0 until (tab?.childCount ?: 0)) {
+            val it = tab!!.getChildAt(i)
             if (it is LinearLayout) {
-                AdImageLoader.bindTab(
+                bindTab(
                     it.getChildAt(0) as TextView,
                     isSelected,
                     tabText = when (spanCount) {
@@ -338,6 +335,15 @@ class AllPlansFragment : BaseSearchFragment() {
         }
     }
 
+    /**
+     * Labels a filter tab: its own text while nothing is chosen, else the chosen names; the label is
+     * orange while the tab is open or holds a choice.
+     */
+    private fun bindTab(textView: TextView, isSelected: Boolean, tabText: String, tabSelected: List<PlanCate>) {
+        textView.text = if (tabSelected.isEmpty()) tabText else tabSelected.joinToString(",") { it.name }
+        textView.setTextColor(if (isSelected || tabSelected.isNotEmpty()) Color.parseColor("#FF7200") else Color.parseColor("#333333"))
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -347,10 +353,11 @@ class AllPlansFragment : BaseSearchFragment() {
         return inflater.inflate(R.layout.fragment_plans_all, null, false)
     }
 
-    private inner class PlanAdapter : BaseItemAdapter(R.layout.item_plans_all) {
+    inner class PlanAdapter : BaseItemAdapter<Plan>(R.layout.item_plans_all) {
+        val fragment: AllPlansFragment
+            get() = this@AllPlansFragment
 
-        override fun onBind(itemView: View, position: Int, item: Any) {
-            val plan = item as Plan
+        override fun bindItem(itemView: View, position: Int, plan: Plan) {
 
             itemView.findViewById<ImageView>(R.id.iv_logo).also {
                 it.loadImage(plan.adser_app_logo)
@@ -363,7 +370,7 @@ class AllPlansFragment : BaseSearchFragment() {
             }
 
             itemView.findViewById<LinearLayout>(R.id.infosLine).apply {
-                addOnClickListener { openPlan(itemView.context, plan) }
+                addOnClickListener(RecommendPlanClick(0, position, itemView, this@PlanAdapter, plan))
             }
 
             // Read on every bind; a page name containing the search string switches rows to search
@@ -384,30 +391,26 @@ class AllPlansFragment : BaseSearchFragment() {
             }
 
             itemView.findViewById<TextView>(R.id.btBuy).apply {
-                addOnClickListener {
-                    openPlan(itemView.context, plan)
-                }
+                addOnClickListener(RecommendPlanClick(1, position, itemView, this@PlanAdapter, plan))
             }
             itemView.findViewById<TextView>(R.id.btShare).apply {
-                addOnClickListener {
-                    openPlan(itemView.context, plan)
-                }
+                addOnClickListener(RecommendPlanClick(2, position, itemView, this@PlanAdapter, plan))
             }
         }
 
         /**
-         * All three click targets use the default values, so isSearching is always false here and
-         * source and extra are always null.
+         * Buys through ([toBuy]) or shares the plan; the refer chain of the tapped button goes in
+         * [buyRefer] or [shareRefer].
          */
         fun openPlan(
             context: Context,
             plan: Plan,
-            isSearching: Boolean = false,
-            source: String? = null,
-            extra: String? = null
+            toBuy: Boolean = false,
+            buyRefer: String? = null,
+            shareRefer: String? = null
         ) {
-            AdImageLoader.onPlanDetailOpened(
-                context, plan.id, plan.adser_id, isSearching, source, extra,
+            launchAdsLink(
+                context, plan.id, plan.adser_id, toBuy, buyRefer, shareRefer,
                 plan.isTaobao, plan.url
             )
         }

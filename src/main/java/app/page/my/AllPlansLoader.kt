@@ -6,9 +6,9 @@ import com.seltanor.cpsapp.App
  * Sends the fragment's current page, last search key and the three filter selections as parameter
  * strings.
  */
-suspend inline fun AllPlansFragment.loadAllPlans() = App.retrofit.getAllPlanList(page,
+suspend fun AllPlansFragment.loadAllPlans() = App.retrofit.getAllPlanList(page,
   lastSearchKey,
-  areaSelected.toParamString<String>(),
-  examineSelected.toParamString<String>(),
-  cateSelected.toParamString<String>()
+  areaSelected.joinToString(",") { it.id },
+  examineSelected.joinToString(",") { it.id },
+  cateSelected.joinToString(",") { it.id }
 )

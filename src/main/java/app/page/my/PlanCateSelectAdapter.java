@@ -10,18 +10,19 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.PlanCate;
 
 import app.home.ItemBinder;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds category items in the selection list; each bind flips the item's selected flag.
  */
-public final class PlanCateSelectAdapter extends ItemBinder {
+public class PlanCateSelectAdapter extends ItemBinder<PlanCate> {
     
     public final AllPlansFragment listener;
 
     @Override
-    public void bindItem(Object p1, int p2) {
-        Intrinsics.checkNotNullParameter((PlanCate)p1, (String)"item");
+    public void bindItem(PlanCate p1, int p2) {
+        Intrinsics.checkNotNullParameter(p1, "item");
     }
     
     public PlanCateSelectAdapter(AllPlansFragment listener) {
@@ -29,12 +30,12 @@ public final class PlanCateSelectAdapter extends ItemBinder {
     }
     
     @Override
-    public void bindItemView(Object p1, int p2, View p3) {
-        Object item = (PlanCate)p1;
+    public void bindItemView(PlanCate p1, int p2, View p3) {
+        PlanCate item = p1;
         View itemView = p3;
         Intrinsics.checkNotNullParameter((PlanCate)item, (String)"item");
         Intrinsics.checkNotNullParameter((View)itemView, (String)"itemView");
-        super.bindItemView((PlanCate)item, p2, (View)itemView);
+        super.bindItemView(item, p2, itemView);
         ((PlanCate)item).setSelect(((PlanCate)item).isSelect() ^ true);
         TextView textView = (TextView)itemView;
         Drawable drawable = null;
@@ -49,7 +50,7 @@ public final class PlanCateSelectAdapter extends ItemBinder {
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
         if (((PlanCate)item).isSelect()) {
             // Only selecting is reported, as "id#name"; deselecting sends nothing.
-            b.x.ka.c("recommend_filter_item_select", ((PlanCate)item).getId() + "#" + ((PlanCate)item).getName());
+            Stat_utilKt.onEvent("recommend_filter_item_select", ((PlanCate)item).getId() + "#" + ((PlanCate)item).getName());
         }
     }
 }
