@@ -11,7 +11,7 @@ public final class NextPageAction extends Lambda<Unit> implements Function0<Unit
     public Unit invoke() {
         TabLoadCoroutine tabLoadCoroutine = this.presenter;
         // Asks for the page after the current index, e.g. index 2 loads page 3.
-        tabLoadCoroutine.fragment.fetchAttrs(tabLoadCoroutine.attrs, tabLoadCoroutine.index + 1);
+        tabLoadCoroutine.getFragment().fetchAttrs(tabLoadCoroutine.getAttrs(), tabLoadCoroutine.getIndex() + 1);
         return Unit.INSTANCE;
     }
     

@@ -12,7 +12,7 @@ import app.shop.list.ShopListFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabFragmentFactory extends Lambda implements Function0<Fragment> {
+public final class TabFragmentFactory extends Lambda<Fragment> implements Function0<Fragment> {
    public final ShopPlanFragment.TabItem tabItem;
 
    public Fragment invoke() {

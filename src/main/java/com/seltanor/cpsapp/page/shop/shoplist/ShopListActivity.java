@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.databinding.ViewIds;
 import app.binding.ContentFrameBinding;
 import app.info.PlanHomeViewModel;
-import app.client.core.page.my.AllPlansFragment;
+import app.page.my.AllPlansFragment;
 import app.shop.list.ShopListFragment;
 import app.shoplist.ShopListFinishAction;
 import app.shoplist.ShopListSearchClickAction;
