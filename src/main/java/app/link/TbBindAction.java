@@ -2,7 +2,7 @@ package app.link;
 
 import android.content.Context;
 
-import b.x.ka;
+import ext.view.AdsLinkKt;
 
 import com.seltanor.cpsapp.ds.MemberInfo;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Continues the link flow with a known site id; requires auth whenever the member is not bound.
  */
-public final class TbBindAction extends Lambda implements Function1<MemberInfo, Unit> {
+public final class TbBindAction extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final String adsId;
     public final Context context;
     public final boolean flag;
@@ -42,7 +42,7 @@ public final class TbBindAction extends Lambda implements Function1<MemberInfo, 
         Intrinsics.checkNotNullParameter(it, "it");
         // Same call as the bind action, but with no tbBindCheck gate: auth is needed whenever the
         // member is not bound.
-        ka.a(this.context, this.adsId, this.siteId, this.title, this.flag, this.shareText, this.shareUrl, !it.isTbBind(), this.extra);
+        AdsLinkKt.launchAdsLink(this.context, this.adsId, this.siteId, this.title, this.flag, this.shareText, this.shareUrl, !it.isTbBind(), this.extra);
         return Unit.INSTANCE;
     }
 }
