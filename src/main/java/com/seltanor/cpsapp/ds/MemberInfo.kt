@@ -36,6 +36,7 @@ open class MemberInfo : NetBean, Serializable {
     /** The verified person's name, and the verified company's name. */
     var real_name: String = ""
     var real_company: String = ""
+    var invite_qrcode: String = ""
 
     override fun validate(): Boolean {
         return id.length > 0
