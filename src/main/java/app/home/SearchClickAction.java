@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchClickAction extends Lambda implements Function1<View, Unit> {
+public final class SearchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final ShopPlanFragment this$0;
 
    /**
