@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import base.track.AdImageLoader;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both ids open the ad link and log a tracking event with the ad id. id 1 passes true and logs a
- * buy click. id 0 uses the default argument and logs a share click.
+ * Both ids open the ad link (applying for a site first when there is none) and log a tracking
+ * event with the ad id. id 1 buys and logs a buy click; id 0 shares and logs a share click.
  */
-public final class AdsDetailClickAction extends Lambda implements Function1 {
+public final class AdsDetailClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     // selects which of the grouped click actions this instance runs
     public final int id;
     public final Object target;
@@ -27,21 +28,20 @@ public final class AdsDetailClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(View o) {
         int id = this.id;
         if (id != 0) {
             if (id != 1) {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull((View) o, "it");
-            ((AdsDetailActivity) this.target).openAdsLink(true);
-            // The trailing 14 is the default-argument mask, so only adsId is given explicitly.
-            AdImageLoader.trackEvent("plan_buy_click", AdImageLoader.buildParams$default(((AdsDetailActivity) this.target).adsId, 0, null, null, 14));
+            ((AdsDetailActivity) this.target).loadAds(true);
+            Stat_utilKt.onEvent("plan_buy_click", EventParamsKt.eventParams(((AdsDetailActivity) this.target).getAdsId(), 0, null, null));
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");
-        AdsDetailActivity.openAdsLink$default((AdsDetailActivity) this.target, false, 1);
-        AdImageLoader.trackEvent("plan_share_click", AdImageLoader.buildParams$default(((AdsDetailActivity) this.target).adsId, 0, null, null, 14));
+        ((AdsDetailActivity) this.target).loadAds(false);
+        Stat_utilKt.onEvent("plan_share_click", EventParamsKt.eventParams(((AdsDetailActivity) this.target).getAdsId(), 0, null, null));
         return Unit.INSTANCE;
     }
 }

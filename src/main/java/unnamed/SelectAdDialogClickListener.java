@@ -16,12 +16,13 @@ import java.util.Iterator;
 /**
  * Handler for the cancel and confirm buttons of a PlanSelectDialog.
  */
-public final class SelectAdDialogClickListener extends Lambda implements Function1 {
+public final class SelectAdDialogClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View view) {
+        Object obj = view;
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
@@ -30,8 +31,8 @@ public final class SelectAdDialogClickListener extends Lambda implements Functio
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 // The callback is read before the loop because obj is reused to hold the result.
-                Function1 access$getOnSelect$p = PlanSelectDialog.getOnSelect((PlanSelectDialog) this.this$0);
-                Iterable iterable = PlanSelectDialog.getPlansAdapter((PlanSelectDialog) this.this$0).items;
+                Function1 access$getOnSelect$p = ((PlanSelectDialog) this.this$0).onSelect;
+                Iterable iterable = ((PlanSelectDialog) this.this$0).planAdapter.items;
                 // A null item list makes the handler throw NPE instead of calling the callback.
                 if (iterable != null) {
                     // hand the first selected ad (or null) to the callback

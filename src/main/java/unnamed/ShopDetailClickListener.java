@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.refer.model.Refer;
 import app.refer.model.Refers;
 
-import shared.util.AdImageLoader;
+import ext.view.AdsLinkKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +24,13 @@ import java.util.ArrayList;
 /**
  * Handler for promote and for the expand toggle on a ShopDetailActivity.
  */
-public final class ShopDetailClickListener extends Lambda implements Function1 {
+public final class ShopDetailClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final int $clickIndex;
     public final Object $ads;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
@@ -41,43 +41,39 @@ public final class ShopDetailClickListener extends Lambda implements Function1 {
                 String id = ((Ads) ((ArrayList) this.$ads).get(0)).getId();
                 String adser_id = ((Ads) ((ArrayList) this.$ads).get(0)).getAdser_id();
                 Refers access$getInRefer$p = ((ShopDetailActivity) this.this$0).getInRefer();
-                Refer refer = Refer.EMPTY;
-                // Mask 24 leaves the fourth and fifth arguments at their defaults, so the chain
-                // goes in the sixth slot.
-                AdImageLoader.promoteAds(shopDetailActivity, id, adser_id, false, null, access$getInRefer$p.withRefer(Refer.getRefer10()).joinRecentValues(), ((Ads) ((ArrayList) this.$ads).get(0)).isTaobao(), ((Ads) ((ArrayList) this.$ads).get(0)).getUrl(), 24);
+                // Shares the plan's link (not a purchase), with the refer chain as the share refer.
+                AdsLinkKt.launchAdsLink(shopDetailActivity, id, adser_id, false, null, access$getInRefer$p.withRefer(Refer.getRefer10()).joinRecentValues(), ((Ads) ((ArrayList) this.$ads).get(0)).isTaobao(), ((Ads) ((ArrayList) this.$ads).get(0)).getUrl());
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
-                TextView textView = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
+                TextView textView = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.ivToggle");
                 // The view's tag holds the toggle state: "on" means the list is expanded.
                 Object tag = textView.getTag();
                 // A tag other than "on" or "off", including null, makes this click do nothing.
                 if (Intrinsics.areEqual(tag, (Object) "on")) {
-                    TextView textView2 = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
+                    TextView textView2 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.ivToggle");
                     textView2.setTag("off");
-                    TextView textView3 = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
+                    TextView textView3 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "dataBinding.ivToggle");
                     textView3.setText(((ShopDetailActivity) this.this$0).getString(R.string.arrow_down));
-                    ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_down), null);
-                    // Mask 4 leaves the third argument at its default and keeps the false given
-                    // here, so the list collapses.
-                    ShopDetailActivity.showAds$default((ShopDetailActivity) this.this$0, (ArrayList) this.$ads, false, null, 4);
+                    ((ShopDetailActivity) this.this$0).getDataBinding().infoText.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_down), null);
+                    // The false given here collapses the list to its first two plans.
+                    ((ShopDetailActivity) this.this$0).showAds((ArrayList) this.$ads, false, null);
                 } else if (Intrinsics.areEqual(tag, (Object) "off")) {
                     // The event is sent only when the list expands.
                     Intrinsics.checkParameterIsNotNull("adser_plan_other_click", "key");
                     MobclickAgent.onEvent(App.Companion.getApp(), "adser_plan_other_click");
-                    TextView textView4 = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
+                    TextView textView4 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "dataBinding.ivToggle");
                     textView4.setTag("on");
-                    TextView textView5 = ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle;
+                    TextView textView5 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
                     Intrinsics.checkExpressionValueIsNotNull(textView5, "dataBinding.ivToggle");
                     textView5.setText(((ShopDetailActivity) this.this$0).getString(R.string.arrow_up));
-                    ShopDetailActivity.access$getDataBinding$p((ShopDetailActivity) this.this$0).ivToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_up), null);
-                    // Mask 6 leaves both the flag and the third argument at their defaults, so the
-                    // expanded list does not use the false given here.
-                    ShopDetailActivity.showAds$default((ShopDetailActivity) this.this$0, (ArrayList) this.$ads, false, null, 6);
+                    ((ShopDetailActivity) this.this$0).getDataBinding().infoText.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_up), null);
+                    // true shows every plan.
+                    ((ShopDetailActivity) this.this$0).showAds((ArrayList) this.$ads, true, null);
                 }
                 return Unit.INSTANCE;
             default:

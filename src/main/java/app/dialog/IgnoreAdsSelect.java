@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Default selection callback: does nothing with the chosen plan.
-public final class IgnoreAdsSelect extends Lambda implements Function1<Ads, Unit> {
+public final class IgnoreAdsSelect extends Lambda<Unit> implements Function1<Ads, Unit> {
     /**
      * This keeps no state, so one shared instance serves every caller.
      */

@@ -40,7 +40,7 @@ public final class PlanSelectDialog extends Dialog {
      */
     public static final class PlanAdapter extends BaseItemAdapter {
         public PlanAdapter() {
-            super(R.layout.dialog_tiem_plan, null, 2);
+            super(R.layout.dialog_tiem_plan);
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class PlanSelectDialog extends Dialog {
         if (planAdapter2 != null) {
             // SkeletonCallback is given the adapter itself, so item clicks go back to this same
             // adapter.
-            planAdapter2.itemClickListener = new SkeletonCallback(planAdapter2);
+            planAdapter2.setLoader(new SkeletonCallback(planAdapter2));
             RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.dialogPlanRv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "dialogPlanRv");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -150,7 +150,7 @@ public final class PlanSelectDialog extends Dialog {
         super.show();
         PlanAdapter planAdapter2 = this.planAdapter;
         if (planAdapter2 != null) {
-            planAdapter2.setData(list);
+            planAdapter2.setItems(list);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("plansAdapter");
             throw null;

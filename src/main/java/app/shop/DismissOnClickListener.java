@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that only dismisses the ShopInfoDialog and runs no callback.
  */
-public final class DismissOnClickListener extends Lambda implements Function1 {
+public final class DismissOnClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShopInfoDialog dialog;
 
     public DismissOnClickListener(ShopInfoDialog shopInfoDialog) {
-        this.dialog = shopInfoDialog;
         super(1);
+        this.dialog = shopInfoDialog;
     }
 
     @Override
-    public Object invoke(Object view) {
-        Intrinsics.checkNotNullParameter((View) view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that closes the shop list screen; it takes no arguments and returns Unit so it can be
  * passed wherever a Kotlin Function0 is expected.
  */
-public final class ShopListFinishAction extends Lambda implements Function0 {
+public final class ShopListFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShopListActivity activity;
 
     public ShopListFinishAction(ShopListActivity activity) {
@@ -19,7 +19,7 @@ public final class ShopListFinishAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

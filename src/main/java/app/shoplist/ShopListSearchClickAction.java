@@ -2,6 +2,8 @@ package app.shoplist;
 
 import android.view.View;
 
+import app.refer.model.Refers;
+
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 import com.seltanor.cpsapp.page.shop.shoplist.ShopListActivity;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens the search input screen; the View argument is only null-checked and
  * otherwise ignored.
  */
-public final class ShopListSearchClickAction extends Lambda implements Function1 {
+public final class ShopListSearchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShopListActivity activity;
 
     public ShopListSearchClickAction(ShopListActivity activity) {
@@ -23,11 +25,9 @@ public final class ShopListSearchClickAction extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        // The trailing 4 is the default-argument mask, so the third parameter uses its default and
-        // the null passed there is not used.
-        InputSearchActivity.Launcher.launch(InputSearchActivity.Companion, this.activity, "AllPlans", null, 4);
+        InputSearchActivity.Companion.launch(this.activity, "AllPlans", new Refers());
         return Unit.INSTANCE;
     }
 }

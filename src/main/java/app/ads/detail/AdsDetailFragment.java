@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.x.ka;
-
 import app.clipboard.AnalyticsFragment;
 import app.databinding.ViewIds;
-import app.databinding2.util.DateFormatter;
+import app.databinding2.DateFormatter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
@@ -46,16 +44,15 @@ public final class AdsDetailFragment extends AnalyticsFragment {
             TextView infoTv = (TextView) findViewCached(ViewIds.infoTv);
             // new_info is HTML, so it is parsed into spans rather than shown as raw markup.
             infoTv.setText(Html.fromHtml(htmlTextToSpan));
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoRd),
-                    DateFormatter.INSTANCE.format(it.getStime()) + " - " + DateFormatter.INSTANCE.format(it.getEtime()), null, false, 6);
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoSj), it.getOrder_return(), null, false, 6);
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoJszq), it.getJszq(), null, false, 6);
+            ((PlanItemView) findViewCached(ViewIds.infoRd)).bindInfo(DateFormatter.TimeFormatter.INSTANCE.format(it.getStime()) + " - " + DateFormatter.TimeFormatter.INSTANCE.format(it.getEtime()), null, false);
+            ((PlanItemView) findViewCached(ViewIds.infoSj)).bindInfo(it.getOrder_return(), null, false);
+            ((PlanItemView) findViewCached(ViewIds.infoJszq)).bindInfo(it.getJszq(), null, false);
             // The "支持" label passed here is a fixed literal, not a string resource.
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoZdyLink), ka.d(it.getSupport_url(), "支持"), null, false, 6);
-            // The three support flags go through the same ka.a conversion before being bound.
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoFdz), ka.a(it.getSupport_fandian(), null, 1), null, false, 6);
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoGjc), ka.a(it.getSupport_guanjianzi(), null, 1), null, false, 6);
-            PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoYhq), ka.a(it.getSupport_yhq(), null, 1), null, false, 6);
+            ((PlanItemView) findViewCached(ViewIds.infoZdyLink)).bindInfo(TipTextKt.supportText(it.getSupport_url(), "支持"), null, false);
+            // The three support flags go through the same conversion before being bound.
+            ((PlanItemView) findViewCached(ViewIds.infoFdz)).bindInfo(TipTextKt.supportText(it.getSupport_fandian(), "支持"), null, false);
+            ((PlanItemView) findViewCached(ViewIds.infoGjc)).bindInfo(TipTextKt.supportText(it.getSupport_guanjianzi(), "支持"), null, false);
+            ((PlanItemView) findViewCached(ViewIds.infoYhq)).bindInfo(TipTextKt.supportText(it.getSupport_yhq(), "支持"), null, false);
             // The area row is hidden when the area text is null or empty; otherwise it shows the
             // text and a tip icon.
             boolean shouldDrawAreas = !TextUtils.isEmpty(it.getAdser_valid_area());
@@ -71,7 +68,7 @@ public final class AdsDetailFragment extends AnalyticsFragment {
                 // 0 is View.VISIBLE. The row is shown explicitly because it may have been hidden
                 // earlier.
                 infoDq2.setVisibility(0);
-                PlanItemView.bindInfo((PlanItemView) findViewCached(ViewIds.infoDq), it.getAdser_valid_area(), null, false, 6);
+                ((PlanItemView) findViewCached(ViewIds.infoDq)).bindInfo(it.getAdser_valid_area(), null, false);
             }
         }
     }

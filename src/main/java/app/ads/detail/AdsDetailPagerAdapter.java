@@ -30,7 +30,7 @@ public final class AdsDetailPagerAdapter extends BaseLayoutProvider {
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         Bundle bundle;
         // Positions 0 and 1 are fixed pages; any other position, including out-of-range values,

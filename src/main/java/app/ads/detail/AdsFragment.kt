@@ -10,7 +10,7 @@ import app.clipboard.AnalyticsFragment
 import app.product.list.ProductListAdapter
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
-import com.seltanor.cpsapp.comm.view.loadmoreview.OnLoadMoreListener
+import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView.OnLoadMoreListener
 import com.seltanor.cpsapp.ds.Ads
 import com.seltanor.cpsapp.ds.retrofit.request
 import kotlinx.android.synthetic.main.view_recycle.*
@@ -40,18 +40,18 @@ class AdsFragment : AnalyticsFragment() {
         rv.let {
             it.setLayoutManager(LinearLayoutManager(context))
             it.adapter = adapter
-            it.setOnLoadMoreListener(object : OnLoadMoreListener {
+            it.onLoadMoreListener = object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     requestAds(true, id)
                 }
-            })
+            }
            }
         requestAds(false, id)
     }
 
     fun requestAds(loadMore: Boolean, id: String?) {
-        rv.setPageIndex(if (loadMore) 1 + rv.getPageIndex() else 1)
-        request(lifecycleScope, ProductPageFetchCoroutine(this, id), ProductPageResultCoroutine(this, loadMore))
+        rv.pageIndex = if (loadMore) 1 + rv.pageIndex else 1
+        request(lifecycleScope, { ProductPageFetchCoroutine(this, id ?: "") }, { ProductPageResultCoroutine(it, this, loadMore) })
     }
 
 

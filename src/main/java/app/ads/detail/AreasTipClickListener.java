@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Spanned;
 import android.view.View;
 
-import b.x.ka;
 
 import app.dialog.TipDialog;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the delivery-area tip, with a link to contact customer service. The ads argument is
  * accepted but not stored.
  */
-public final class AreasTipClickListener extends Lambda implements Function1<View,Unit> {
+public final class AreasTipClickListener extends Lambda<Unit> implements Function1<View,Unit> {
 
     public final AdsDetailFragment fragment;
 
@@ -39,13 +38,13 @@ public final class AreasTipClickListener extends Lambda implements Function1<Vie
         String areasTip = fragment.getString(R.string.tip_ads_areas);
         // The second argument supplies the link text that triggers ServiceContactClickListener
         // when tapped.
-        Spanned message = ka.a(
+        Spanned message = TipTextKt.linkedTip(
                 areasTip,fragment.getString(R.string.contact_service),
                 new ServiceContactClickListener(this, it));
         String title = fragment.getString(R.string.tip);
-        TipDialog dialog = new TipDialog(requireContext,message,title,null,8);
+        TipDialog dialog = new TipDialog(requireContext,message,title);
         String negativeText = fragment.getString(R.string.tip_i_know);
-        TipDialog.setButton(dialog, negativeText, null, 2);
+        dialog.setButton(negativeText, null);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finishes the detail activity when invoked, with no other action.
  */
-public final class FinishClickListener extends Lambda implements Function0<Unit> {
+public final class FinishClickListener extends Lambda<Unit> implements Function0<Unit> {
 
     public final AdsDetailActivity activity;
 

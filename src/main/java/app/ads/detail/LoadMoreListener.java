@@ -19,6 +19,6 @@ public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreLis
     @Override
     public void onLoadMore() {
         // true marks this call as a load-more request.
-        AdsFragment.fetchAds(listener, true, category);
+        listener.requestAds(true, category);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.clipboard.AnalyticsFragment;
 import app.databinding.ViewIds;
 import app.page.media.list.BaseItemAdapter;
-import app.databinding2.util.DateFormatter;
+import app.databinding2.DateFormatter;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView;
@@ -29,27 +29,22 @@ public final class PlanCommissionFragment extends AnalyticsFragment {
 
     
     /**
-     * Binds a single PlanCommission row; the comment field is filled only for item type 1.
+     * Binds a single PlanCommission row; the comment field is filled only for commission type "1".
      */
-    public final class CommissionAdapter extends BaseItemAdapter {
+    public final class CommissionAdapter extends BaseItemAdapter<PlanCommission> {
 
         public CommissionAdapter() {
-            super(R.layout.item_plan_commission, null, 2);
+            super(R.layout.item_plan_commission);
         }
 
         @Override
-        public void bindView(View itemView, int itemType, Object item) {
-            PlanCommission planCommission = (PlanCommission) item;
-            PlanItemView.bindInfo((PlanItemView) itemView.findViewById(ViewIds.planComTitle),
-                    planCommission.getTitle(),null,false,6);
-            PlanItemView.bindInfo((PlanItemView) itemView.findViewById(ViewIds.planComInfo),
-                    planCommission.getCommission(),null,false,6);
-            PlanItemView.bindInfo((PlanItemView) itemView.findViewById(ViewIds.planComTime),
-                    DateFormatter.INSTANCE.format(planCommission.getCommission_new_from()) + " - " +
-                    DateFormatter.INSTANCE.format(planCommission.getCommission_new_to()),null,false,6);
-            if(itemType == 1) {
-                PlanItemView.bindInfo((PlanItemView) itemView.findViewById(ViewIds.planComComment),
-                        String.valueOf(planCommission.getComment()),null,false,6);
+        public void bindItem(View itemView, int position, PlanCommission planCommission) {
+            ((PlanItemView) itemView.findViewById(ViewIds.planComTitle)).bindInfo(planCommission.getTitle(), null, false);
+            ((PlanItemView) itemView.findViewById(ViewIds.planComInfo)).bindInfo(planCommission.getCommission(), null, false);
+            ((PlanItemView) itemView.findViewById(ViewIds.planComTime)).bindInfo(DateFormatter.TimeFormatter.INSTANCE.format(planCommission.getCommission_new_from()) + " - " +
+                    DateFormatter.TimeFormatter.INSTANCE.format(planCommission.getCommission_new_to()), null, false);
+            if("1".equals(planCommission.getType())) {
+                ((PlanItemView) itemView.findViewById(ViewIds.planComComment)).bindInfo(String.valueOf(planCommission.getComment()), null, false);
             }
         }
 

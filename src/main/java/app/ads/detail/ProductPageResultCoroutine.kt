@@ -9,27 +9,27 @@ import com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView
 import com.seltanor.cpsapp.ds.Product
 
 object ProductPageResultCoroutine {
-    operator fun invoke(it: SeltanorPageList, fragment: AdsFragment, isRefresh: Boolean) {
-        val getData = it.d as PageData?
+    operator fun invoke(it: SeltanorPageList<Product>, fragment: AdsFragment, loadMore: Boolean) {
+        val getData = it.d as PageData<Product>?
         val mAdapter = fragment.adapter
 
-        if (isRefresh) {
-            // A refresh replaces the list; a null payload or results list throws here.
-            mAdapter.setData(getData?.results!!)
+        if (loadMore) {
+            // A null payload or results list throws here.
+            mAdapter.appendProducts(getData?.results!!)
         } else {
-            // The empty view is shown only when a load-more page comes back empty.
+            // The first page replaces the list; the empty view shows when it comes back empty.
             if (getData?.results!!.isEmpty()) {
                 fragment.requireView().findViewById<TextView>(ViewIds.iv_empty).visibility = View.VISIBLE
             }
-            mAdapter.addData(getData?.results!!)
+            mAdapter.replaceProducts(getData?.results!!)
         }
         fragment.requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv).apply {
             // Example: pageIndex 3 with totalPage 3 stops paging; a missing totalPage counts as 0.
             this.needMore = this.pageIndex < (getData?.totalPage ?: 0)
-            if (!this.needMore && mAdapter.dataList.size > 0) {
+            if (!this.needMore && mAdapter.itemCount > 0) {
                 // A blank Product is appended as a trailing item once paging ends and the list is
                 // not empty.
-                mAdapter.add(Product())
+                mAdapter.addProduct(Product())
             }
         }
     }

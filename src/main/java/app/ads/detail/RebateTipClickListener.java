@@ -3,7 +3,6 @@ package app.ads.detail;
 import android.text.Spanned;
 import android.view.View;
 
-import b.x.ka;
 
 import app.dialog.TipDialog;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the rebate tip dialog; its message carries a link that opens the rebate section of the
  * manual.
  */
-public final class RebateTipClickListener extends Lambda implements Function1<View,Unit> {
+public final class RebateTipClickListener extends Lambda<Unit> implements Function1<View,Unit> {
 
     public final AdsDetailActivity activity;
 
@@ -35,12 +34,12 @@ public final class RebateTipClickListener extends Lambda implements Function1<Vi
         String msg = activity.getString(R.string.tip_ads_rebate);
         // The link is wired to a RebateTipMoreClickListener, which keeps a reference to this
         // listener and to the tapped view.
-        Spanned message = ka.a(
-                msg,null,new RebateTipMoreClickListener(this,it),2);
+        Spanned message = TipTextKt.linkedTip(
+                msg,null,new RebateTipMoreClickListener(this,it));
         String title = activity.getString(R.string.tip);
-        TipDialog dialog = new TipDialog(activity,message,title,null,8);
+        TipDialog dialog = new TipDialog(activity,message,title);
         String negativeText = activity.getString(R.string.tip_i_know);
-        TipDialog.setButton(dialog, negativeText, null, 2);
+        dialog.setButton(negativeText, null);
         return Unit.INSTANCE;
     }
 

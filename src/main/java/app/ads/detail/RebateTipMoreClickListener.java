@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * @see RebateTipClickListener#invoke(View it)
  */
-public final class RebateTipMoreClickListener extends Lambda implements Function0<Unit> {
+public final class RebateTipMoreClickListener extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * @see RebateTipClickListener#invoke(View it)

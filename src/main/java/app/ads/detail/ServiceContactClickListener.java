@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * @see AreasTipClickListener#invoke(View it)
  */
-public final class ServiceContactClickListener extends Lambda implements Function0<Unit> {
+public final class ServiceContactClickListener extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * @see AreasTipClickListener#invoke(View it)

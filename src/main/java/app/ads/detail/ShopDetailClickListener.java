@@ -3,9 +3,11 @@ package app.ads.detail;
 import android.content.Intent;
 import android.view.View;
 
-import b.x.ka;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import com.seltanor.cpsapp.ds.Ads;
+import app.refer.model.Refers;
 import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity;
 import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the shop entry on the ad detail screen: logs a click event keyed by the
  * advertiser id, then opens that advertiser's shop page.
  */
-public final class ShopDetailClickListener extends Lambda implements Function1<View,Unit> {
+public final class ShopDetailClickListener extends Lambda<Unit> implements Function1<View,Unit> {
 
     public final AdsDetailActivity activity;
 
@@ -32,10 +34,10 @@ public final class ShopDetailClickListener extends Lambda implements Function1<V
 
     @Override
     public Unit invoke(View it) {
-        ka.a("planDetail_shop_click",
-                ka.a(ads.getAdser_id(),0,null,null,14));
-        Intent intent = ShopDetailActivity.IntentFactory.createIntent(
-                ShopDetailActivity.Companion,activity,ads.getAdser_id(),null,4);
+        Stat_utilKt.onEvent("planDetail_shop_click",
+                EventParamsKt.eventParams(ads.getAdser_id(),0,null,null));
+        Intent intent = ShopDetailActivity.Companion.createIntent(
+                activity,ads.getAdser_id(),new Refers());
         // CLEAR_TOP reuses a shop page already in the back stack instead of stacking a duplicate
         // on top of it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

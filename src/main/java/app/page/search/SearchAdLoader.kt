@@ -29,6 +29,6 @@ class SearchAdLoader(
         activity.dataBinding.hotList.layoutManager = layoutManager
         activity.dataBinding.hotList.adapter = adapter
 
-        adapter.a(list, false)
+        adapter.appendItems(list, false)
     }
 }

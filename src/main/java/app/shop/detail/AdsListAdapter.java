@@ -8,22 +8,21 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.ds.Ads;
 import app.databinding.ViewIds;
 import app.page.media.list.BaseItemAdapter;
-import com.toolkit.core.util.DateFormatter;
+import app.databinding2.DateFormatter;
 
 /**
  * Binds one Ads row: the date range, then "id | title", then the site rate, with alternating
  * backgrounds.
  */
-public final class AdsListAdapter extends BaseItemAdapter {
+public final class AdsListAdapter extends BaseItemAdapter<Ads> {
     @Override
-    public void convert(View view, int position, Object item) {
-        Ads ads = (Ads) item;
+    public void bindItem(View view, int position, Ads ads) {
 
         TextView tvId = (TextView) view.findViewById(ViewIds.tv_id);
         // Shows start and end times joined by " - ", each formatted by DateFormatter.
         tvId.setText(new StringBuilder()
-                .append(DateFormatter.Companion.format(ads.getStime())).append(" - ")
-                .append(DateFormatter.Companion.format(ads.getEtime())).toString());
+                .append(DateFormatter.TimeFormatter.INSTANCE.format(ads.getStime())).append(" - ")
+                .append(DateFormatter.TimeFormatter.INSTANCE.format(ads.getEtime())).toString());
 
         TextView tvName = (TextView) view.findViewById(ViewIds.tv_name);
         tvName.setText(new StringBuilder()
@@ -37,6 +36,6 @@ public final class AdsListAdapter extends BaseItemAdapter {
     }
 
     public AdsListAdapter() {
-        super(R.layout.item_ads, null, 2);
+        super(R.layout.item_ads);
     }
 }

@@ -31,11 +31,11 @@ class SalesPromotionFragment : AnalyticsFragment() {
             requireView().findViewById<RecyclerView>(ViewIds.rv_sales_pro).let {
                 it.layoutManager = LinearLayoutManager(context)
                 it.adapter = adapter
-                adapter.onItemClickListener = StoreSalesPromotionClickHandler(store, this)
+                adapter.loader = StoreSalesPromotionClickHandler(store, this)
             }
             val id = store.id
             // Scoped to the fragment lifecycle, so the request does not outlive the fragment.
-            lifecycleScope.request({ getSalesPromotionListCoroutine(id) }, { salesPromotionListCoroutine(it) })
+            request(lifecycleScope, { getSalesPromotionListCoroutine(id) }, { salesPromotionListCoroutine(it) })
         }
     }
 

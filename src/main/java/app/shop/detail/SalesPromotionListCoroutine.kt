@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.TextView
 
 import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.ds.SalesPromotion
 
 import app.databinding.ViewIds
 
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun SalesPromotionFragment.salesPromotionListCoroutine(list: SeltanorPageList) {
+internal inline fun SalesPromotionFragment.salesPromotionListCoroutine(list: SeltanorPageList<SalesPromotion>) {
     // Throws when the response has no d or no results, so a missing list is not treated as empty.
     if (list.d?.results!!.isNotEmpty()) {
         requireView().findViewById<TextView>(ViewIds.iv_empty).visibility = View.GONE

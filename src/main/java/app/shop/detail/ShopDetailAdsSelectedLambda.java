@@ -1,6 +1,6 @@
 package app.shop.detail;
 
-import b.x.ka;
+import ext.view.AdsLinkKt;
 
 import com.seltanor.cpsapp.ds.Ads;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a plan picked in the selection dialog and ignores a null result.
  */
-public final class ShopDetailAdsSelectedLambda extends Lambda implements Function1<Ads, Unit> {
+public final class ShopDetailAdsSelectedLambda extends Lambda<Unit> implements Function1<Ads, Unit> {
     public final ShopDetailPlanPromotionLambda handler;
 
     public ShopDetailAdsSelectedLambda(ShopDetailPlanPromotionLambda shopDetailPlanPromotionLambda) {
@@ -22,9 +22,10 @@ public final class ShopDetailAdsSelectedLambda extends Lambda implements Functio
     @Override
     public final Unit invoke(Ads ads) {
         if (ads != null) {
-            this.handler.activity.selectedAds = ads;
-            // Reads list.get(0) for the Taobao flag, which assumes the plan list is non-empty.
-            ka.a(this.handler.activity, ads.getId(), ads.getAdser_id(), false, null, this.handler.activity.getInRefer().joinRecentValues(), this.handler.list.get(0).isTaobao(), ads.getUrl(), 24);
+            this.handler.activity.setSelectedAds(ads);
+            // Shares the picked plan's link. Reads list.get(0) for the Taobao flag, which assumes
+            // the plan list is non-empty.
+            AdsLinkKt.launchAdsLink(this.handler.activity, ads.getId(), ads.getAdser_id(), false, null, this.handler.activity.getInRefer().joinRecentValues(), this.handler.list.get(0).isTaobao(), ads.getUrl());
         }
         return Unit.INSTANCE;
     }

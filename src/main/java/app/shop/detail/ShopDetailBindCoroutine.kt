@@ -4,26 +4,26 @@ import android.view.View
 
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.loadImage
-import com.seltanor.cpsapp.ds.Store
+import com.seltanor.cpsapp.ds.StoreDetail
 import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity
 
-internal class ShopDetailBindCoroutine(private val activity: ShopDetailActivity) {
-    suspend operator fun invoke(result: Seltanor) {
+internal class ShopDetailBindCoroutine(@JvmField val activity: ShopDetailActivity) {
+    suspend operator fun invoke(result: Seltanor<StoreDetail>) {
 
-        (result.d as Store?)?.let { store ->
-            activity.dataBinding.ivLogo.loadImage(store.adser_app_logo)
-            activity.dataBinding.tvTitle.text = store.adser_name
+        (result.d as StoreDetail?)?.let { store ->
+            activity.dataBinding.avatarImage.loadImage(store.adser_app_logo)
+            activity.dataBinding.emptyText.text = store.adser_name
 
             // The info icon appears only when the store has info text, and only then gets a click
             // listener.
             if (store.info.isEmpty()) {
-                activity.dataBinding.ivShopInfo.visibility = View.GONE
+                activity.dataBinding.nameText.visibility = View.GONE
             } else {
-                activity.dataBinding.ivShopInfo.visibility = View.VISIBLE
-                activity.dataBinding.ivShopInfo.setOnClickListener(StoreClickListener(store, this))
+                activity.dataBinding.nameText.visibility = View.VISIBLE
+                activity.dataBinding.nameText.setOnClickListener(StoreClickListener(store, this))
             }
             // The plans label is shown only after a store loaded, together with the ads and tabs.
-            activity.dataBinding.plansLable.visibility = View.VISIBLE
+            activity.dataBinding.headerLayout.visibility = View.VISIBLE
             activity.bindAds(store.ads_list, AdsItemClickHandler(store, this))
             activity.showTabs(store)
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the shop detail screen.
  */
-public final class ShopDetailFinishLambda extends Lambda implements Function0<Unit> {
+public final class ShopDetailFinishLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ShopDetailActivity activity;
 
     public ShopDetailFinishLambda(ShopDetailActivity shopDetailActivity) {

@@ -21,14 +21,14 @@ public final class ShopDetailPagerAdapter extends BaseLayoutProvider {
     /**
      * The marker parameter is accepted but not stored.
      */
-    public ShopDetailPagerAdapter(ShopDetailActivity activity, Store store, f.d.b.o marker, FragmentActivity fragmentActivity, int colNum) {
+    public ShopDetailPagerAdapter(ShopDetailActivity activity, Store store, kotlin.jvm.internal.Ref.ObjectRef marker, FragmentActivity fragmentActivity, int colNum) {
         super(fragmentActivity, colNum);
         this.activity = activity;
         this.store = store;
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
 
         Bundle bundle = new Bundle();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Plan promotion button, which reports an analytics event and then shows the plan picker with the
  * current selection preselected.
  */
-public final class ShopDetailPlanPromotionLambda extends Lambda implements Function1<View, Unit> {
+public final class ShopDetailPlanPromotionLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShopDetailActivity activity;
     public final ArrayList<Ads> list;
 
@@ -34,7 +34,7 @@ public final class ShopDetailPlanPromotionLambda extends Lambda implements Funct
         MobclickAgent.onEvent(App.Companion.getApp(), "plan_promotion_business");
 
         // The dialog's selection callback writes back into activity.selectedAds.
-        new PlanSelectDialog(this.activity, null, new ShopDetailAdsSelectedLambda(this), 2).showPlans(this.list, this.activity.selectedAds);
+        new PlanSelectDialog(this.activity, null, new ShopDetailAdsSelectedLambda(this), 2).showPlans(this.list, this.activity.getSelectedAds());
 
         return Unit.INSTANCE;
     }

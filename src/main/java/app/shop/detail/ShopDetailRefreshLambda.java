@@ -1,5 +1,7 @@
 package app.shop.detail;
 
+import android.view.View;
+
 import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity;
 
 import kotlin.Unit;
@@ -7,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that triggers the shop detail page's pull-to-refresh.
+ * Zero-argument callback run when the shop detail request completes: it stops and hides the
+ * loading shimmer.
  */
-public final class ShopDetailRefreshLambda extends Lambda implements Function0<Unit> {
+public final class ShopDetailRefreshLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ShopDetailActivity activity;
 
     public ShopDetailRefreshLambda(ShopDetailActivity shopDetailActivity) {
@@ -19,7 +22,8 @@ public final class ShopDetailRefreshLambda extends Lambda implements Function0<U
 
     @Override
     public final Unit invoke() {
-        ShopDetailActivity.access$getDataBinding$p(this.activity).refreshLayout.refresh();
+        this.activity.getDataBinding().shimmerLayout.stopShimmerAnimation();
+        this.activity.getDataBinding().shimmerLayout.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.shop.detail;
 
 import android.content.Context;
 
-import b.x.ka;
-
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.ds.SalesPromotion;
 import com.seltanor.cpsapp.ds.Store;
 import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailActivity;
@@ -12,7 +11,7 @@ import app.home.ItemBinder;
 /**
  * Promotion item click inside the store detail fragment, tagged with the store's event name.
  */
-public final class StoreSalesPromotionClickHandler extends ItemBinder {
+public final class StoreSalesPromotionClickHandler extends ItemBinder<SalesPromotion> {
     public final Store store;
     public final SalesPromotionFragment hostFragment;
 
@@ -23,12 +22,10 @@ public final class StoreSalesPromotionClickHandler extends ItemBinder {
     }
 
     @Override
-    public void onItemClick(Object o, int position) {
-        SalesPromotion item = (SalesPromotion) o;
+    public void bindItem(SalesPromotion item, int position) {
+        Stat_utilKt.onEvent("promotion_click", this.hostFragment.buildEventParams(item, position, this.store.getEventName()));
 
-        ka.a("promotion_click", SalesPromotionFragment.buildEventParams(this.hostFragment, item, position, this.store.getEventName()));
-
-        SalesPromotionDetailActivity.Launcher launcher = SalesPromotionDetailActivity.Companion;
+        SalesPromotionDetailActivity.Companion launcher = SalesPromotionDetailActivity.Companion;
         // requireContext throws if the fragment is not attached at click time.
         Context context = this.hostFragment.requireContext();
         launcher.start(context, item.getId(), item.getEventName(), this.hostFragment.getInRefer2());

@@ -10,12 +10,10 @@ import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.ds.SalesPromotion
 
-class PromotionItemBinder : BaseItemAdapter(layoutResId = R.layout.item_sales_promotion) {
+class PromotionItemBinder : BaseItemAdapter<SalesPromotion>(R.layout.item_sales_promotion) {
 
-    override fun bindItem(view: View, position: Int, item: Any?) {
-        // The cast throws if the adapter holds anything other than a SalesPromotion, including
-        // null.
-        val record = item as SalesPromotion
+    override fun bindItem(view: View, position: Int, item: SalesPromotion) {
+        val record = item
         // A record that fails validate leaves the recycled view showing whatever the previous item
         // bound.
         if (!record.validate()) return
@@ -28,9 +26,9 @@ class PromotionItemBinder : BaseItemAdapter(layoutResId = R.layout.item_sales_pr
         view.findViewById<TextView>(ViewIds.tv_store).text = record.adser_name
         val iv = view.findViewById<ImageView>(ViewIds.iv_cover)
         // The two drawables are passed for the case where cover_photo is missing or fails to load.
-        loadImage(iv, record.cover_photo, R.drawable.ic_default_promotion, R.drawable.bg_normal_promotion)
+        iv.loadImage(record.cover_photo, R.drawable.ic_default_promotion, R.drawable.bg_normal_promotion)
 
-        loadImage(view.findViewById<ImageView>(ViewIds.iv_store_icon), record.adser_app_logo)
+        view.findViewById<ImageView>(ViewIds.iv_store_icon).loadImage(record.adser_app_logo)
 
         view.findViewById<TextView>(ViewIds.tv_rebate).text = record.commission_rate
 

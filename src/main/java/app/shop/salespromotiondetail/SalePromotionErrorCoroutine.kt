@@ -10,5 +10,5 @@ internal inline fun SalesPromotionDetailActivity.salePromotionErrorCoroutine(
     error: Throwable
 ) {
     // Show the error state with a retry action.
-    skeletonScreen.showError { getSalePromotion() }
+    skeletonScreen.showError(SalesPromotionDetailRefreshLambda(this))
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the sales promotion detail screen.
  */
-public final class SalesPromotionDetailFinishLambda extends Lambda implements Function0<Unit> {
+public final class SalesPromotionDetailFinishLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SalesPromotionDetailActivity activity;
 
     public SalesPromotionDetailFinishLambda(SalesPromotionDetailActivity salesPromotionDetailActivity) {

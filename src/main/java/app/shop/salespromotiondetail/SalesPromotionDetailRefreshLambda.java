@@ -1,5 +1,7 @@
 package app.shop.salespromotiondetail;
 
+import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that retries loading the single promotion on the detail screen.
  */
-public final class SalesPromotionDetailRefreshLambda extends Lambda implements Function0<Unit> {
-    public final SalePromotionErrorCoroutine presenter;
+public final class SalesPromotionDetailRefreshLambda extends Lambda<Unit> implements Function0<Unit> {
+    public final SalesPromotionDetailActivity activity;
 
-    public SalesPromotionDetailRefreshLambda(SalePromotionErrorCoroutine helper) {
+    public SalesPromotionDetailRefreshLambda(SalesPromotionDetailActivity activity) {
         super(0);
-        this.presenter = helper;
+        this.activity = activity;
     }
 
     @Override
     public final Unit invoke() {
-        this.presenter.activity.loadPromotion();
+        this.activity.loadPromotion();
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.shop.salespromotiondetail;
 
 import android.view.View;
 
-import b.x.ka;
-
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailActivity;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Share button handler that records the click with the promotion id before starting the share
  * flow.
  */
-public final class SalesPromotionShareLambda extends Lambda implements Function1<View, Unit> {
+public final class SalesPromotionShareLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final SalesPromotionDetailActivity activity;
 
     public SalesPromotionShareLambda(SalesPromotionDetailActivity salesPromotionDetailActivity) {
@@ -24,10 +24,8 @@ public final class SalesPromotionShareLambda extends Lambda implements Function1
 
     @Override
     public final Unit invoke(View it) {
-        // The trailing 14 is the default-argument mask passed with the id and explicit placeholder
-        // values.
-        ka.a("promotion_share_click", ka.a(this.activity.promotionId, 0, null, null, 14));
-        SalesPromotionDetailActivity.access$doShare(this.activity);
+        Stat_utilKt.onEvent("promotion_share_click", EventParamsKt.eventParams(this.activity.getPromotionId(), 0, null, null));
+        this.activity.doShare();
         return Unit.INSTANCE;
     }
 }

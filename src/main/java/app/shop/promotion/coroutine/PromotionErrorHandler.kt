@@ -4,6 +4,6 @@ import com.seltanor.cpsapp.page.shop.promotionlist.PromotionListActivity
 
 internal suspend fun PromotionErrorHandler(error: Throwable, activity: PromotionListActivity) {
     with(activity) {
-        skeletonRecycleView.setOnReloadListener { getData() }
+        skeletonRecycleView.showError(PromotionListReloadLambda(this))
     }
 }

@@ -1,7 +1,6 @@
 package app.shop.promotion.coroutine;
 
-import b.x.ka;
-
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.ds.SalesPromotion;
 import com.seltanor.cpsapp.page.shop.promotionlist.PromotionListActivity;
 import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailActivity;
@@ -13,7 +12,7 @@ import java.util.HashMap;
  * Item click on the promotion list, which logs an analytics event and then opens the promotion
  * detail screen.
  */
-public final class PromotionItemClickHandler extends ItemBinder {
+public final class PromotionItemClickHandler extends ItemBinder<SalesPromotion> {
     public final PromotionListActivity activity;
 
     public PromotionItemClickHandler(PromotionListActivity activity) {
@@ -22,8 +21,7 @@ public final class PromotionItemClickHandler extends ItemBinder {
     }
 
     @Override
-    public void onItemClick(Object o, int position) {
-        SalesPromotion item = (SalesPromotion) o;
+    public void bindItem(SalesPromotion item, int position) {
         HashMap<String, String> eventParam = new HashMap<>();
         eventParam.put("name", item.getEventName());
         // The page label is a fixed literal, so every click from this list reports the same page.
@@ -31,7 +29,7 @@ public final class PromotionItemClickHandler extends ItemBinder {
         // The index is the adapter position as text, zero-based, for example "0" for the first
         // row.
         eventParam.put("index", String.valueOf(position));
-        ka.a("promotion_click", eventParam);
+        Stat_utilKt.onEvent("promotion_click", eventParam);
         SalesPromotionDetailActivity.Companion.start(this.activity, item.getId(), item.getEventName(), this.activity.getInRefer());
     }
 }

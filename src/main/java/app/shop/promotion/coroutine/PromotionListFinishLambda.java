@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the promotion list screen.
  */
-public final class PromotionListFinishLambda extends Lambda implements Function0<Unit> {
+public final class PromotionListFinishLambda extends Lambda<Unit> implements Function0<Unit> {
     public final PromotionListActivity activity;
 
     public PromotionListFinishLambda(PromotionListActivity promotionListActivity) {

@@ -7,21 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that reloads the promotion list through the handler's activity, going
- * through the generated default-argument entry point.
+ * Zero-argument callback that reloads the promotion list from its first page.
  */
-public final class PromotionListReloadLambda extends Lambda implements Function0<Unit> {
-    public final PromotionErrorHandler presenter;
+public final class PromotionListReloadLambda extends Lambda<Unit> implements Function0<Unit> {
+    public final PromotionListActivity activity;
 
-    public PromotionListReloadLambda(PromotionErrorHandler handler) {
+    public PromotionListReloadLambda(PromotionListActivity activity) {
         super(0);
-        this.presenter = handler;
+        this.activity = activity;
     }
 
     @Override
     public final Unit invoke() {
-        // mask 1: the boolean argument takes its default value
-        PromotionListActivity.loadPromotions$default(this.presenter.activity, false, 1);
+        this.activity.loadPromotions(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package app.shop.promotion.coroutine
 
 import android.view.View
 import com.seltanor.cpsapp.bean.SeltanorPageList
+import com.seltanor.cpsapp.ds.SalesPromotion
 import com.seltanor.cpsapp.page.shop.promotionlist.PromotionListActivity
 
 internal suspend fun PromotionPageResultHandler(
-    page: SeltanorPageList,
+    page: SeltanorPageList<SalesPromotion>,
     activity: PromotionListActivity,
     loadMore: Boolean
 ) {
@@ -15,25 +16,25 @@ internal suspend fun PromotionPageResultHandler(
         } else {
             if (it.isEmpty()) {
                 with(activity) {
-                    skeletonRecycleView.hide()
-                    dataBinding.ivEmpty.visibility = View.VISIBLE
-                    dataBinding.rvPromotion.visibility = View.GONE
+                    skeletonRecycleView.hideSkeleton()
+                    dataBinding.tipView.visibility = View.VISIBLE
+                    dataBinding.recycleView.visibility = View.GONE
 
                 }
 
             } else {
                 with(activity) {
-                    dataBinding.ivEmpty.visibility = View.GONE
-                    dataBinding.rvPromotion.visibility = View.VISIBLE
-                    skeletonRecycleView.hide()
+                    dataBinding.tipView.visibility = View.GONE
+                    dataBinding.recycleView.visibility = View.VISIBLE
+                    skeletonRecycleView.hideSkeleton()
                     adapter.setItems(it)
 
                 }
             }
         }
-        activity.dataBinding.rvPromotion.needMore =
+        activity.dataBinding.recycleView.needMore =
             activity.pageIndex < page.d?.totalPage!!
-        activity.adapter.showFooter =
-            !activity.dataBinding.rvPromotion.needMore
+        activity.adapter.hasFooter =
+            !activity.dataBinding.recycleView.needMore
     }
 }

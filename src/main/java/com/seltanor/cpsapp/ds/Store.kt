@@ -10,6 +10,7 @@ open class Store : NetBean, Serializable {
     var adser_app_logo: String = ""
     var cate_name: String = ""
     var rateInfo: String = ""
+    var info: String = ""
 
     /** The name that event tracking reports for this store. */
     val eventName: String

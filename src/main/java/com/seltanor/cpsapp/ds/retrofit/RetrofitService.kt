@@ -62,6 +62,7 @@ import com.seltanor.cpsapp.ds.ShareData
 import com.seltanor.cpsapp.ds.ShortChain
 import com.seltanor.cpsapp.ds.Store
 import com.seltanor.cpsapp.ds.StoreCategory
+import com.seltanor.cpsapp.ds.StoreDetail
 import com.seltanor.cpsapp.ds.UnreadCount
 import com.seltanor.cpsapp.ds.Version
 import com.seltanor.cpsapp.ds.WithdrawAccount
@@ -794,7 +795,7 @@ interface RetrofitService {
      * 附近门店详情
      */
     @GET("/frontend/store/detail")
-    suspend fun getStoreDetail(@Query("adser_id") adserId: String): Seltanor<Store>
+    suspend fun getStoreDetail(@Query("adser_id") adserId: String): Seltanor<StoreDetail>
 
     /**
      * 附近门店热门列表

@@ -3,7 +3,7 @@ package com.seltanor.cpsapp.page.shop.adsdetail
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
 import app.binding.ShopBaseBinding
 import app.refer.model.Refer
 import app.refer.model.ReferWriterHolder
@@ -17,10 +17,9 @@ import app.ads.detail.ApplyAdsSiteCoroutine
 import app.ads.detail.FetchAdsDetailCoroutine
 import app.ads.detail.FinishClickListener
 import app.ads.detail.RebateTipClickListener
-import app.core.lib.page.shop.adsdetail.ShopRootClickListener
+import app.ads.detail.ShopDetailClickListener
 import app.ui.button.ActionButton
-import app.util.time.format.TimeFormatter
-import app.lifecycle.p
+import app.databinding2.DateFormatter.TimeFormatter
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -54,23 +53,23 @@ class AdsDetailActivity : BaseActivity<PlanHomeViewModel, ShopBaseBinding>(R.lay
          */
         fun start(context: Context, id: String, from: String, site_id: String, inRefer: Refers) {
             val intent = createIntent(context, id, from, site_id)
-            ReferWriterHolder.WRITER.putRefer(intent, inRefer)
+            ReferWriterHolder.WRITER.putRefers(intent, inRefer)
             context.startActivity(intent)
         }
     }
 
-    private var mId = ""
-    private var siteId = ""
+    var adsId = ""
+    var siteId = ""
     var ads: Ads? = null
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
 
-        mId = intent.getStringExtra(EXTRA_ADS_ID) ?: ""
+        adsId = intent.getStringExtra(EXTRA_ADS_ID) ?: ""
         siteId = intent.getStringExtra(EXTRA_Site_ID) ?: ""
 
         // An ads id is required for every later request, so without one the page shows an error
         // toast and closes before any binding or loading is set up.
-        if (mId.isEmpty()) {
+        if (adsId.isEmpty()) {
             toast(getString(R.string.error_info))
             finish()
             return
@@ -78,41 +77,41 @@ class AdsDetailActivity : BaseActivity<PlanHomeViewModel, ShopBaseBinding>(R.lay
 
         dataBinding.setData(ActionButton(getString(R.string.title_ads_detail), FinishClickListener(this)))
 
-        dataBinding.btnShare.addOnClickListener(AdsDetailClickAction(0, this))
-        dataBinding.btnBuy.addOnClickListener(AdsDetailClickAction(1, this))
+        dataBinding.shareButton.addOnClickListener(AdsDetailClickAction(0, this))
+        dataBinding.buyButton.addOnClickListener(AdsDetailClickAction(1, this))
 
         // 加载ads信息
         request(
-            p.a(this), FetchAdsDetailCoroutine(this, null), AdsDetailResultCoroutine(this, null),
-            showLoading = true, activity = this
+            lifecycleScope, { FetchAdsDetailCoroutine(this) }, { AdsDetailResultCoroutine(it, this) },
+            isShowLoading = true, con = this
         )
     }
 
     /**
      * 填充广告详情信息
      */
-    private fun initDetailViews(ads: Ads) {
+    fun initDetailViews(ads: Ads) {
         // Each direct child of shopRoot gets its own listener bound to this ads object, so calling
         // this again for new data attaches listeners for the newer ads.
-        dataBinding.shopRoot.children.forEach {
-            it.addOnClickListener(ShopRootClickListener(this, ads))
+        for (i in 0 until dataBinding.shopRoot.childCount) {
+            dataBinding.shopRoot.getChildAt(i).addOnClickListener(ShopDetailClickListener(this, ads))
         }
-        dataBinding.ivLogo.loadImage(ads.adser_app_logo)
-        dataBinding.tvTitle.text = ads.adser_name
-        dataBinding.tvTitle.visibility = View.VISIBLE
-        dataBinding.tvAdsTitle.text = "${ads.id} | ${ads.title}"
-        dataBinding.tvRebate.text = getString(R.string.commission_label, ads.rate_sites)
+        dataBinding.logoImage.loadImage(ads.adser_app_logo)
+        dataBinding.titleText.text = ads.adser_name
+        dataBinding.titleText.visibility = View.VISIBLE
+        dataBinding.adsTitle.text = "${ads.id} | ${ads.title}"
+        dataBinding.rebateText.text = getString(R.string.commission_label, ads.rate_sites)
         // The share button keeps its layout text when rate_sites is null or blank; otherwise the
         // rate is built into the share label.
         if (!ads.rate_sites.isNullOrBlank()) {
-            dataBinding.btnShare.text =
+            dataBinding.shareButton.text =
                 ads.rate_sites.buildShareText(getString(R.string.link_share), "\u4f63\u91d1")
         }
         // This checks isNullOrEmpty while the share text checks isNullOrBlank, so a
         // whitespace-only rate still shows the tip icon.
-        dataBinding.imgRebateTip.visibility = if (ads.rate_sites.isNullOrEmpty()) View.GONE else View.VISIBLE
-        dataBinding.imgRebateTip.addOnClickListener(RebateTipClickListener(this))
-        dataBinding.tvTime.text = getString(
+        dataBinding.rebateTipImage.visibility = if (ads.rate_sites.isNullOrEmpty()) View.GONE else View.VISIBLE
+        dataBinding.rebateTipImage.addOnClickListener(RebateTipClickListener(this))
+        dataBinding.timeText.text = getString(
             R.string.link_share_time,
             TimeFormatter.format(ads.stime),
             TimeFormatter.format(ads.etime)
@@ -141,12 +140,12 @@ class AdsDetailActivity : BaseActivity<PlanHomeViewModel, ShopBaseBinding>(R.lay
      */
     fun loadAds(toBuy: Boolean = false) {
         // With no site id yet, a site is applied for first; an empty string, not null, marks the
-        // missing id because onInitData maps an absent extra to "".
+        // missing id because initData maps an absent extra to "".
         if (siteId.isEmpty()) {
             request(
-                p.a(this),
-                ApplyAdsMemberInfoCoroutine(null),
-                ApplyAdsSiteCoroutine(this, toBuy, null)
+                lifecycleScope,
+                { ApplyAdsMemberInfoCoroutine() },
+                { ApplyAdsSiteCoroutine(it, this, toBuy) }
             )
         } else {
             openAdsLink(toBuy)
@@ -166,8 +165,8 @@ class AdsDetailActivity : BaseActivity<PlanHomeViewModel, ShopBaseBinding>(R.lay
                 siteId,
                 ads.adser_id,
                 toBuy,
-                getInRefer().withRefer(Refer.getRefer11()).joinRecentValues(),
-                getInRefer().withRefer(Refer.getRefer12()).joinRecentValues(),
+                inRefer.withRefer(Refer.getRefer11()).joinRecentValues(),
+                inRefer.withRefer(Refer.getRefer12()).joinRecentValues(),
                 ads.isTaobao,
                 ads.url
             )

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchBaseBinding
 import skeleton.RecyclerSkeleton
-import skeleton.SkeletonLoader
 import app.info.PlanHomeViewModel
 import app.shop.list.PromotionItemBinder
 import app.shop.promotion.coroutine.PromotionErrorHandler
@@ -15,7 +14,7 @@ import app.shop.promotion.coroutine.PromotionListLoadMoreListener
 import app.shop.promotion.coroutine.PromotionPageResultHandler
 import app.shop.promotion.coroutine.SearchEditorActionListener
 import app.ui.button.ActionButton
-import app.lifecycle.p
+import androidx.lifecycle.lifecycleScope
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.ds.retrofit.request
@@ -25,13 +24,16 @@ import com.seltanor.cpsapp.ds.retrofit.request
  */
 class PromotionListActivity : BaseActivity<PlanHomeViewModel, SearchBaseBinding>(R.layout.activity_promotion_list) {
 
-    private val adapter = PromotionItemBinder()
-    private var searchStr = ""
-    private var pageIndex = 1
-    private lateinit var skeletonRecycleView: SkeletonLoader
+    val adapter = PromotionItemBinder()
+    var searchStr = ""
+    // The list view keeps the page index, so its load-more listener and the requests share it.
+    var pageIndex: Int
+        get() = dataBinding.recycleView.pageIndex
+        set(value) { dataBinding.recycleView.pageIndex = value }
+    lateinit var skeletonRecycleView: RecyclerSkeleton
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
 
         dataBinding.setViewModel(
             ActionButton(
@@ -39,20 +41,21 @@ class PromotionListActivity : BaseActivity<PlanHomeViewModel, SearchBaseBinding>
                 PromotionListFinishLambda(this)
             )
         )
-        dataBinding.titleView.titleDivider.visibility = View.GONE
+        dataBinding.stateBinding.mDivider.visibility = View.GONE
 
-        dataBinding.rvPromotion.run {
+        dataBinding.recycleView.run {
             layoutManager = LinearLayoutManager(context)
-            setOnLoadMoreListener(PromotionListLoadMoreListener(this, this@PromotionListActivity))
+            onLoadMoreListener = PromotionListLoadMoreListener(this, this@PromotionListActivity)
         }
-        adapter.onItemClick = PromotionItemClickHandler(this)
+        adapter.loader = PromotionItemClickHandler(this)
 
-        dataBinding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+        dataBinding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // 加载骨架loading
-        skeletonRecycleView = RecyclerSkeleton.bind(dataBinding.rvPromotion)
-            .withAdapter(adapter)
-            .withItem(R.layout.item_skeleton_promotion)
+        skeletonRecycleView = RecyclerSkeleton(dataBinding.recycleView).apply {
+            adapter = this@PromotionListActivity.adapter
+            layoutRes = R.layout.item_skeleton_promotion
+        }
 
         // 加载列表数据
         loadPromotions(false)
@@ -63,28 +66,28 @@ class PromotionListActivity : BaseActivity<PlanHomeViewModel, SearchBaseBinding>
      */
     fun loadPromotions(isAppend: Boolean = false) {
         // 隐藏错误面板
-        dataBinding.rvPromotion.visibility = View.VISIBLE
+        dataBinding.recycleView.visibility = View.VISIBLE
         // The empty view is hidden before each load so a previous empty or error state does not
         // stay over the list.
-        dataBinding.ivEmpty.visibility = View.GONE
+        dataBinding.tipView.visibility = View.GONE
 
         // A fresh load restarts at page 1 and shows the skeleton; an append keeps the current page
         // index and the rows already shown.
         if (!isAppend) {
             pageIndex = 1
             // 加载骨架屏
-            skeletonRecycleView.show()
+            skeletonRecycleView.showSkeleton()
         }
 
         // The query is captured at request time, so text typed later does not change a load
         // already in flight.
-        searchStr = dataBinding.etSearch.text.toString()
+        searchStr = dataBinding.searchEdit.text.toString()
 
         request(
-            p.a(this),
-            PromotionFetchCoroutine(this, null),
-            PromotionPageResultHandler(this, isAppend, null),
-            onError = PromotionErrorHandler(this, null)
+            lifecycleScope,
+            { PromotionFetchCoroutine(this) },
+            { PromotionPageResultHandler(it, this, isAppend) },
+            error = { PromotionErrorHandler(it, this) }
         )
     }
 }

@@ -6,18 +6,16 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import app.refer.model.ReferNodes
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import app.binding.WebContentBinding
-import app.info.ActionRunner
 import app.info.PlanHomeViewModel
 import app.share.PromotionShareCallback
-import app.shop.salespromotiondetail.GetSalePromotionCoroutine
-import app.shop.salespromotiondetail.SalePromotionErrorCoroutine
+import app.shop.salespromotiondetail.getSalePromotionCoroutine
+import app.shop.salespromotiondetail.salePromotionErrorCoroutine
 import app.shop.salespromotiondetail.SalesPromotionDetailFinishLambda
 import app.shop.salespromotiondetail.SalesPromotionShareLambda
-import app.shop.salespromotiondetail.ShowSalePromotionCoroutine
+import app.shop.salespromotiondetail.showSalePromotionCoroutine
 import app.ui.button.ActionButton
 import skeleton.ViewSkeleton
 
@@ -27,6 +25,7 @@ import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.comm.util.toast
+import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
 import com.seltanor.cpsapp.ds.SalesPromotion
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
@@ -59,7 +58,7 @@ class SalesPromotionDetailActivity :
                 .putExtra(EXTRA_PROMOTION_ID, id)
                 .putExtra("from", from)
                 .also {
-                    ReferWriterHolder.WRITER.write(it, refer)
+                    ReferWriterHolder.WRITER.putRefers(it, refer)
                 }
         }
 
@@ -73,12 +72,12 @@ class SalesPromotionDetailActivity :
         }
     }
 
-    private lateinit var skeletonScreen: ViewSkeleton
+    lateinit var skeletonScreen: ViewSkeleton
     /**
      * Stays empty until initView reads the id. An empty value means the screen was opened without
      * a usable id.
      */
-    private var mId = ""
+    var promotionId = ""
     /**
      * Null until the load finishes. doShare does nothing while it is still null.
      */
@@ -95,39 +94,37 @@ class SalesPromotionDetailActivity :
             )
         // A missing extra is turned into an empty string so that one emptiness check covers both
         // absent and blank ids.
-        mId = intent.getStringExtra(EXTRA_PROMOTION_ID) ?: ""
-        if (mId.isEmpty()) {
+        promotionId = intent.getStringExtra(EXTRA_PROMOTION_ID) ?: ""
+        if (promotionId.isEmpty()) {
             toast(getString(R.string.error_info))
             finish()
             // Returning here skips the share click handler, the skeleton setup and the request.
             // The lateinit skeletonScreen stays unset on this path.
             return
         }
-        addOnClickListener(
-            dataBinding.clChoosePosition.btnShare,
+        dataBinding.mBottomBar.mRightButton.addOnClickListener(
             SalesPromotionShareLambda(
                 this
             )
         )
         // The buy button is hidden on this screen, so only share stays in the bottom bar.
-        dataBinding.clChoosePosition.btnBuy.visibility = View.GONE
-        skeletonScreen = ViewSkeleton(dataBinding.llContent)
-        skeletonScreen.layoutRes = R.layout.view_skeleton_promotion_detail
+        dataBinding.mBottomBar.mLeftButton.visibility = View.GONE
+        skeletonScreen = ViewSkeleton(dataBinding.mScrollView)
+        skeletonScreen.loadingLayoutRes = R.layout.view_skeleton_promotion_detail
         // The placeholder layout covers the content area while loadPromotion is in flight.
-        skeletonScreen.show()
+        skeletonScreen.showSkeleton()
         loadPromotion()
     }
 
-    private fun doShare() {
+    fun doShare() {
         val promotion = promotion ?: return
         val adsId = promotion.ads_id
         val isTaobao = promotion.isTaobao
         val appUrl = promotion.app_url
-        // Adds a share node to the incoming refer chain, so the share is tracked as coming from
-        // this screen.
-        val refer = inRefer.append(ReferNodes.shareNode()).asString()
+        // The incoming refer chain goes with the share request.
+        val refer = inRefer.joinRecentValues()
         showLoadingDialog(this)
-        ActionRunner.run(App.app, false, PromotionShareCallback(this, adsId, isTaobao, appUrl, refer))
+        App.infoModel.queryMemberInfo(false, PromotionShareCallback(this, adsId, isTaobao, appUrl, refer))
     }
 
     /**
@@ -136,15 +133,9 @@ class SalesPromotionDetailActivity :
     fun loadPromotion() {
         request(
             lifecycleScope,
-            GetSalePromotionCoroutine(
-                this
-            ),
-            ShowSalePromotionCoroutine(
-                this
-            ),
-            errorCoroutine = SalePromotionErrorCoroutine(
-                this
-            )
+            { getSalePromotionCoroutine() },
+            { showSalePromotionCoroutine(it) },
+            error = { salePromotionErrorCoroutine(it) }
         )
     }
 }

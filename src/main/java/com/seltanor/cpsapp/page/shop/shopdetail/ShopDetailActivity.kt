@@ -4,11 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import b.x.ka
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import app.binding.HomeBinding2
@@ -28,10 +26,13 @@ import app.ui.button.ActionButton
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.Ads
 import com.seltanor.cpsapp.ds.Store
 import com.seltanor.cpsapp.ds.retrofit.request
+import ext.view.buildShareText
+import ext.view.setupTabIndicatorAndPager
 
 import kotlin.jvm.internal.Ref
 
@@ -61,13 +62,13 @@ class ShopDetailActivity :
             return Intent(context, ShopDetailActivity::class.java)
                 .putExtra(SHOP_ID, id)
                 .also {
-                    ReferWriterHolder.WRITER.write(it, inRefer)
+                    ReferWriterHolder.WRITER.putRefers(it, inRefer)
                 }
         }
     }
 
-    private var selectedAds: Ads? = null
-    private lateinit var storeId: String
+    var selectedAds: Ads? = null
+    lateinit var storeId: String
     private var adapter: AdsListAdapter? = null
 
     /**
@@ -77,20 +78,20 @@ class ShopDetailActivity :
     fun showAds(list: ArrayList<Ads>, showInfo: Boolean = true, itemBinder: ItemBinder<Ads>? = null) {
         if (adapter == null) {
             adapter = AdsListAdapter()
-            dataBinding.rvAds.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            dataBinding.rvAds.adapter = adapter
+            dataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            dataBinding.recyclerView.adapter = adapter
         }
         itemBinder?.let {
-            adapter?.itemBinder = it
+            adapter?.loader = it
         }
         // 加入广告列表信息
         if (showInfo) {
-            adapter?.setData(list)
+            adapter?.setItems(list)
         } else {
             // subList(0, 2) throws if the list has fewer than two items. bindAds only passes
             // showInfo = false when there are at least three items. subList is a view backed by
             // list, not a copy.
-            adapter?.setData(list.subList(0, 2))
+            adapter?.setItems(list.subList(0, 2))
         }
     }
 
@@ -104,18 +105,18 @@ class ShopDetailActivity :
         )
         // 加载店铺数据
         storeId = intent.getStringExtra(SHOP_ID)
-        dataBinding.shimmerLayout.startShimmer()
+        dataBinding.shimmerLayout.startShimmerAnimation()
         request(
             lifecycleScope,
             ShopDetailFetchCoroutine(
                 this
-            ),
+            )::invoke,
             ShopDetailBindCoroutine(
                 this
-            ),
-            ShopDetailRefreshLambda(this)
+            )::invoke,
+            ShopDetailRefreshLambda(this)::invoke
         )
-        ka.c(
+        onEvent(
             "adser_detail_show",
             storeId
         )
@@ -134,10 +135,10 @@ class ShopDetailActivity :
         if (!isEmpty) hasData = true
         if (loadedCount >= 2 || hasData) {
             val v = hasData
-            dataBinding.emptyView.isVisible = !v
-            dataBinding.indicator.isVisible = v
-            dataBinding.line.isVisible = v
-            dataBinding.pager.isVisible = v
+            dataBinding.root.findViewById<View>(R.id.emptyView).visibility = if (!v) View.VISIBLE else View.GONE
+            dataBinding.tabLayout.visibility = if (v) View.VISIBLE else View.GONE
+            dataBinding.divider.visibility = if (v) View.VISIBLE else View.GONE
+            dataBinding.viewPager.visibility = if (v) View.VISIBLE else View.GONE
         }
     }
 
@@ -149,7 +150,7 @@ class ShopDetailActivity :
             TabItem(getString(R.string.tab_plan_goods), "store_product"),
             TabItem(getString(R.string.tab_promotion), "store_promotion")
         )
-        dataBinding.pager.adapter =
+        dataBinding.viewPager.adapter =
             ShopDetailPagerAdapter(
                 this,
                 store,
@@ -159,8 +160,8 @@ class ShopDetailActivity :
             )
         // Keeps one page off screen, so both tabs are built and each can report through
         // onMultipleDatasRes.
-        dataBinding.pager.offscreenPageLimit = 1
-        ka.a(dataBinding.indicator, dataBinding.pager, tabs.element)
+        dataBinding.viewPager.offscreenPageLimit = 1
+        dataBinding.tabLayout.setupTabIndicatorAndPager(dataBinding.viewPager, tabs.element)
     }
 
     fun bindAds(list: ArrayList<Ads>?, itemBinder: ItemBinder<Ads>?) {
@@ -168,31 +169,28 @@ class ShopDetailActivity :
         // share button in either case.
         val count = if (list.isNullOrEmpty()) 0 else list.size
         if (list == null || count == 0) {
-            dataBinding.plansRoot.visibility = View.GONE
-            dataBinding.btShare.visibility = View.GONE
+            dataBinding.footerLayout.visibility = View.GONE
+            dataBinding.titleText.visibility = View.GONE
             return
         } else {
-            dataBinding.plansRoot.visibility = View.VISIBLE
-            dataBinding.btShare.visibility = View.VISIBLE
+            dataBinding.footerLayout.visibility = View.VISIBLE
+            dataBinding.titleText.visibility = View.VISIBLE
         }
         when (count) {
             // With exactly one plan, the share button shows that plan's commission text, and a
             // click acts on plan 0 directly.
             1 -> {
                 // 只有一个计划时显示佣金
-                dataBinding.btShare.text = ka.a(
-                    list[0].rate_sites,
+                dataBinding.titleText.text = list[0].rate_sites.buildShareText(
                     getString(R.string.share_shop),
                     getString(R.string.commission)
                 )
-                addOnClickListener(
-                    dataBinding.btShare,
+                dataBinding.titleText.addOnClickListener(
                     ShopDetailClickListener(0, this, list)
                 )
             }
             else -> {
-                addOnClickListener(
-                    dataBinding.btShare,
+                dataBinding.titleText.addOnClickListener(
                     ShopDetailPlanPromotionLambda(
                         this,
                         list
@@ -202,12 +200,11 @@ class ShopDetailActivity :
         }
         // With three or more plans, only the first two are listed and the toggle expands the rest.
         // With one or two plans, all of them are shown.
-        dataBinding.ivToggle.isVisible = count >= 3
-        if (dataBinding.ivToggle.isVisible) {
+        dataBinding.infoText.visibility = if (count >= 3) View.VISIBLE else View.GONE
+        if (count >= 3) {
             // 三个及以上时只显示前两个，并显示展开按钮
             showAds(list, false, itemBinder)
-            addOnClickListener(
-                dataBinding.ivToggle,
+            dataBinding.infoText.addOnClickListener(
                 ShopDetailClickListener(1, this, list)
             )
         } else {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.databinding.ViewIds;
 import app.binding.ContentFrameBinding;
 import app.info.PlanHomeViewModel;
-import app.client.core.page.my.AllPlansFragment;
+import app.page.my.AllPlansFragment;
 import app.shop.list.ShopListFragment;
 import app.shoplist.ShopListFinishAction;
 import app.shoplist.ShopListSearchClickAction;
@@ -66,7 +66,6 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
         transaction.commitAllowingStateLoss();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = viewIdCache;
         if (map != null) {
@@ -74,7 +73,6 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (viewIdCache == null) {
             viewIdCache = new HashMap<>();
