@@ -1,6 +1,8 @@
 package app.dialog
 
 import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
 /** A titled message; setting its button shows it, and the button runs [onClick] and closes it. */
@@ -13,7 +15,8 @@ class TipDialog(context: Context, message: CharSequence, title: String) {
 
     fun setButton(text: String, onClick: (() -> Unit)? = null): TipDialog {
         builder.setPositiveButton(text) { _, _ -> onClick?.invoke() }
-        builder.show()
+        // Lets a link inside the message take taps.
+        builder.show().findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
         return this
     }
 }

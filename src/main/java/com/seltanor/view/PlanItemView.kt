@@ -3,6 +3,7 @@ package com.seltanor.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -15,6 +16,7 @@ class PlanItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val labelView = TextView(context)
     private val valueView = TextView(context)
     private val extraView = TextView(context)
+    private var tipIcon: ImageView? = null
 
     init {
         orientation = VERTICAL
@@ -40,5 +42,19 @@ class PlanItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (!multiLine) valueView.ellipsize = android.text.TextUtils.TruncateAt.END
         extraView.text = extra ?: ""
         extraView.visibility = if (extra.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /**
+     * Shows a tip icon after the label (added on the first call) and returns it, so the caller can
+     * attach its click.
+     */
+    fun showTipIcon(): ImageView {
+        val icon = tipIcon ?: ImageView(context).also {
+            it.setImageResource(android.R.drawable.ic_menu_help)
+            (getChildAt(0) as LinearLayout).addView(it, 1, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+            tipIcon = it
+        }
+        icon.visibility = VISIBLE
+        return icon
     }
 }

@@ -66,7 +66,6 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
         transaction.commitAllowingStateLoss();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = viewIdCache;
         if (map != null) {
@@ -74,7 +73,6 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (viewIdCache == null) {
             viewIdCache = new HashMap<>();
