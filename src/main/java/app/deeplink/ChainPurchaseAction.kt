@@ -3,18 +3,18 @@ package app.deeplink
 import com.seltanor.cpsapp.App
 
 class ChainPurchaseAction(
-    private val dealId: String,
-    private val promotionId: String,
-    private val sellerId: String,
-    private val clickId: String,
-    private val sku: String,
-    private val token: String
+    private val adsId: String?,
+    private val dmSourceRefer: String?,
+    private val activityId: String?,
+    private val productId: String?,
+    private val turl: String?,
+    private val siteId: String?
 ) {
     /**
      * Suspends until the purchase request returns; all six values are passed through unchanged, in
      * this order.
      */
     suspend fun getIntent() = App.retrofit.run {
-        chainLinkCommonPurchase(dealId, promotionId, sellerId, clickId, sku, token)
+        chainLinkCommonPurchase(adsId, dmSourceRefer, activityId, productId, turl, siteId)
     }
 }

@@ -12,34 +12,24 @@ import com.seltanor.cpsapp.comm.util.saveImgToGallery
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.Msg
-import com.seltanor.cpsapp.ds.retrofit.dismissLoadingDialog
+import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.ds.retrofit.showLoadingDialog
-import com.seltanor.cpsapp.page.active.ActiveProActivity
-import com.seltanor.cpsapp.page.active.HotSellPlanActivity
 import com.seltanor.cpsapp.page.home.HomeActivity
 import com.seltanor.cpsapp.page.login.LoginActivity
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 import com.seltanor.cpsapp.page.money.FinanceOrderActivity
-import com.seltanor.cpsapp.page.money.commission.CommissionActivity
-import com.seltanor.cpsapp.page.money.cps.CPSDetailActivity
 import com.seltanor.cpsapp.page.msg.MsgActivity
 import com.seltanor.cpsapp.page.msg.MsgDetailActivity
 import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity
-import com.seltanor.cpsapp.page.productlist.ProductListActivity
 import com.seltanor.cpsapp.page.search.InputSearchActivity
 import com.seltanor.cpsapp.page.search.SearchResultActivity
-import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity
-import com.seltanor.cpsapp.page.shop.promotionlist.PromotionListActivity
-import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailActivity
-import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity
-import com.seltanor.cpsapp.page.shop.shoplist.ShopListActivity
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity
-import com.seltanor.cpsapp.page.withdraw.WithdrawActivity
 
 import app.refer.model.Refers
+import base.util.parseIntOrDefault
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,9 +47,9 @@ enum class DeepLinkAction(val route: String) {
             } else {
                 if (PhotoUtils.checkSaveAuth(context as? Activity ?: App.app.currentActivity)) {
                     showLoadingDialog(context, false)
-                    saveImgToGallery(context, img) { success, _ ->
-                        dismissLoadingDialog(context)
-                        if (success) {
+                    saveImgToGallery(context, img) { path ->
+                        hideLoadingDialog()
+                        if (path.isNotEmpty()) {
                             val text = uri.getQueryParameter("text")
                             if (text.isNullOrEmpty()) {
                                 toast("保存成功")
@@ -107,11 +97,7 @@ enum class DeepLinkAction(val route: String) {
             val img = uri.getQueryParameter("url")
             if (img != null && PhotoUtils.checkSaveAuth(context as? Activity ?: App.app.currentActivity)) {
                 showLoadingDialog(context, false)
-                saveImgToGallery(context, img) { success, _ ->
-                    if (success) {
-                        toast("保存成功")
-                    }
-                }
+                saveImgToGallery(context, img, SaveToastCallback)
             }
             return null
         }
@@ -144,7 +130,7 @@ enum class DeepLinkAction(val route: String) {
             val activityId=uri.getQueryParameter("activity_id")
             val productId=uri.getQueryParameter("product_id")
             val turl = uri.getQueryParameter("turl")
-            request(GlobalScope, ChainPurchaseAction(adsId, referer,activityId, productId,turl, siteId), ChainIntentAction(context, turl), showLoading = true, showLoadingDialog = context)
+            request(GlobalScope, { ChainPurchaseAction(adsId, referer,activityId, productId,turl, siteId).getIntent() }, { ChainIntentAction(context, turl ?: "").getIntent(it) }, isShowLoading = true, con = context)
             return null
         }
     },
@@ -161,31 +147,33 @@ enum class DeepLinkAction(val route: String) {
     Message("message") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
             val type = uri.getQueryParameter("type")
-            return MsgActivity.newIntent(context, type.toIntOrDefault(1))
+            // Typed, so that the Java static field is meant and not the class of the same name.
+            val launcher: MsgActivity.Companion = MsgActivity.Companion
+            return launcher.createIntent(context, type?.parseIntOrDefault(1) ?: 1)
         }
     },
     // 跳转到首页，index 默认 0
     Move("move") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
             val index = uri.getQueryParameter("index")
-            return HomeActivity.newIntent(context, index.toIntOrDefault(0))
+            return HomeActivity.newIntent(context, index?.parseIntOrDefault(0) ?: 0)
         }
     },
     TbAuth("tbAuth") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            request(GlobalScope, TbAuthIntentAction(), TbAuthDialogAction(context), showLoading = true, showLoadingDialog = context)
+            request(GlobalScope, { TbAuthIntentAction().getIntent() }, { TbAuthDialogAction(context).show(it) }, isShowLoading = true, con = context)
             return null
         }
     },
     // 跳转到登录
     Login("login") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return LoginActivity.newIntent(context)
+            return LoginActivity.createIntent(context)
         }
     },
     PlanTops("hotSellPlans") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, HotSellPlanActivity::class.java).apply {
+            return screenIntent(context, "active.HotSellPlanActivity").apply {
                 putExtra("screen", uri.getQueryParameter("screen"))
                 putExtra("title", uri.getQueryParameter("title"))
             }
@@ -215,7 +203,7 @@ enum class DeepLinkAction(val route: String) {
 
     ACTIVE("active") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, ActiveProActivity::class.java).apply {
+            return screenIntent(context, "active.ActiveProActivity").apply {
                 putExtra("uri", uri)
             }
         }
@@ -223,7 +211,7 @@ enum class DeepLinkAction(val route: String) {
 
     OpenUrl("openUrl") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            pendingInstallHandler?.applyPendingInstall(context, withWebView = false)
+            pendingInstallHandler?.applyPendingInstall(context, false)
             return Intent(context, X5WebViewActivity::class.java).apply {
                 putExtra("extra_url", uri.getQueryParameter("t"))
             }
@@ -232,7 +220,7 @@ enum class DeepLinkAction(val route: String) {
 
     WEB_PAGE("webPage") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            pendingInstallHandler?.applyPendingInstall(context, withWebView = false)
+            pendingInstallHandler?.applyPendingInstall(context, false)
             return Intent(context, X5WebViewActivity::class.java).apply {
                 putExtra("extra_url", uri.getQueryParameter("shareUrl"))
                 putExtra("show_share", true)
@@ -273,7 +261,7 @@ enum class DeepLinkAction(val route: String) {
     },
     HOT_PROMOTION("hotPromotion") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, PromotionListActivity::class.java)
+            return screenIntent(context, "shop.promotionlist.PromotionListActivity")
         }
     },
     PRODUCT_LIST("productList") {
@@ -284,13 +272,13 @@ enum class DeepLinkAction(val route: String) {
             }
             val title = uri.getQueryParameter("title")
             when (type) {
-                "bestSeller", "highCommission" -> return ProductListActivity.newIntent(context, type, title)
+                "bestSeller", "highCommission" -> return screenIntent(context, "productlist.ProductListActivity").putExtra("type", type).putExtra("title", title)
                 "channel" -> {
                     val channelId = uri.getQueryParameter("channelId")
                     if (channelId.isNullOrEmpty()) {
                         return null
                     }
-                    return ProductListActivity.newChannelIntent(context, "channel", channelId, title)
+                    return screenIntent(context, "productlist.ProductListActivity").putExtra("type", "channel").putExtra("title", title).putExtra("channelId", channelId)
                 }
             }
             return null
@@ -302,12 +290,12 @@ enum class DeepLinkAction(val route: String) {
             if (shopId.isNullOrEmpty()) {
                 return null
             }
-            return ShopDetailActivity.createIntent(context, shopId)
+            return screenIntent(context, "shop.shopdetail.ShopDetailActivity").putExtra("shopId", shopId).putExtra("refers", Refers())
         }
     },
     SHOP_ALL("shopAll") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, ShopListActivity::class.java)
+            return screenIntent(context, "shop.shoplist.ShopListActivity")
         }
     },
     PROMOTION_DETAIL("promotionDetail") {
@@ -316,7 +304,7 @@ enum class DeepLinkAction(val route: String) {
             if (promotionId.isNullOrEmpty()) {
                 return null
             }
-            return SalesPromotionDetailActivity.newIntent(context, promotionId, from, Refers())
+            return screenIntent(context, "shop.salespromotiondetail.SalesPromotionDetailActivity").putExtra("extra_promotion_id", promotionId).putExtra("from", from).putExtra("refers", Refers())
         }
     },
     ADS_DETAIL("adsDetail") {
@@ -325,7 +313,7 @@ enum class DeepLinkAction(val route: String) {
             if (adsId.isNullOrEmpty()) {
                 return null
             }
-            return AdsDetailActivity.createIntent(context, adsId, from, null)
+            return screenIntent(context, "shop.adsdetail.AdsDetailActivity").putExtra("extra_ads_id", adsId).putExtra("from", from)
         }
     },
     MESSAGE_DETAIL("messageDetail") {
@@ -351,12 +339,12 @@ enum class DeepLinkAction(val route: String) {
     },
     REPORT("report") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, CPSDetailActivity::class.java)
+            return screenIntent(context, "money.cps.CPSDetailActivity")
         }
     },
     INCOME("income") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, CommissionActivity::class.java)
+            return screenIntent(context, "money.commission.CommissionActivity")
         }
     },
     ORDER("order") {
@@ -371,7 +359,7 @@ enum class DeepLinkAction(val route: String) {
     },
     WITHDRAW("withdraw") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return Intent(context, WithdrawActivity::class.java)
+            return screenIntent(context, "withdraw.WithdrawActivity")
         }
     },
     SEARCH_PRODUCT("searchProduct") {
@@ -380,7 +368,8 @@ enum class DeepLinkAction(val route: String) {
             if (searchKey.isNullOrEmpty()) {
                 return null
             }
-            return SearchResultActivity.createIntent(context, searchKey, "商品")
+            val launcher: SearchResultActivity.Companion = SearchResultActivity.Companion
+            return launcher.createIntent(context, searchKey, "商品", "home", 0)
         }
     },
     SEARCH_STORE("searchStore") {
@@ -392,12 +381,13 @@ enum class DeepLinkAction(val route: String) {
             try {
                 searchKey = URLDecoder.decode(searchKey, "UTF-8")
             } catch (e: Exception) { }
-            return SearchResultActivity.createIntent(context, searchKey.toString(), "商家")
+            val launcher: SearchResultActivity.Companion = SearchResultActivity.Companion
+            return launcher.createIntent(context, searchKey.toString(), "商家", "home", 0)
         }
     },
     SEARCH("search") {
         override fun resolve(context: Context, uri: Uri, from: String): Intent? {
-            return InputSearchActivity.newIntent(context, "home")
+            return InputSearchActivity.getIntent(context, "home")
         }
     },
     TAOBAO_AUTH("oAuthNotify") {
@@ -411,7 +401,7 @@ enum class DeepLinkAction(val route: String) {
             if (context is Activity) {
                 context.finish()
             }
-            pendingInstallHandler?.applyPendingInstall(context, withWebView = true)
+            pendingInstallHandler?.applyPendingInstall(context, true)
             return Intent()
         }
     };
@@ -419,3 +409,6 @@ enum class DeepLinkAction(val route: String) {
     abstract fun resolve(context: Context, uri: Uri, from: String): Intent?
 
 }
+
+// Screens that come into the build with another part; named by class until then.
+private fun screenIntent(context: Context, page: String) = Intent().setClassName(context, "com.seltanor.cpsapp.page.$page")

@@ -25,7 +25,7 @@ object DeepLinkParser {
                 // versionTip is shown only for unrecognised routes and only when non-empty.
                 val v = uri.getQueryParameter("versionTip")
                 if (!v.isNullOrEmpty()) {
-                    v.toast()
+                    toast(v)
                 }
             }
             return route

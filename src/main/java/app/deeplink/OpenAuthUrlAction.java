@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the auth URL taken from the response in a web view.
  */
-public final class OpenAuthUrlAction extends Lambda implements Function0<Unit> {
+public final class OpenAuthUrlAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChainAuthResultAction owner;
     public final Seltanor seltanor;
 
     @Override
     public Unit invoke() {
-        ComWebViewActivity.Launcher launcher = ComWebViewActivity.Companion;
-        Context context = owner.parent.context;
+        ComWebViewActivity.Companion launcher = ComWebViewActivity.Companion;
+        Context context = owner.getParent().getContext();
         Object d = seltanor.getD();
         // The response payload must be present; a null payload throws before anything launches.
         if (d == null) {

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the auth URL from the response in a web view, using the owner's context.
  */
-public final class OpenAuthUrlTask extends Lambda implements Function0<Unit> {
+public final class OpenAuthUrlTask extends Lambda<Unit> implements Function0<Unit> {
     public final TbAuthDialogAction owner;
     public final Seltanor seltanor;
 
     @Override
     public Unit invoke() {
-        ComWebViewActivity.Launcher launcher = ComWebViewActivity.Companion;
-        Context context = owner.context;
+        ComWebViewActivity.Companion launcher = ComWebViewActivity.Companion;
+        Context context = owner.getContext();
         Object d = seltanor.getD();
         // A null payload throws before launching.
         if (d == null) {

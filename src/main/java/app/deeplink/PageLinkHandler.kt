@@ -8,14 +8,15 @@ import android.net.Uri
 import com.seltanor.cpsapp.comm.util.logerr
 
 /**
- * Turns cps://<route> links into Intents. The route table is DeepLinkRouter.routes: each host
- * names its activity by class and the query parameters copied into the Intent.
+ * Turns cps://<route> links into Intents. The routes of DeepLinkAction come first; then
+ * DeepLinkRouter.routes, where each host names its activity by class and the query parameters
+ * copied into the Intent.
  */
 class PageLinkHandler private constructor() {
 
     /**
-     * Intent for the link's route; null for a blank link, another scheme, an unknown host or a
-     * class that does not load.
+     * Intent for the link's route; null for a blank link, another scheme, an unknown host, a
+     * route that does its work in place (copy, save, dialogs) or a class that does not load.
      */
     fun buildIntent(context: Context, url: String?, from: String?): Intent? {
         if (url.isNullOrBlank()) {
@@ -25,6 +26,9 @@ class PageLinkHandler private constructor() {
             val uri = Uri.parse(url.trim())
             if (!"cps".equals(uri.scheme, true)) {
                 return null
+            }
+            DeepLinkParser.parseLink(url.trim())?.let { action ->
+                return action.resolve(context, uri, from ?: "")?.takeIf { it.component != null || it.action != null }
             }
             val route = DeepLinkRouter.routes?.get(uri.host) ?: return null
             Intent(context, Class.forName(route.activityName)).apply {

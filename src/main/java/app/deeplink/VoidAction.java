@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action that does nothing and always returns Unit.
  */
-public final class VoidAction extends Lambda implements Function0<Unit> {
+public final class VoidAction extends Lambda<Unit> implements Function0<Unit> {
     public static final VoidAction INSTANCE = new VoidAction();
 
     public VoidAction() {

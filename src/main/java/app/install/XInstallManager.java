@@ -5,8 +5,9 @@ import android.text.TextUtils;
 
 import app.deeplink.PageLinkHandler;
 
-import c.h.c.q;
-import c.r.a.c_2;
+import com.google.gson.Gson;
+import com.xinstall.listener.XInstallAdapter;
+import com.xinstall.model.XAppData;
 
 import com.seltanor.cpsapp.comm.util.Log_utilKt;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 /**
  * Holds install click data and defers opening its deeplink until the user's agreement is known.
  */
-public final class XInstallManager extends c_2 {
+public final class XInstallManager extends XInstallAdapter {
     public final Context context;
     public final String tag = "BIND_INSTALL_DATA";
     public InstallData installData;
@@ -53,24 +54,24 @@ public final class XInstallManager extends c_2 {
     }
 
 
-    public final void onInstallParams(c.r.b.a_2 data, boolean needAgreeProtocol, Context context) {
-        // The map is rebuilt on every call, so only the current c and d values are read.
-        data.a.clear();
-        data.a.put("uo", data.c);
-        data.a.put("co", data.d);
-        Map<String, String> params = data.a;
+    public final void onInstallParams(XAppData data, boolean needAgreeProtocol, Context context) {
+        // The map is rebuilt on every call, so only the current uo and co values are read.
+        data.extraData.clear();
+        data.extraData.put("uo", data.uo);
+        data.extraData.put("co", data.co);
+        Map<String, String> params = data.extraData;
         if(!needAgreeProtocol){
             String uo = params.get("uo");
             Log_utilKt.logi("getXInstallData urlParams uo:" + uo);
             if (!TextUtils.isEmpty(uo)) {
                 // Parsed only when no protocol agreement is needed; the result is not kept.
-                InstallUtil urlData = new q().a(uo, InstallUtil.class);
+                InstallUtil urlData = new Gson().fromJson(uo, InstallUtil.class);
             }
         }
         String co = params.get("co");
         Log_utilKt.logi("getXInstallData clickParams co:" + co);
         if (!TextUtils.isEmpty(co)) {
-            installData = new q().a(co, InstallData.class);
+            installData = new Gson().fromJson(co, InstallData.class);
             if (needAgreeProtocol) {
                 // The deeplink opens at once only when needAgreeProtocol is true; otherwise
                 // installData just waits for a later bindInstallData call.

@@ -6,4 +6,4 @@ import com.seltanor.cpsapp.App
  * Forwards the client id to the bindClientID call on App.retrofit and returns its result
  * unchanged.
  */
-private suspend fun bindClientId(cid: String) = App.retrofit.bindClientID(cid)
+suspend fun bindClientId(cid: String) = App.retrofit.bindClientID(cid)

@@ -117,8 +117,7 @@ fun checkNotificationEnabled(context: Context) {
     // button.
     if (!enabled) {
         var message = "检测到您的通知权限已关闭，暂无法接收通知消息，请前往开启"
-        // the fifth dialog parameter keeps its default value
-        val dialog = TitleDialog(context, message, "温馨提示", "去设置", listener = CloseClickListener(context))
+        val dialog = TitleDialog(context, message, "温馨提示", "去设置", "取消", CloseClickListener(context))
         dialog.show()
     }
 }

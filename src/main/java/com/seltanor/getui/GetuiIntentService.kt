@@ -2,8 +2,8 @@ package com.seltanor.getui
 
 import android.content.Context
 import android.util.Log
-import app.push.BindClientIdCoroutine
-import app.push.PushNotifier
+import app.push.bindClientId
+import app.push.showPushNotification
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.retrofit.request
@@ -71,7 +71,7 @@ class GetuiIntentService : GTIntentService() {
             // example, the first test message gets "-0", and showPushNotification receives 1.
             payloadCount++
 
-            PushNotifier.showPushNotification(this, newData, payloadCount, taskId, messageId)
+            showPushNotification(this, newData, payloadCount, taskId, messageId)
         }
 
         Log.d(
@@ -84,10 +84,10 @@ class GetuiIntentService : GTIntentService() {
         Log.i("GetuiSdkDemo", "onReceiveClientId -> " + "clientid = " + clientid);
         // The id is saved before the bind request is made, so it stays stored even if that request
         // fails.
-        App.saveClientId(clientid)
+        App.getuiClientid = clientid
         // The request runs in GlobalScope, so it is not cancelled when this callback returns. No
         // loading indicator is shown.
-        request(GlobalScope, BindClientIdCoroutine(clientid), showLoading = false)
+        request(GlobalScope, { bindClientId(clientid) }, isShowLoading = false)
     }
 
     override fun onReceiveOnlineState(context: Context, online: Boolean) {

@@ -13,9 +13,9 @@ import android.util.Log
 
 import com.google.gson.Gson
 
-import r0.h.a.f
+import androidx.core.app.NotificationCompat
 
-import cps.app.comm.biz.dispatch.action.router.IntentRouter
+import app.deeplink.PageLinkHandler
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.logi
@@ -56,7 +56,7 @@ open class MyCustomMessageService : UmengMessageService() {
         var notification: Notification? = null
         if (null != pushMsg) {
             logi("GetuiSdkDemo createNotification $randomCode: $pushMsg, $task_id , $message_id ")
-            val intent = IntentRouter.createIntent(this@MyCustomMessageService, pushMsg.target, "getuiMsg")
+            val intent = PageLinkHandler.getInstance().buildIntent(this@MyCustomMessageService, pushMsg.target, "getuiMsg")
                 ?: Intent()
             // The raw message is attached when it is present. The task and message ids are added
             // only when the raw text is blank.
@@ -80,30 +80,30 @@ open class MyCustomMessageService : UmengMessageService() {
                     mChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
                     nm.createNotificationChannel(mChannel)
                 }
-                val Builder = f(this@MyCustomMessageService, "CpsGtMsgChannelId").apply {
-                    d(pushMsg.title)
-                    e(-1)
-                    f(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
-                    p.icon = R.drawable.push_small
-                    c(pushMsg.msg)
-                    b(true)
-                    f = pendingIntent
-                    p.vibrate = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
+                val Builder = NotificationCompat.Builder(this@MyCustomMessageService, "CpsGtMsgChannelId").apply {
+                    setContentTitle(pushMsg.title)
+                    setDefaults(-1)
+                    setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
+                    setSmallIcon(R.drawable.push_small)
+                    setContentText(pushMsg.msg)
+                    setAutoCancel(true)
+                    setContentIntent(pendingIntent)
+                    setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
                 }
-                notification = Builder.a()
+                notification = Builder.build()
             } else {
-                val builder = f(this@MyCustomMessageService, null).apply {
-                    d(pushMsg.title)
-                    e(-1)
-                    f(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
-                    p.icon = R.drawable.push_small
-                    c(pushMsg.msg)
-                    b(true)
-                    f = pendingIntent
-                    p.vibrate = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
-                    h = Notification.PRIORITY_HIGH
+                val builder = NotificationCompat.Builder(this@MyCustomMessageService).apply {
+                    setContentTitle(pushMsg.title)
+                    setDefaults(-1)
+                    setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
+                    setSmallIcon(R.drawable.push_small)
+                    setContentText(pushMsg.msg)
+                    setAutoCancel(true)
+                    setContentIntent(pendingIntent)
+                    setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+                    priority = NotificationCompat.PRIORITY_HIGH
                 }
-                notification = builder.a()
+                notification = builder.build()
             }
         }
 
@@ -153,7 +153,7 @@ open class MyCustomMessageService : UmengMessageService() {
                 .setAutoCancel(true)
         var notification = builder.getNotification()
         // Falls back to HomeActivity when the custom field gives no route.
-        val intent = IntentRouter.createIntent(this@MyCustomMessageService, msg.custom, "getuiMsg")
+        val intent = PageLinkHandler.getInstance().buildIntent(this@MyCustomMessageService, msg.custom, "getuiMsg")
                 ?: Intent(this@MyCustomMessageService, HomeActivity::class.java)
         // Limits the intent to this app's package.
         intent.setPackage(packageName)

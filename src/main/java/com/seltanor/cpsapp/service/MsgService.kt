@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
-import com.seltanor.cpsapp.comm.manager.link.PageLinkManager
+import app.deeplink.PageLinkHandler
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.home.HomeActivity
@@ -17,6 +17,7 @@ import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import kotlin.text.Charsets
+import kotlinx.coroutines.GlobalScope
 
 class MsgService : GTIntentService() {
 
@@ -47,7 +48,7 @@ class MsgService : GTIntentService() {
 
 
         val mainIntent  = Intent(this,HomeActivity::class.java)
-        val linkIntent = PageLinkManager.instance.getSchemeIntent(this,pushMsg.scheme,"push")
+        val linkIntent = PageLinkHandler.instance.buildIntent(this,pushMsg.scheme,"push")
         // HomeActivity goes first, so the linked page opens on top of it and Back returns home.
         // With no link target only HomeActivity opens.
         val intents: Array<Intent> = if (linkIntent != null) arrayOf(mainIntent,linkIntent!!) else arrayOf(mainIntent)
@@ -59,7 +60,7 @@ class MsgService : GTIntentService() {
         // "home" must match a channel already created elsewhere, or newer Android versions will
         // not show the notification.
         val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, "home")
-                .setSmallIcon(R.mipmap.ic_launcher)
+                .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(pushMsg.title)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(pushMsg.msg))
                 .setContentIntent(pi)
@@ -79,9 +80,7 @@ class MsgService : GTIntentService() {
 
 
         // Sends the push client id to the server. Nothing runs on success.
-        request(App.retrofit.bindClientID(cid),{
-
-        }, null, null, false)
+        request(GlobalScope, { App.retrofit.bindClientID(cid) }, isShowLoading = false)
     }
 
     override fun onReceiveOnlineState(context: Context, online: Boolean) {
