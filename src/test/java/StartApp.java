@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import app.deeplink.PageLinkHandler;
 
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.comm.util.Util_spKt;
@@ -28,7 +29,7 @@ import java.io.FileOutputStream;
  * The README's start: not a test (its name keeps it out of the normal run). Starts the backend stand-in with the sample
  * data, opens the launcher activity of the manifest as a user's tap would, follows it to the next screen, and prints
  * and saves (cps.screens) what each screen shows. -Dcps.guideSeen=true starts as a later start; -Dcps.link=cps://...
- * opens that link afterwards, as a tapped link would.
+ * then opens that link through the app's link handler, as a link tapped in the app would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +56,15 @@ public class StartApp {
         Activity home = open(next[0], "2-next");
 
         String link = System.getProperty("cps.link", "");
-        if (!link.isEmpty()) open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), "3-link");
+        if (!link.isEmpty()) {
+            // The app opens cps:// links through its link handler, as a link tapped in one of its pages is.
+            System.out.println("[StartApp] opening " + link);
+            PageLinkHandler.getInstance().openPageLink(home, link, "start");
+            Intent[] linked = new Intent[1];
+            Backend.waitFor(() -> (linked[0] = shadowOf(home).getNextStartedActivity()) != null);
+            if (linked[0] == null) System.out.println("[StartApp] the link opened no screen");
+            else open(linked[0], "3-link");
+        }
         System.out.println("[StartApp] done: " + name(home));
     }
 
