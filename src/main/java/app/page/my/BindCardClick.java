@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 点击绑卡列表条目
  */
-public final class BindCardClick extends Lambda implements Function1 {
+public final class BindCardClick extends Lambda<Unit> implements Function1<View, Unit> {
     
-    public final BindCardOwner owner;
+    public final MemberInfoHandler owner;
     public final MemberInfo memberInfo;
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
         String key = "own_bank_click";
         Intrinsics.checkNotNullParameter((String)key, (String)"key");
@@ -47,9 +47,9 @@ public final class BindCardClick extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue((Object)message, (String)"getString(R.string.unbind_mobi_auth)");
             String confirmText = owner.fragment.getString(R.string.to_bind_mobi);
             Intrinsics.checkNotNullExpressionValue((Object)confirmText, (String)"getString(R.string.to_bind_mobi)");
-            // Confirming the dialog runs ToBindMobileAction, which keeps a reference back to this
+            // Confirming the dialog runs OpenChangePhoneAction, which keeps a reference back to this
             // click handler.
-            ToBindMobileAction onConfirm = new ToBindMobileAction(this);
+            OpenChangePhoneAction onConfirm = new OpenChangePhoneAction(this);
             new ConfirmDialog2(context, title, message, confirmText, onConfirm).show();
         } else {
             FragmentActivity activity = owner.fragment.getActivity();
@@ -62,14 +62,14 @@ public final class BindCardClick extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue((Object)activity, (String)"activity!!");
             MemberInfo info = memberInfo;
             Intrinsics.checkNotNullExpressionValue((Object)info, (String)"info");
-            // BankCardAuthCallback gets this handler so the result can reach the owner and its
+            // CardListClickAction gets this handler so the result can reach the owner and its
             // member info.
-            b.x.ka.a(activity, info, new BankCardAuthCallback(this));
+            AuthCheckKt.checkAuthAndRun(activity, info, new CardListClickAction(this));
         }
         return Unit.INSTANCE;
     }
     
-    public BindCardClick(BindCardOwner owner, MemberInfo memberInfo) {
+    public BindCardClick(MemberInfoHandler owner, MemberInfo memberInfo) {
         super(1);
         this.owner = owner;
         this.memberInfo = memberInfo;

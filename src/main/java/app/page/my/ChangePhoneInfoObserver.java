@@ -9,6 +9,7 @@ import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ChangePhoneClickListener;
 
 /**
  * When member info arrives, shows the original-phone step and wires its code and next buttons.

@@ -17,17 +17,17 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MemberInfoHandler extends Lambda<Unit>
 implements Function1<MemberInfo, Unit> {
-    public final MyFragment owner;
+    public final MyFragment fragment;
 
     public MemberInfoHandler(MyFragment owner) {
         super(1);
-        this.owner = owner;
+        this.fragment = owner;
     }
 
     @Override
     public Unit invoke(MemberInfo info) {
         Intrinsics.checkParameterIsNotNull(info, "it");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, cont) -> new MemberInfoRefreshBlock(this).invoke(cont));
         return Unit.INSTANCE;
     }

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RealnameClickAction extends Lambda<Unit>
 implements Function1<View, Unit> {
-    public final MemberInfoBinder owner;
+    public final MemberInfoHandler owner;
     public final MemberInfo info;
 
-    public RealnameClickAction(MemberInfoBinder owner, MemberInfo info) {
+    public RealnameClickAction(MemberInfoHandler owner, MemberInfo info) {
         super(1);
         this.owner = owner;
         this.info = info;

@@ -24,7 +24,7 @@ implements Function1<MemberInfo, Unit> {
     public Unit invoke(MemberInfo info) {
         Intrinsics.checkParameterIsNotNull(info, "it");
         // String.valueOf shows a null name as the text "null" rather than leaving the field empty.
-        this.activity.getDataBinding().etNickname.setText(String.valueOf(info.getShow_name()));
+        this.activity.getDataBinding().nickEt.setText(String.valueOf(info.getShow_name()));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        // Starts ChangePhoneActivity from the fragment of the MemberInfoBinder that owns
+        // Starts ChangePhoneActivity from the fragment of the MemberInfoHandler that owns
         // RealnameClickAction.
         this.owner.owner.fragment.startActivity(new Intent(this.owner.owner.fragment.getActivity(), ChangePhoneActivity.class), null);
         return Unit.INSTANCE;

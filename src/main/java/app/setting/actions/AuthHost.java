@@ -28,7 +28,7 @@ public final class AuthHost implements Observer<MemberInfo> {
         // orange.
         this.activity.getDataBinding().ptInfoTv.setText(it.isTbBind() ? this.activity.getString(R.string.flatform_auth_account, it.getTb_name()) : this.activity.getString(R.string.flatform_auth_info));
         this.activity.getDataBinding().ptActionTv.setText(this.activity.getString(it.isTbBind() ? R.string.unbind_auth : R.string.bind_auth));
-        this.activity.getDataBinding().ptArrow.setImageResource(it.isTbBind() ? R.drawable.ic_arrow_left_g : R.drawable.ic_arrow_left_o);
+        this.activity.getDataBinding().ptActionImg.setImageResource(it.isTbBind() ? R.drawable.ic_arrow_left_g : R.drawable.ic_arrow_left_o);
         this.activity.getDataBinding().ptActionTv.setTextColor(Color.parseColor(it.isTbBind() ? "#999999" : "#FF7200"));
         RelativeLayout relativeLayout = this.activity.getDataBinding().ptInfoRl;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "dataBinding.ptInfoRl");

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Confirm action that opens the phone change screen for the owning ChangePhoneClickListener's
+ * Confirm action that opens the phone change screen for the owning OwnBankClickListener's
  * activity.
  */
 public final class ChangePhoneClickAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ChangePhoneClickListener owner;
+    public final OwnBankClickListener owner;
 
-    public ChangePhoneClickAction(ChangePhoneClickListener changePhoneClickListener) {
+    public ChangePhoneClickAction(OwnBankClickListener changePhoneClickListener) {
         super(0);
         this.owner = changePhoneClickListener;
     }

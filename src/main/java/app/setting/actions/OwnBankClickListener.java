@@ -2,7 +2,7 @@ package app.setting.actions;
 
 import android.view.View;
 
-import lib.common.AdImageLoader;
+import app.page.my.AuthCheckKt;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
@@ -36,7 +36,7 @@ public final class OwnBankClickListener extends Lambda<Unit> implements Function
         // Every other case goes through the auth check first.
         if (!this.memberInfo.isBindMobi() && this.memberInfo.needAuth()) {
             SettingActivity settingActivity = this.activity;
-            AuthClickAction action = new AuthClickAction(this);
+            ChangePhoneClickAction action = new ChangePhoneClickAction(this);
             String string = this.activity.getString(R.string.card_bind_mobi_auth);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.card_bind_mobi_auth)");
             final String string2 = this.activity.getString(R.string.unbind_mobi_auth);
@@ -47,7 +47,7 @@ public final class OwnBankClickListener extends Lambda<Unit> implements Function
         } else {
             // CardListClickAction checks binding again, so a member who passes auth without a
             // bound phone still gets the plain bind prompt.
-            AdImageLoader.checkAuthAndRun(this.activity, this.memberInfo, new CardListClickAction(this));
+            AuthCheckKt.checkAuthAndRun(this.activity, this.memberInfo, new CardListClickAction(this));
         }
         return Unit.INSTANCE;
     }

@@ -64,9 +64,9 @@ public final class ChangeEmailActivity extends ChangePhoneActivity {
    @Override
    public void initView() {
       super.initView();
-      // Hides the country-code view through the helper, which returns the binding so the new-value
-      // label can be reached.
-      TextView newPhoneLab = ((ChangePhoneBindingBase)CommonHelper.setTextVisibility(((ChangePhoneBindingBase)this.getDataBinding()).tvCCode, "dataBinding.tvCCode", 8, this)).tvNewPhoneLab;
+      // Hides the country-code view, then relabels the new-value field for an email.
+      ((ChangePhoneBindingBase)this.getDataBinding()).tvCCode.setVisibility(8);
+      TextView newPhoneLab = ((ChangePhoneBindingBase)this.getDataBinding()).tvNewPhoneLab;
       newPhoneLab.setText(this.getString(R.string.new_email));
       EditText editText = ((ChangePhoneBindingBase)this.getDataBinding()).etNewPhone;
       editText.setHint(this.getString(R.string.hint_email));
