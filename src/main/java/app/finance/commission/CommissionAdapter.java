@@ -9,26 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ViewIds;
 
-import com.tools.base.date.DateFormatter;
 import app.home.RootViewHolder;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.DateUtils;
 import com.seltanor.cpsapp.ds.Commission;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Lists commission records, showing each one's order time and signed confirmed amount.
  */
-public final class CommissionAdapter extends RecyclerView.a_2 {
+public final class CommissionAdapter extends RecyclerView.Adapter<RootViewHolder> {
     /**
      * Starts as an empty list so the item count is zero before any data arrives.
      */
-    public List<Commission> commissions = f.a.e_2.a;
+    public List<Commission> commissions = CollectionsKt.emptyList();
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.a_2
-    public final int a() {
+    public final int getItemCount() {
         return this.commissions.size();
     }
 
@@ -36,41 +39,38 @@ public final class CommissionAdapter extends RecyclerView.a_2 {
      * Replaces the whole list and redraws every row; there is no partial diff.
      */
     public final void setCommissions(List<Commission> list) {
-        f.d.b.h_2.d(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         this.commissions = list;
-        this.a.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.a_2
-    public final void b(RecyclerView.v vVar, int i2) {
-        RootViewHolder rootViewHolder = (RootViewHolder) vVar;
-        f.d.b.h_2.d(rootViewHolder, "holder");
+    public final void onBindViewHolder(RootViewHolder rootViewHolder, int i2) {
+        Intrinsics.checkNotNullParameter(rootViewHolder, "holder");
         Commission commission = this.commissions.get(i2);
-        View b_4 = rootViewHolder.b_4;
+        View b_4 = rootViewHolder.itemView;
         TextView textView = (TextView) b_4.findViewById(ViewIds.tv_time);
-        f.d.b.h_2.a(textView, "tv_time");
-        textView.setText(DateFormatter.TimeFormatter.formatTime(commission.getOrder_time()));
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_time");
+        textView.setText(DateUtils.INSTANCE.transData(commission.getOrder_time()));
         // A value that already starts with a minus sign is shown as is; anything else gets a plus
         // prefix, so "12.5" shows as "+12.5".
-        if (f.i.h_2.a(commission.getConfirm_price(), "-", false, 2)) {
+        if (StringsKt.startsWith(commission.getConfirm_price(), "-", false)) {
             TextView textView2 = (TextView) b_4.findViewById(ViewIds.tv_money);
-            f.d.b.h_2.a(textView2, "tv_money");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tv_money");
             textView2.setText(commission.getConfirm_price());
             return;
         }
         TextView textView3 = (TextView) b_4.findViewById(ViewIds.tv_money);
-        f.d.b.h_2.a(textView3, "tv_money");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tv_money");
         textView3.setText("+" + commission.getConfirm_price());
     }
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.a_2
-    public final RecyclerView.v b(ViewGroup viewGroup, int i2) {
-        f.d.b.h_2.d(viewGroup, "parent");
+    public final RootViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent; the recycler view attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_commisston, (ViewGroup) null, false);
-        f.d.b.h_2.a(inflate, "LayoutInflater.from(pare…_commisston, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…_commisston, null, false)");
         return new RootViewHolder(inflate);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that closes the commission screen; returns Unit because the Kotlin caller
  * expects a value.
  */
-public final class CommissionCloseAction extends Lambda implements Function0 {
+public final class CommissionCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommissionActivity activity;
 
     public CommissionCloseAction(CommissionActivity commissionActivity) {
@@ -19,7 +19,7 @@ public final class CommissionCloseAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

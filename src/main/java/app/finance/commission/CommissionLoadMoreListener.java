@@ -12,7 +12,7 @@ public final class CommissionLoadMoreListener implements LoadMoreRecycleView.OnL
 
     @Override // com.seltanor.cpsapp.comm.view.loadmoreview.LoadMoreRecycleView.OnLoadMoreListener
     public final void onLoadMore() {
-        this.activity.pageIndex++;
+        this.activity.setPageIndex(this.activity.getPageIndex() + 1);
         this.activity.loadData(true);
     }
 }

@@ -10,8 +10,8 @@ class CommissionPageCoroutine(
     private val activity: CommissionActivity,
     private val append: Boolean,
 ) {
-    suspend operator fun invoke(result: SeltanorPageList) {
-        val data = result.d as PageData<Commission>?
+    suspend operator fun invoke(result: SeltanorPageList<Commission>) {
+        val data: PageData<Commission>? = result.d
         if (append) {
             (activity.adapter.commissions as ArrayList<Commission>).addAll(data!!.results!!)
             activity.adapter.notifyDataSetChanged()
@@ -25,7 +25,7 @@ class CommissionPageCoroutine(
         // More loading is enabled only while pageIndex is below totalPage; e.g. page 3 of 3 leaves
         // it unchanged.
         if (activity.pageIndex < data!!.totalPage!!) {
-            activity.dataBinding.listView.isNeedMore = true
+            activity.dataBinding.rvList.needMore = true
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the CPS detail screen.
  */
-public final class CPSDetailCloseAction extends Lambda implements Function0 {
+public final class CPSDetailCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final CPSDetailActivity activity;
 
     public CPSDetailCloseAction(CPSDetailActivity cPSDetailActivity) {
@@ -18,7 +18,7 @@ public final class CPSDetailCloseAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

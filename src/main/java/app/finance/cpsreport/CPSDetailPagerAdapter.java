@@ -2,8 +2,8 @@ package app.finance.cpsreport;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.m;
-import b.o.a.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.seltanor.cpsapp.page.money.cps.CPSDetailActivity;
 
@@ -11,10 +11,10 @@ import com.seltanor.cpsapp.page.money.cps.CPSDetailActivity;
  * Pages come from the activity's order type titles and fragments; both lists must have the same
  * length and order.
  */
-public final class CPSDetailPagerAdapter extends y {
+public final class CPSDetailPagerAdapter extends FragmentPagerAdapter {
     public final CPSDetailActivity activity;
 
-    public CPSDetailPagerAdapter(CPSDetailActivity cPSDetailActivity, m mVar) {
+    public CPSDetailPagerAdapter(CPSDetailActivity cPSDetailActivity, FragmentManager mVar) {
         super(mVar);
         this.activity = cPSDetailActivity;
     }
@@ -31,8 +31,8 @@ public final class CPSDetailPagerAdapter extends y {
         return this.activity.getOrderType().size();
     }
 
-    @Override // b.o.a.y
-    public Fragment a(int i2) {
+    @Override
+    public Fragment getItem(int i2) {
         return (Fragment) this.activity.getOrderFragments().get(i2);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ViewIds
 import app.clipboard.AnalyticsFragment
-import c.g.a.a.k.j_2
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.ds.ReportInfo
@@ -104,67 +103,49 @@ class CpsReportFragment : AnalyticsFragment() {
         chart.setNoDataText(chart.context.getString(R.string.tip_no_datas))
         chart.setNoDataTextColor(Color.BLACK)
         chart.description = null
-        // The sequence below first sets a lower bound of 0 and then an upper bound of 100; each
-        // step recomputes the range from both bounds.
-        chart.a(500)
+        chart.animateX(500)
 
         chart.setDrawBorders(false)
 
-        chart.axisLeft.a = true
-        chart.axisRight.a = false
+        chart.axisLeft.isEnabled = true
+        chart.axisRight.isEnabled = false
 
         chart.setTouchEnabled(false)
-        chart.e()
+        chart.disableScroll()
         chart.setScaleEnabled(false)
 
         chart.legend.let {
-            it.o = Legend.LegendForm.NONE
+            it.form = Legend.LegendForm.NONE
         }
         chart.xAxis.let {
-            it.q = 1f
-            it.r = true
-            it.M = XAxis.XAxisPosition.BOTTOM
-            it.a(5f, 5f, 0f)
-            it.c_4 = j_2.a(8f)
+            it.granularity = 1f
+            it.position = XAxis.XAxisPosition.BOTTOM
+            it.enableGridDashedLine(5f, 5f, 0f)
+            it.yOffset = 8f
         }
         chart.axisLeft.let {
-            it.a(5f, 5f, 0f)
-
-            it.D = true
-            it.G = 0f
-            // The range here uses whatever upper bound was set before, then is recomputed once the
-            // top is fixed.
-            it.H = Math.abs(it.F - 0f)
-
-            it.E = true
-            it.F = 100f
-            // Example: bounds 0 and 100 give a range of 100.
-            it.H = Math.abs(100f - it.G)
-
-            it.a(ChartIntegerFormatter.instance)
+            it.enableGridDashedLine(5f, 5f, 0f)
+            // A lower bound of 0 and an upper bound of 100 until data arrives.
+            it.axisMinimum = 0f
+            it.axisMaximum = 100f
+            it.valueFormatter = ChartIntegerFormatter.instance
         }
     }
 
     fun setChartData(chart: LineChart, pointList: MutableList<Entry>, dates: MutableList<String>, max: Float) {
         val lineDataSet = LineDataSet(pointList, null).apply {
-            M = false
-            L = false
-            l = false
-            val color = Color.parseColor("#ff7000")
-            if (a == null) {
-                a = ArrayList<Int>()
-            }
-            a.clear()
-            a.add(color)
-            C = true
-            y = Color.parseColor("#bbff7200")
-            z = null
+            setDrawCircleHole(false)
+            setDrawCircles(false)
+            setDrawValues(false)
+            color = Color.parseColor("#ff7000")
+            setDrawFilled(true)
+            fillColor = Color.parseColor("#bbff7200")
         }
-        chart.xAxis.a(ReportLabelFormatter(dates))
+        chart.xAxis.valueFormatter = ReportLabelFormatter(dates)
         // A zero maximum keeps the previous top (100 at first), so an all-zero series still draws
         // a usable axis.
         if (max > 0) {
-            chart.axisLeft.F = max
+            chart.axisLeft.mAxisMaximum = max
         }
         chart.data = LineData(lineDataSet)
         chart.invalidate()

@@ -1,10 +1,10 @@
 package app.finance.cpsreport;
 
-import b.x.ka;
-
 import com.seltanor.cpsapp.ds.ReportInfo;
 
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders report entries by their date value.
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ReportDateComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return ka.a((Comparable) ((ReportInfo) t).getDate(), (Comparable) ((ReportInfo) t2).getDate());
+        return ComparisonsKt.compareValues((Comparable) ((ReportInfo) t).getDate(), (Comparable) ((ReportInfo) t2).getDate());
     }
 }

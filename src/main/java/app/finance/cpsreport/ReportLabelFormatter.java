@@ -3,7 +3,7 @@ package app.finance.cpsreport;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-import com.tools.base.date.DateFormatter;
+import com.seltanor.cpsapp.comm.util.DateUtils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ReportLabelFormatter implements IAxisValueFormatter {
         // Positions outside the list or a failing format give an empty label instead of an
         // exception.
         try {
-            str = DateFormatter.TimeFormatter.formatLabel((String) this.labels.get((int) f2));
+            str = DateUtils.INSTANCE.transDataMD_DOT((String) this.labels.get((int) f2));
         } catch (Exception ignored) {
         }
         return str;

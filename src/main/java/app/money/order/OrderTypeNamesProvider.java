@@ -1,12 +1,15 @@
 package app.money.order;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the three order tab titles; their order sets the tab order.
  */
-public final class OrderTypeNamesProvider extends Lambda implements Function0 {
+public final class OrderTypeNamesProvider extends Lambda<List<String>> implements Function0<List<String>> {
     public static final OrderTypeNamesProvider instance = new OrderTypeNamesProvider();
 
     public OrderTypeNamesProvider() {
@@ -14,7 +17,7 @@ public final class OrderTypeNamesProvider extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        return f.a.c_2.b(new String[]{"全部", "意向订单", "已结算订单"});
+    public List<String> invoke() {
+        return CollectionsKt.listOf(new String[]{"全部", "意向订单", "已结算订单"});
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that closes the orders screen.
  */
-public final class OrdersCloseAction extends Lambda implements Function0 {
+public final class OrdersCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrdersActivity activity;
 
     public OrdersCloseAction(OrdersActivity ordersActivity) {
@@ -18,7 +18,7 @@ public final class OrdersCloseAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

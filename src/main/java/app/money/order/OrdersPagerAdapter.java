@@ -2,18 +2,18 @@ package app.money.order;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.m;
-import b.o.a.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.seltanor.cpsapp.page.money.order.OrdersActivity;
 
 /**
  * Pages are built from the activity's order type titles and fragments, which must match in length.
  */
-public final class OrdersPagerAdapter extends y {
+public final class OrdersPagerAdapter extends FragmentPagerAdapter {
     public final OrdersActivity activity;
 
-    public OrdersPagerAdapter(OrdersActivity ordersActivity, m mVar) {
+    public OrdersPagerAdapter(OrdersActivity ordersActivity, FragmentManager mVar) {
         super(mVar);
         this.activity = ordersActivity;
     }
@@ -28,8 +28,8 @@ public final class OrdersPagerAdapter extends y {
         return this.activity.getOrderType().size();
     }
 
-    @Override // b.o.a.y
-    public Fragment a(int i2) {
+    @Override
+    public Fragment getItem(int i2) {
         return (Fragment) this.activity.getOrderFragments().get(i2);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that opens the order search screen from the orders screen.
  */
-public final class OrdersSearchClickAction extends Lambda implements Function1 {
+public final class OrdersSearchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final OrdersActivity activity;
 
     public OrdersSearchClickAction(OrdersActivity ordersActivity) {
@@ -23,9 +23,9 @@ public final class OrdersSearchClickAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         // The view argument is checked for null only; it plays no other part in the launch.
-        f.d.b.h_2.d((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         CommonHelper.launchActivity(this.activity, OrderSearchActivity.class);
         return Unit.INSTANCE;
     }

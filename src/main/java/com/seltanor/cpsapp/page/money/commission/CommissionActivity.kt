@@ -19,15 +19,15 @@ import app.info.PlanHomeViewModel
  * user scrolls.
  */
 class CommissionActivity : BaseActivity<PlanHomeViewModel, RecyclerListBindingBase>(R.layout.activity_commission) {
-    private val adapter = CommissionAdapter()
-    private var pageIndex = 1
+    val adapter = CommissionAdapter()
+    var pageIndex = 1
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = ActionButton(getString(R.string.titile_commission), CommissionCloseAction(this))
+        dataBinding.setViewModel(ActionButton(getString(R.string.titile_commission), CommissionCloseAction(this)))
         dataBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         dataBinding.rvList.adapter = adapter
-        dataBinding.rvList.setOnLoadMoreListener(CommissionLoadMoreListener(this))
+        dataBinding.rvList.onLoadMoreListener = CommissionLoadMoreListener(this)
         // The first load runs only after the adapter and load-more listener are attached, so the
         // result has somewhere to land.
         loadData(false)
@@ -38,7 +38,7 @@ class CommissionActivity : BaseActivity<PlanHomeViewModel, RecyclerListBindingBa
      * report and page coroutines.
      */
     fun loadData(more: Boolean) {
-        request(lifecycleScope, CommissionReportCoroutine(this), CommissionPageCoroutine(this, more))
+        request(lifecycleScope, { CommissionReportCoroutine(this)() }, { CommissionPageCoroutine(this, more)(it) })
     }
 
 }

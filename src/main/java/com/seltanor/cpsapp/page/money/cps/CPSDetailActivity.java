@@ -3,6 +3,7 @@ package com.seltanor.cpsapp.page.money.cps;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.TabPagerBaseBinding;
@@ -12,13 +13,11 @@ import app.finance.cpsreport.CpsReportFragment;
 import app.info.PlanHomeViewModel;
 import app.ui.button.ActionButton;
 
-import b.o.a.m;
-
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.base.BaseActivity;
 
-import f.a.c_2;
-import f.d.b.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,21 +43,21 @@ public final class CPSDetailActivity extends BaseActivity<PlanHomeViewModel, Tab
         super.initView();
         TabPagerBaseBinding binding = (TabPagerBaseBinding) this.getDataBinding();
         String title = this.getString(R.string.titile_cps_detail);
-        h_2.a(title, "getString(R.string.titile_cps_detail)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.titile_cps_detail)");
         binding.setData(new ActionButton(title, new CPSDetailCloseAction(this)));
-        ViewPager viewPage = ((TabPagerBaseBinding) this.getDataBinding()).viewPage;
-        h_2.a(viewPage, "dataBinding.viewPage");
-        m fragmentManager = this.getSupportFragmentManager();
+        ViewPager viewPage = ((TabPagerBaseBinding) this.getDataBinding()).viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPage, "dataBinding.viewPager");
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The adapter takes this activity, presumably to read orderType and orderFragments, so
         // both lists must be set before initView runs.
         viewPage.setAdapter(new CPSDetailPagerAdapter(this, fragmentManager));
-        viewPage = ((TabPagerBaseBinding) this.getDataBinding()).viewPage;
-        h_2.a(viewPage, "dataBinding.viewPage");
+        viewPage = ((TabPagerBaseBinding) this.getDataBinding()).viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPage, "dataBinding.viewPager");
         // With only one page, a limit of 1 keeps no extra page alive.
         viewPage.setOffscreenPageLimit(1);
-        ((TabPagerBaseBinding) this.getDataBinding()).indicator.setupWithViewPager(((TabPagerBaseBinding) this.getDataBinding()).viewPage);
-        HorizontalScrollView indicator = ((TabPagerBaseBinding) this.getDataBinding()).indicator;
-        h_2.a(indicator, "dataBinding.indicator");
+        ((TabPagerBaseBinding) this.getDataBinding()).tabLayout.setupWithViewPager(((TabPagerBaseBinding) this.getDataBinding()).viewPager);
+        HorizontalScrollView indicator = ((TabPagerBaseBinding) this.getDataBinding()).tabLayout;
+        Intrinsics.checkNotNullExpressionValue(indicator, "dataBinding.tabLayout");
         // The indicator is hidden because one tab needs no tab strip, but it stays bound to the
         // pager.
         indicator.setVisibility(8);
@@ -91,9 +90,9 @@ public final class CPSDetailActivity extends BaseActivity<PlanHomeViewModel, Tab
         super(R.layout.activity_order_list);
         // orderType and orderFragments must stay the same length and order, one title per
         // fragment.
-        List types = c_2.b((String[]) (new String[]{"全部"}));
+        List<String> types = CollectionsKt.listOf("全部");
         this.orderType = types;
-        List fragments = c_2.b((CpsReportFragment[]) (new CpsReportFragment[]{new CpsReportFragment()}));
+        List<CpsReportFragment> fragments = CollectionsKt.listOf(new CpsReportFragment());
         this.orderFragments = fragments;
     }
 }
