@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import app.ui.button.ActionButton;
 
 public abstract class TipBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final LinearLayout chainResRoot;
     @Nullable
     public ActionButton item;

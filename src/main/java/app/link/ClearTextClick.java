@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the attached edit field when clicked.
  */
-public final class ClearTextClick extends Lambda implements Function1<View, Unit> {
+public final class ClearTextClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final EditText editText;
 
     public ClearTextClick(EditText editText2) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Collapses an expanded text view back to maxLines and swaps the arrow icons so the expand arrow
  * shows again.
  */
-public final class CollapseTextClick extends Lambda implements Function1<View, Unit> {
+public final class CollapseTextClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final ImageView downImage;
     public final int maxLines;
     public final TextView resultText;

@@ -2,7 +2,8 @@ package app.link
 
 import android.view.View
 import android.widget.TextView
-import b.x.AdImageLoader
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
 
@@ -11,7 +12,7 @@ import com.seltanor.cpsapp.comm.util.toast
  */
 class CopyChainClick(private val eventName: String, private val resultView: TextView) : (View) -> Unit {
     override fun invoke(view: View) {
-        AdImageLoader.trackEvent("link_copyChain_click", AdImageLoader.params(eventName))
+        onEvent("link_copyChain_click", eventParams(eventName))
         // text is converted to a plain String before it is put on the clipboard.
         saveToClipboard(resultView.text.toString())
         toast("已复制")

@@ -4,8 +4,8 @@ import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.ShortChain
 
-suspend fun createLinkResItemUi(sd: Seltanor, p: LinkRequestClick) {
-    (sd.d as ShortChain?)?.apply {
+suspend fun createLinkResItemUi(sd: Seltanor<ShortChain>, p: LinkRequestClick) {
+    sd.d?.apply {
         // Without a url the message is shown if present, and the views stay unchanged.
         if (url.isNullOrEmpty()) {
             if (!msg.isNullOrEmpty()) toast(msg!!)

@@ -3,9 +3,10 @@ package app.link
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import b.x.AdImageLoader
+import com.seltanor.cpsapp.comm.eventParams
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.ds.retrofit.request
-import g.a.ca
+import kotlinx.coroutines.GlobalScope
 
 /**
  * 拼装 请求
@@ -22,13 +23,13 @@ class LinkRequestClick(
      * Tracks the click first, then runs the request with a loading indicator.
      */
     override fun invoke(view: View) {
-        AdImageLoader.trackEvent("link_req_click", AdImageLoader.params(eventName))
+        onEvent("link_req_click", eventParams(eventName))
         request(
-            ca.a,
-            func = { createLinkResItem(this@LinkRequestClick) },
-            onSuccess = { createLinkResItemUi(it, this@LinkRequestClick) },
-            showLoading = true,
-            context = context
+            GlobalScope,
+            { createLinkResItem(this@LinkRequestClick) },
+            { createLinkResItemUi(it, this@LinkRequestClick) },
+            isShowLoading = true,
+            con = context
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that saves the link's QR code image to the device.
  */
-public final class SaveQrCodeClick extends Lambda implements Function1<View, Unit> {
+public final class SaveQrCodeClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final Activity activity;
     public final ChainLink link;
 
@@ -34,7 +34,7 @@ public final class SaveQrCodeClick extends Lambda implements Function1<View, Uni
         MobclickAgent.onEvent(App.Companion.getApp(), "link_saveQrCode_click");
         // The save happens only when the save permission check passes; otherwise it is only logged
         // as a click.
-        if (PhotoUtils.checkSaveAuth(this.activity)) {
+        if (PhotoUtils.INSTANCE.checkSaveAuth(this.activity)) {
             WebViewUtilsKt.saveImage(this.activity, this.link.getQrcode(), new SaveQrCodeResultCallback(this));
         }
         return Unit.INSTANCE;

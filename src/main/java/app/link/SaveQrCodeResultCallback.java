@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a toast once the QR code save finishes.
  */
-public final class SaveQrCodeResultCallback extends Lambda implements Function1<String, Unit> {
+public final class SaveQrCodeResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final SaveQrCodeClick clickHandler;
 
     public SaveQrCodeResultCallback(SaveQrCodeClick saveQrCodeClick) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shares plain text through the chat helper from the dialog's context.
  */
-public final class ShareTextAction extends Lambda implements Function0<Unit> {
+public final class ShareTextAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShareDialog fragment;
     public final String shareText;
 

@@ -11,11 +11,10 @@ import app.link.ClearIconWatcher
 import app.link.ClearTextClick
 import app.link.FinishActivityAction
 import app.link.LinkDean
+import app.link.addChainLinkItems
 import app.link.RequestClick
 import app.ui.button.ActionButton
 import app.info.PlanHomeViewModel
-
-import b.x.ka
 
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
@@ -72,7 +71,7 @@ class LinkResultActivity : BaseActivity<PlanHomeViewModel, TipBinding>(R.layout.
 
 
             // Runs last, so its views follow the ad and URL blocks in chainResRoot.
-            ka.a(this, dataBinding.chainResRoot, linkDean.data)
+            addChainLinkItems(this, dataBinding.chainResRoot, linkDean.data)
         } else {
             toast(getString(R.string.tip_link_res_data))
             finish()
