@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.deeplink.PageLinkHandler;
 
@@ -40,7 +40,7 @@ public class StartApp {
         if (Boolean.getBoolean("cps.guideSeen")) Util_spKt.spSave("startVersion", "2.6.4");
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(launcher, "1-launcher");
         if (activity.findViewById(app.databinding.ViewIds.startTv) != null
                 && activity.findViewById(app.databinding.ViewIds.startTv).isShown()) {
@@ -69,7 +69,7 @@ public class StartApp {
     }
 
     private static Activity open(Intent intent, String shot) throws Exception {
-        ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) throw new IllegalStateException("no screen handles " + intent);
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         @SuppressWarnings("unchecked")
