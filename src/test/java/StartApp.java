@@ -88,7 +88,7 @@ public class StartApp {
 
     /** Each shown text and image of the view tree, indented by depth. */
     private static void print(View view, String indent) {
-        if (!view.isShown()) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + "text" + id + ": " + ((TextView) view).getText());
