@@ -75,9 +75,10 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        Backend.waitFor(() -> false, 1500); // lets the screen's requests answer
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         System.out.println("[StartApp] screen " + name(activity) + " shows:");
         print(activity.getWindow().getDecorView(), "  ");
+        Backend.waitFor(() -> false, 1000); // lets the screen's requests answer before the screenshot
         save(activity, shot);
         return activity;
     }

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -38,7 +39,10 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper until [done] holds, for 10 s at most; requests answer on other threads meanwhile. */
+    /**
+     * Runs the main looper, its clock moving with real time, until [done] holds, for 10 s at most; requests answer on
+     * other threads meanwhile.
+     */
     public static boolean waitFor(BooleanSupplier done) {
         return waitFor(done, 10_000);
     }
@@ -46,7 +50,7 @@ public final class Backend {
     public static boolean waitFor(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
