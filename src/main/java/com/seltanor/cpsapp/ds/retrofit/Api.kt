@@ -10,7 +10,7 @@ object Api {
 
     /** Uploaded images are served under this prefix, followed by the path that the upload returns. */
     val IMAGE_URL: String
-        get() = "$BASE_URL/"
+        get() = BASE_URL.trimEnd('/') + "/"
 
     /** The name of the app version parameter that every request carries. */
     const val version_code = "version_code"
