@@ -14,7 +14,7 @@ public final class EnableEditAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.getAdVisible().b(Boolean.valueOf(true));
+        this.viewModel.getAdVisible().setValue(Boolean.valueOf(true));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class MsgTypeArgumentProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        Bundle arguments = this.fragment.g();
+        Bundle arguments = this.fragment.getArguments();
         // Falls back to type 1 when there are no arguments or the key is missing.
         return arguments != null ? arguments.getInt("type", 1) : 1;
     }

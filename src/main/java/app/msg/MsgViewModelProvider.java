@@ -1,12 +1,14 @@
 package app.msg;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.info.MsgViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gets the message view model scoped to the owner given by the fragment's ga().
+ * Gets the message view model scoped to the owner given by the fragment's requireActivity().
  */
 public final class MsgViewModelProvider extends Lambda implements Function0 {
     public final MsgFragment fragment;
@@ -18,6 +20,6 @@ public final class MsgViewModelProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return (MsgViewModel) new app.lifecycle.A(this.fragment.ga()).a(MsgViewModel.class);
+        return (MsgViewModel) new ViewModelProvider(this.fragment.requireActivity()).get(MsgViewModel.class);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.viewmodel.loading.LoadingViewProcessor;
+import com.zd.appbasic.supports.loading.ILoadingViewProcessor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,8 +35,8 @@ public abstract class BaseDataBindingFragment<DB extends ViewDataBinding> extend
     public Lazy loadingProcessorLazy = LazyKt.lazy(LoadingProcessorFactory.INSTANCE);
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached view references when the fragment's view goes away.
         clearCachedViews();
     }
@@ -51,8 +51,8 @@ public abstract class BaseDataBindingFragment<DB extends ViewDataBinding> extend
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseDataBindingFragment<DB extends ViewDataBinding> extend
 
     public void showToast(String msg) {
         // requireContext throws if the fragment is not attached, so call only while attached.
-        LoadingViewProcessor processor = getLoadingViewProcessor();
+        ILoadingViewProcessor processor = getLoadingViewProcessor();
         Context context = requireContext();
         processor.show(context, msg);
     }
@@ -80,18 +80,18 @@ public abstract class BaseDataBindingFragment<DB extends ViewDataBinding> extend
     }
 
     public void showLoading() {
-        LoadingViewProcessor processor = getLoadingViewProcessor();
+        ILoadingViewProcessor processor = getLoadingViewProcessor();
         Context context = requireContext();
         processor.hide(context);
     }
 
-    public LoadingViewProcessor getLoadingViewProcessor() {
+    public ILoadingViewProcessor getLoadingViewProcessor() {
         Lazy lazy = this.loadingProcessorLazy;
         // Unused lookup kept alongside the Kotlin-style delegated property metadata.
         KProperty property = delegatedProperties[0];
 
-        // Cast to LoadingViewProcessor; the factory's product must implement it.
-        return (LoadingViewProcessor) lazy.getValue();
+        // Cast to ILoadingViewProcessor; the factory's product must implement it.
+        return (ILoadingViewProcessor) lazy.getValue();
     }
 
     /**

@@ -3,10 +3,10 @@ package app.mvvm;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.loading.LoadingProcessor;
+import com.seltanor.cpsapp.ds.retrofit.LoadingDialogProcessor;
 
 /**
- * Function0 passed to LazyKt.lazy; each call creates a new LoadingProcessor.
+ * Function0 passed to LazyKt.lazy; each call creates a new LoadingDialogProcessor.
  */
 public final class LoadingProcessorFactory extends Lambda implements Function0 {
     /**
@@ -16,7 +16,7 @@ public final class LoadingProcessorFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LoadingProcessor();
+        return new LoadingDialogProcessor();
     }
 
     public LoadingProcessorFactory() {

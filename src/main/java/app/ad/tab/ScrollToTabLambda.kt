@@ -12,12 +12,12 @@ class ScrollToTabLambda(private val layout: ActiveLayout) :
     override fun invoke(tab: AdTabLayout, tabIndex: Int) {
         val position = layout.getStartPositionAt(tabIndex)
         val manager = layout.anchorRecyclerView!!.layoutManager as LinearLayoutManager
-        val first = manager.G()
-        val last = manager.I()
+        val first = manager.findFirstVisibleItemPosition()
+        val last = manager.findLastVisibleItemPosition()
         when {
             // When the target is at or above the first visible row, jumping straight to it is
             // enough.
-            position <= first -> layout.anchorRecyclerView!!.h(position)
+            position <= first -> layout.anchorRecyclerView!!.scrollToPosition(position)
             // When the target is visible, it is scrolled by its child's top offset. The child
             // index is the position minus the first visible position.
             position <= last -> layout.anchorRecyclerView!!.scrollBy(
@@ -26,7 +26,7 @@ class ScrollToTabLambda(private val layout: ActiveLayout) :
             )
             else -> {
                 // target is below the visible range; the scroll listener finishes the move
-                layout.anchorRecyclerView!!.h(position)
+                layout.anchorRecyclerView!!.scrollToPosition(position)
                 layout.scrollToPosition = tabIndex
             }
         }

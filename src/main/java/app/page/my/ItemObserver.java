@@ -1,16 +1,18 @@
 package app.page.my;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a plan search with each keyword the observed data emits.
  */
-public final class ItemObserver<T> implements b.q.w {
+public final class ItemObserver<T> implements Observer {
     
     public final AllPlansFragment listener;
 
     @Override
-    public void a(Object p1) {
+    public void onChanged(Object p1) {
         String string = (String)p1;
         AllPlansFragment allPlansFragment = listener;
         // Throws when the emitted keyword is null.

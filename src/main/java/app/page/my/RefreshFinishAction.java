@@ -16,7 +16,7 @@ public final class RefreshFinishAction extends Lambda implements Function0<Objec
 
     @Override
     public Object invoke() {
-        ((SmartRefreshLayout)owner.owner.findViewCached(ViewIds.refreshLayout)).c();
+        ((SmartRefreshLayout)owner.owner.findViewCached(ViewIds.refreshLayout)).finishRefresh();
         return Unit.INSTANCE;
     }
     
