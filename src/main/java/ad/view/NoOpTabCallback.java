@@ -1,13 +1,13 @@
 package ad.view;
 
-import f.d.a.p;
-import f.d.b.i_2;
-import f.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that ignores its arguments and does nothing.
  */
-public final class NoOpTabCallback extends i_2 implements p {
+public final class NoOpTabCallback extends Lambda implements Function2 {
     public static final NoOpTabCallback INSTANCE = new NoOpTabCallback();
 
     public NoOpTabCallback() {
@@ -16,7 +16,7 @@ public final class NoOpTabCallback extends i_2 implements p {
 
     @Override
     public Object invoke(Object tabLayout, Object dataItem) {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

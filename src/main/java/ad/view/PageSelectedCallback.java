@@ -1,19 +1,19 @@
 package ad.view;
 
-import f.d.a.p;
-import f.d.b.i_2;
-import f.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument page-selected callback that ignores the tab layout and the position.
  */
-public final class PageSelectedCallback extends i_2 implements p {
+public final class PageSelectedCallback extends Lambda implements Function2 {
 
     public static final PageSelectedCallback INSTANCE = new PageSelectedCallback();
 
     @Override
     public Object invoke(Object tabLayout, Object position) {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PageSelectedCallback() {

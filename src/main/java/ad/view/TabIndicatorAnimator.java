@@ -3,9 +3,9 @@ package ad.view;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 
-import b.h.i.v;
+import androidx.core.view.ViewCompat;
 
-import c.h.a.b.a.a_2;
+import com.google.android.material.animation.AnimationUtils;
 
 import com.seldalor.ad.view.FakeTabLayout;
 
@@ -38,14 +38,14 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
     public void onAnimationUpdate(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
         FakeTabLayout.SlidingTabIndicator tabState = this.tabState;
-        int left = a_2.a(this.startLeft, this.startRight, fraction);
-        int right = a_2.a(this.endLeft, this.endRight, fraction);
+        int left = AnimationUtils.lerp(this.startLeft, this.startRight, fraction);
+        int right = AnimationUtils.lerp(this.endLeft, this.endRight, fraction);
         // The indicator is updated and redrawn only when an edge actually moves, so frames with no
         // change cause no redraw.
         if (left != tabState.indicatorLeft || right != tabState.indicatorRight) {
             tabState.indicatorLeft = left;
             tabState.indicatorRight = right;
-            v.H(tabState);
+            ViewCompat.postInvalidateOnAnimation(tabState);
         }
     }
 }

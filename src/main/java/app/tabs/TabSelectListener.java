@@ -1,41 +1,40 @@
 package app.tabs;
 
-import b.x.ka;
-
 import com.google.android.material.tabs.TabLayout;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
- * On selection, stores the selected tab's flag under storageKey, then runs the callback.
+ * On selection, reports the selected tab's flag as event eventId, then runs the callback.
  */
-public final class TabSelectListener implements TabLayout.c_2 {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final TabLayout tabLayout;
-    public final String storageKey;
+    public final String eventId;
     public final List items;
     public final Function0 onSelected;
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Reads the position from tabLayout rather than the tab argument, and it must index into
         // items.
-        ka.c(storageKey,((TabItem)items.get(tabLayout.getSelectedTabPosition())).flag);
+        Stat_utilKt.onEvent(eventId,((TabItem)items.get(tabLayout.getSelectedTabPosition())).flag);
         onSelected.invoke();
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public TabSelectListener(TabLayout tabLayout, String str, List items, Function0 function0) {
         this.tabLayout = tabLayout;
-        this.storageKey = str;
+        this.eventId = str;
         this.items = items;
         this.onSelected = function0;
     }

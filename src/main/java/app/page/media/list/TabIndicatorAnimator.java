@@ -3,16 +3,16 @@ package app.page.media.list;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 
-import b.h.i.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.seltanor.cpsapp.comm.view.FakeTabLayout;
-import c.h.a.b.a.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * 按动画进度更新指示条的左右位置。
  */
 public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListener {
-    public final FakeTabLayout.TabIndicator tabView;
+    public final FakeTabLayout.SlidingTabIndicator tabView;
     public final int startLeft;
     public final int endLeft;
     public final int startRight;
@@ -25,7 +25,7 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
     @SuppressLint({"RestrictedApi"})
     public void onAnimationUpdate(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
-        FakeTabLayout.TabIndicator indicator = this.tabView;
+        FakeTabLayout.SlidingTabIndicator indicator = this.tabView;
         int start = this.startLeft;
         int end = this.endLeft;
         int left = AnimationUtils.lerp(start, end, fraction);
@@ -37,11 +37,11 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
         if (left != indicator.indicatorLeft || right != indicator.indicatorRight) {
             indicator.indicatorLeft = left;
             indicator.indicatorRight = right;
-            ViewCompat.H(indicator);
+            ViewCompat.postInvalidateOnAnimation(indicator);
         }
     }
 
-     public TabIndicatorAnimator(FakeTabLayout.TabIndicator tabView, int startLeft, int endLeft, int startRight, int endRight) {
+     public TabIndicatorAnimator(FakeTabLayout.SlidingTabIndicator tabView, int startLeft, int endLeft, int startRight, int endRight) {
         super();
         this.tabView = tabView;
         this.startLeft = startLeft;

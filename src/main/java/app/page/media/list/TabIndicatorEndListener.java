@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.seltanor.cpsapp.comm.view.FakeTabLayout;
 
 public class TabIndicatorEndListener extends AnimatorListenerAdapter {
-    public final FakeTabLayout.TabIndicator tabView;
+    public final FakeTabLayout.SlidingTabIndicator tabView;
     public final int endValue;
 
     /**
@@ -15,12 +15,12 @@ public class TabIndicatorEndListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        FakeTabLayout.TabIndicator indicator = this.tabView;
+        FakeTabLayout.SlidingTabIndicator indicator = this.tabView;
         indicator.selectedPosition = this.endValue;
         indicator.selectionOffset = 0.0F;
     }
 
-    public TabIndicatorEndListener(FakeTabLayout.TabIndicator tabView, int endValue) {
+    public TabIndicatorEndListener(FakeTabLayout.SlidingTabIndicator tabView, int endValue) {
         super();
         this.tabView = tabView;
         this.endValue = endValue;
