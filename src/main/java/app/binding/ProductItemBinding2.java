@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductItemBinding2 extends ProductBaseBinding {
@@ -53,7 +54,10 @@ public class ProductItemBinding2 extends ProductBaseBinding {
     public long dirtyFlags = -1L;
 
     public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] res = ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
+    }
+
+    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] res) {
         super(bindingComponent, root, 0, (TextView)res[2], (TextView)res[15]);
         this.cardView = (CardView)res[0];
         this.cardView.setTag((Object)null);
@@ -84,7 +88,7 @@ public class ProductItemBinding2 extends ProductBaseBinding {
         this.adserView = (TextView)res[9];
         this.adserView.setTag((Object)null);
         this.labelView.setTag((Object)null);
-        root.setTag(b.k.a.a_2.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -163,31 +167,31 @@ public class ProductItemBinding2 extends ProductBaseBinding {
         }
 
         if ((3L & dirtyFlags) != 0L) {
-            b.x.ka.a(this.imageView, mainImage);
-            AppCompatDelegateImpl.h_2.a(this.commissionRateView, commissionRate);
-            b.x.ka.a((View)this.commissionRateView, showCommissionRate);
-            b.x.ka.a(this.commissionLayout, notCustomPrice);
-            AppCompatDelegateImpl.h_2.a(this.commissionView, commissionText);
-            b.x.ka.a((View)this.commissionView, showCommission);
-            AppCompatDelegateImpl.h_2.a(this.couponView, couponText);
-            b.x.ka.a((View)this.couponView, showCoupon);
-            AppCompatDelegateImpl.h_2.a(this.salesView, salesText);
-            b.x.ka.a((View)this.salesView, showSale);
-            AppCompatDelegateImpl.h_2.a(this.titleView, productTitle);
-            b.x.ka.a(this.priceLayout, isCustomPrice);
-            AppCompatDelegateImpl.h_2.a(this.currencyView, currency);
-            b.x.ka.a((View)this.currencyView, showCurrency);
-            AppCompatDelegateImpl.h_2.a(this.customPriceView, customPrice);
-            b.x.ka.a(this.rateLayout, notCustomPrice);
-            AppCompatDelegateImpl.h_2.a(this.nowPriceView, nowPrice);
-            AppCompatDelegateImpl.h_2.a(this.adserView, originPriceText);
-            b.x.ka.a((View)this.adserView, showCoupon);
-            AppCompatDelegateImpl.h_2.a(this.labelView, adser_name);
-            b.x.ka.a((View)this.labelView, showAdser);
+            Binding_utilKt.imgUrl(this.imageView, mainImage);
+            TextViewBindingAdapter.setText(this.commissionRateView, commissionRate);
+            Binding_utilKt.setGoneUnless((View) this.commissionRateView, showCommissionRate);
+            Binding_utilKt.setGoneUnless(this.commissionLayout, notCustomPrice);
+            TextViewBindingAdapter.setText(this.commissionView, commissionText);
+            Binding_utilKt.setGoneUnless((View) this.commissionView, showCommission);
+            TextViewBindingAdapter.setText(this.couponView, couponText);
+            Binding_utilKt.setGoneUnless((View) this.couponView, showCoupon);
+            TextViewBindingAdapter.setText(this.salesView, salesText);
+            Binding_utilKt.setGoneUnless((View) this.salesView, showSale);
+            TextViewBindingAdapter.setText(this.titleView, productTitle);
+            Binding_utilKt.setGoneUnless(this.priceLayout, isCustomPrice);
+            TextViewBindingAdapter.setText(this.currencyView, currency);
+            Binding_utilKt.setGoneUnless((View) this.currencyView, showCurrency);
+            TextViewBindingAdapter.setText(this.customPriceView, customPrice);
+            Binding_utilKt.setGoneUnless(this.rateLayout, notCustomPrice);
+            TextViewBindingAdapter.setText(this.nowPriceView, nowPrice);
+            TextViewBindingAdapter.setText(this.adserView, originPriceText);
+            Binding_utilKt.setGoneUnless((View) this.adserView, showCoupon);
+            TextViewBindingAdapter.setText(this.labelView, adser_name);
+            Binding_utilKt.setGoneUnless((View) this.labelView, showAdser);
         }
 
         if ((2L & dirtyFlags) != 0L) {
-            b.x.ka.a(this.adserView, true);
+            Binding_utilKt.strikeThrough(this.adserView, true);
         }
 
     }

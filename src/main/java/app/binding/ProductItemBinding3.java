@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 import com.seltanor.cpsapp.ds.Product;
 
 public class ProductItemBinding3 extends ProductItemBaseBinding {
@@ -144,18 +145,18 @@ public class ProductItemBinding3 extends ProductItemBaseBinding {
                 productHasCoupon = productProductCoupon > 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            b.x.ka.a(this.productImage, productMainImage);
-            AppCompatDelegateImpl.h_2.a(this.tvLab, productTitleSpannableSmall);
-            AppCompatDelegateImpl.h_2.a(this.tvMoney, tvMoneyText);
-            b.x.ka.a((View) this.tvMoney, productHasCoupon);
-            AppCompatDelegateImpl.h_2.a(this.tvEarn, tvEarnText);
-            b.x.ka.a((View) this.tvEarn, productIsShowCommission);
-            AppCompatDelegateImpl.h_2.a(this.tvName, productAdser_name);
-            b.x.ka.a((View) this.tvName, productHasAdser);
-            AppCompatDelegateImpl.h_2.a(this.tvPrice, productShowNowPrice);
+            Binding_utilKt.imgUrl(this.productImage, productMainImage);
+            TextViewBindingAdapter.setText(this.tvLab, productTitleSpannableSmall);
+            TextViewBindingAdapter.setText(this.tvMoney, tvMoneyText);
+            Binding_utilKt.setGoneUnless((View) this.tvMoney, productHasCoupon);
+            TextViewBindingAdapter.setText(this.tvEarn, tvEarnText);
+            Binding_utilKt.setGoneUnless((View) this.tvEarn, productIsShowCommission);
+            TextViewBindingAdapter.setText(this.tvName, productAdser_name);
+            Binding_utilKt.setGoneUnless((View) this.tvName, productHasAdser);
+            TextViewBindingAdapter.setText(this.tvPrice, productShowNowPrice);
         }
         if ((dirtyFlags & 2) != 0) {
-            b.x.ka.a(this.tvMoney, true);
+            Binding_utilKt.strikeThrough(this.tvMoney, true);
         }
     }
     // dirty flag
