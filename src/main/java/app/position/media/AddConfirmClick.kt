@@ -1,7 +1,7 @@
 package app.position.media
 
 import android.view.View
-import app.util.AdImageLoader
+import com.seltanor.cpsapp.comm.onEvent
 import com.seltanor.cpsapp.page.position.MediaAddActivity
 
 /**
@@ -13,10 +13,10 @@ internal class AddConfirmClick(private val activity: MediaAddActivity) : (View) 
         // The media info form is shown when adding a new media; otherwise only the areas are saved
         if (activity.dataBinding.mediaInfoRoot.visibility == View.VISIBLE) {
             // Form visible means a new media is being added, so the full add or edit runs.
-            AdImageLoader.report("mediaManage_addConfirm_click", "add")
+            onEvent("mediaManage_addConfirm_click", "add")
             activity.doAddOrEdit()
         } else {
-            AdImageLoader.report("mediaManage_addConfirm_click", "add_areas")
+            onEvent("mediaManage_addConfirm_click", "add_areas")
             activity.doSaveAreas()
         }
     }

@@ -6,7 +6,7 @@ import com.seltanor.cpsapp.page.position.MediaAddActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ext.AdImageLoader;
+import com.seltanor.cpsapp.comm.util.KeyboardKt;
 
 /**
  * Focuses the media name field on the add screen and opens the keyboard.
@@ -22,9 +22,9 @@ public final class FocusMediaNameRunnable2 implements Runnable {
     @Override
     public final void run() {
 		// Focus comes first so the keyboard opens for this field.
-		MediaAddActivity.access$getDataBinding$p(activity).etMediaName.requestFocus();
-		EditText editText = MediaAddActivity.access$getDataBinding$p(activity).etMediaName;
+		activity.getDataBinding().etMediaName.requestFocus();
+		EditText editText = activity.getDataBinding().etMediaName;
 		Intrinsics.checkExpressionValueIsNotNull(editText, "dataBinding.etMediaName");
-		AdImageLoader.showKeyboard(editText);
+		KeyboardKt.showKeyboard(editText);
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ext.AdImageLoader;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 /**
  * Toggles one area's selection on the add screen and restyles its label to match.
@@ -38,7 +38,7 @@ public final class MediaAddAreaClick extends Lambda<Unit> implements Function1<V
 	@Override
 	public Unit invoke(View it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		AdImageLoader.trackEvent("mediaManage_areaSelect_click", "add");
+		Stat_utilKt.onEvent("mediaManage_areaSelect_click", "add");
 		// Flips the selection stored on the area object itself, so the activity sees it through
 		// that shared object.
 		this.area.setSelect(!this.area.isSelect());

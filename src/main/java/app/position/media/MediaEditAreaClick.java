@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ext.AdImageLoader;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 /**
  * Toggles one area's selection on the edit screen and restyles its label to match.
@@ -40,7 +40,7 @@ public final class MediaEditAreaClick extends Lambda<Unit> implements Function1<
 	@Override
 	public Unit invoke(View it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		AdImageLoader.trackEvent("mediaManage_areaSelect_click", "edit");
+		Stat_utilKt.onEvent("mediaManage_areaSelect_click", "edit");
 		// The new state is stored on the area object, which the colour and background below both
 		// read.
 		this.area.setSelect(!this.area.isSelect());

@@ -3,7 +3,6 @@ package app.position.media;
 import android.view.View;
 
 import com.seltanor.cpsapp.ds.MediaInfo;
-import com.seltanor.cpsapp.ds.MediaTypeChildren;
 import com.seltanor.cpsapp.page.position.MediaEditActivity;
 
 import kotlin.Unit;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ext.AdImageLoader;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 /**
  * Confirm click on the media edit screen; submits using the current sub type.
@@ -28,11 +27,11 @@ public final class MediaEditConfirmClick extends Lambda<Unit> implements Functio
 	@Override
 	public Unit invoke(View it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		AdImageLoader.trackEvent("mediaManage_addConfirm_click", "edit");
+		Stat_utilKt.onEvent("mediaManage_addConfirm_click", "edit");
 		MediaEditActivity mediaEditActivity = activity;
-		MediaInfo mediai = activity.mediaInfo;
+		MediaInfo mediai = activity.getMediaInfo();
 		// With no loaded media info, null is passed as the sub type.
-		MediaTypeChildren typeSubi = mediai != null ? mediai.getMedia_type_sub() : null;
+		String typeSubi = mediai != null ? mediai.getMedia_type_sub() : null;
 		mediaEditActivity.doAddOrEdit(typeSubi);
 		return Unit.INSTANCE;
 	}

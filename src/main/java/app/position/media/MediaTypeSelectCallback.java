@@ -29,10 +29,10 @@ public final class MediaTypeSelectCallback extends Lambda<Unit> implements Funct
 	public Unit invoke(MediaType mediaType, MediaTypeChildren mediaTypeChildren) {
 		Intrinsics.checkParameterIsNotNull(mediaType, "mediaType");
 		// Picking the sub type already selected does nothing, so the shown fields are not rebuilt.
-		if (!Intrinsics.areEqual(activity.selectedMediaSubType, mediaTypeChildren)) {
-			activity.selectedMediaType = mediaType;
-			activity.selectedMediaSubType = mediaTypeChildren;
-			TextView tvMediaType = MediaAddActivity.access$getDataBinding$p(this.activity).tvMediaType;
+		if (!Intrinsics.areEqual(activity.getSelectedMediaSubType(), mediaTypeChildren)) {
+			activity.selectMediaType = mediaType;
+			activity.setSelectedMediaSubType(mediaTypeChildren);
+			TextView tvMediaType = this.activity.getDataBinding().tvMediaType;
 			// Text is "type/sub"; with no sub type it ends in a slash, e.g. "Video/".
 			tvMediaType.setText(CommonHelper.newBuilderChecked((Object) tvMediaType, "dataBinding.tvMediaType")
 					.append(mediaType.getName())
@@ -40,7 +40,7 @@ public final class MediaTypeSelectCallback extends Lambda<Unit> implements Funct
 					.append(mediaTypeChildren == null ? "" : mediaTypeChildren.getName())
 					.toString());
 			// With no sub type, null is passed for the info fields.
-			MediaAddActivity.access$showMediaInfos(activity, mediaTypeChildren != null ? mediaTypeChildren.getFields() : null);
+			activity.showMediaInfos(mediaTypeChildren != null ? mediaTypeChildren.getFields() : null);
 		}
 
 		return Unit.INSTANCE;

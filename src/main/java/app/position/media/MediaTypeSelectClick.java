@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ext.AdImageLoader;
+import com.seltanor.cpsapp.comm.util.View_extKt;
 
 /**
  * Media type click: hides the keyboard, logs the event and shows the type dialog.
@@ -40,10 +40,10 @@ public final class MediaTypeSelectClick extends Lambda<Unit> implements Function
 	public Unit invoke(View it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		// Focus is cleared and the keyboard hidden so it does not cover the dialog.
-		MediaAddActivity.access$getDataBinding$p(activity).etMediaName.clearFocus();
-		EditText editText = MediaAddActivity.access$getDataBinding$p(activity).etMediaName;
+		activity.getDataBinding().etMediaName.clearFocus();
+		EditText editText = activity.getDataBinding().etMediaName;
 		Intrinsics.checkExpressionValueIsNotNull(editText, "dataBinding.etMediaName");
-		AdImageLoader.hideKeyboard(editText);
+		View_extKt.hideKeyboard(editText);
 		String key = "mediaManage_typeSelect_click";
 		if (key == null) {
 			Intrinsics.checkNotNullParameter(null, "key");
@@ -71,7 +71,7 @@ public final class MediaTypeSelectClick extends Lambda<Unit> implements Function
 				// The dialog is built once and reused; later clicks keep the first filtered list
 				// and the sub type selected at that time.
 				if (activity.mediaTypeDialog == null) {
-					activity.mediaTypeDialog = new MediaTypeDialog(activity, (List<MediaType>) typesWithChildren, activity.getOnMediaTypeSelect(), activity.selectedMediaSubType);
+					activity.mediaTypeDialog = new MediaTypeDialog(activity, (List<MediaType>) typesWithChildren, activity.getOnMediaTypeSelect(), activity.getSelectedMediaSubType());
 				}
 
 				Dialog dialog = activity.mediaTypeDialog;
