@@ -2,11 +2,11 @@ package app.tracking;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import base.util.AdImageLoader;
-
+import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.dev.DevSetting;
 
 import java.util.concurrent.Executors;
@@ -66,7 +66,7 @@ public class EventTracker {
             jsonObject.put("oaid", DeviceInfo.getOaid());
             jsonObject.put("os", "android");
             StringBuilder appVersion = new StringBuilder();
-            Context versionNameContext = AdImageLoader.getContext();
+            Context versionNameContext = KeplerApiManager.getWebViewService().getApplicatonContext();
             // Each DeviceInfo field is loaded lazily on first use and cached; versionCode uses -1
             // to mean not yet loaded.
             if (TextUtils.isEmpty(DeviceInfo.versionName)) {
@@ -75,35 +75,35 @@ public class EventTracker {
             // appVer joins name and code with an underscore, e.g. versionName "2.1" and
             // versionCode 7 give "2.1_7" before encoding.
             appVersion.append(DeviceInfo.versionName).append("_");
-            Context versionCodeContext = AdImageLoader.getContext();
+            Context versionCodeContext = KeplerApiManager.getWebViewService().getApplicatonContext();
             if (DeviceInfo.versionCode == -1) {
                 DeviceInfo.loadPackageInfo(versionCodeContext);
             }
-            jsonObject.put("appVer", AdImageLoader.encode(appVersion.append(DeviceInfo.versionCode).toString()));
-            Context packageContext = AdImageLoader.getContext();
+            jsonObject.put("appVer", Uri.encode(appVersion.append(DeviceInfo.versionCode).toString()));
+            Context packageContext = KeplerApiManager.getWebViewService().getApplicatonContext();
             if (TextUtils.isEmpty(DeviceInfo.packageName)) {
                 DeviceInfo.loadPackageInfo(packageContext);
             }
-            jsonObject.put("appPackage", AdImageLoader.encode(DeviceInfo.packageName));
-            AdImageLoader.getContext();
-            jsonObject.put("androidVer", AdImageLoader.encode(DeviceInfo.getOsVersion()));
+            jsonObject.put("appPackage", Uri.encode(DeviceInfo.packageName));
+            KeplerApiManager.getWebViewService().getApplicatonContext();
+            jsonObject.put("androidVer", Uri.encode(DeviceInfo.getOsVersion()));
             StringBuilder deviceModel = new StringBuilder();
-            AdImageLoader.getContext();
+            KeplerApiManager.getWebViewService().getApplicatonContext();
             if (TextUtils.isEmpty(DeviceInfo.brand)) {
                 DeviceInfo.brand = Build.BRAND;
             }
             // deviceModel falls back to Build.BRAND and Build.MODEL when the cached values are
             // empty, giving e.g. "brand_model".
             deviceModel.append(DeviceInfo.brand).append("_");
-            AdImageLoader.getContext();
+            KeplerApiManager.getWebViewService().getApplicatonContext();
             if (TextUtils.isEmpty(DeviceInfo.model)) {
                 DeviceInfo.model = Build.MODEL;
             }
-            jsonObject.put("deviceModel", AdImageLoader.encode(deviceModel.append(DeviceInfo.model).toString()));
+            jsonObject.put("deviceModel", Uri.encode(deviceModel.append(DeviceInfo.model).toString()));
             jsonObject.put("eventId", eventId);
             // url goes in unencoded while scheme is encoded, so the two fields differ in format.
             jsonObject.put("url", url);
-            jsonObject.put("scheme", AdImageLoader.encode(scheme));
+            jsonObject.put("scheme", Uri.encode(scheme));
             // the JD app counts as installed when its package reports a positive version code
             int jdVersionCode;
             PackageInfo jdPackageInfo;

@@ -1,11 +1,12 @@
 package app.tracking;
 
-import app.util.AdImageLoader;
+import android.util.Log;
 
 import com.kepler.jd.Listener.ActionCallBck;
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.Listener.OpenSchemeCallback;
 import com.kepler.jd.login.KeplerApiManager;
+import com.seltanor.common.enviroment.Environment;
 
 /**
  * Relays the outcome of an open-app attempt to the request's OpenAppAction as a status code plus
@@ -54,7 +55,7 @@ public class OpenAppCallback implements ActionCallBck {
         }
         // Connectivity is checked before status, so with no network the caller always gets -1100
         // even when status is 5.
-        if (!AdImageLoader.isNetworkAvailable(KeplerApiManager.getWebViewService().getApplicatonContext())) {
+        if (!Environment.getInstance(KeplerApiManager.getWebViewService().getApplicatonContext()).isNetworkAvailable(KeplerApiManager.getWebViewService().getApplicatonContext())) {
             url = this.request.url;
             OpenAppAction action = this.request.action;
             if (action != null) {
@@ -81,7 +82,7 @@ public class OpenAppCallback implements ActionCallBck {
                 // Reports both the requested url and the url actually opened.
                 EventTracker.SingletonHolder.INSTANCE.reportEventWithUrl("unionsdk_openapp_jd", this.request.url, url);
             } catch (Throwable ex) {
-                AdImageLoader.logError(ex, "kepler open app ");
+                Log.e("OpenAppCallback", "kepler open app ", ex);
                 ex.getMessage();
                 if (!this.request.cancelable.isCancel()) {
                     String url2 = this.request.url;

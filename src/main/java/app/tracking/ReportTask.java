@@ -1,8 +1,7 @@
 package app.tracking;
 
 import android.os.Build;
-
-import base.util.AdImageLoader;
+import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -26,7 +25,7 @@ public class ReportTask implements Runnable {
     @Override
     public void run() {
         // 开始上报
-        AdImageLoader.log("MtaConnectionProcessor", "开始上报埋点=================================================");
+        Log.d("MtaConnectionProcessor", "开始上报埋点=================================================");
         URLConnection connection = null;
         BufferedInputStream bufferedInputStream = null;
         try {
@@ -48,7 +47,7 @@ public class ReportTask implements Runnable {
             boolean isSuccess = true;
             if (connection instanceof HttpURLConnection) {
                 int responseCode = ((HttpURLConnection) connection).getResponseCode();
-                AdImageLoader.log("MtaConnectionProcessor", "上报埋点网络状态返回码-responseCode：" + responseCode);
+                Log.d("MtaConnectionProcessor", "上报埋点网络状态返回码-responseCode：" + responseCode);
                 // Only 2xx codes count as success; a non-HTTP connection is always treated as
                 // success.
                 if (responseCode < 200 || responseCode >= 300) {
@@ -57,14 +56,14 @@ public class ReportTask implements Runnable {
             }
 
             if (isSuccess) {
-                AdImageLoader.log("MtaConnectionProcessor", "上报埋点成功-reponse：" + reponseStream.toString("UTF-8"));
+                Log.d("MtaConnectionProcessor", "上报埋点成功-reponse：" + reponseStream.toString("UTF-8"));
 
             } else {
-                AdImageLoader.log("MtaConnectionProcessor", "上报埋点失败");
+                Log.d("MtaConnectionProcessor", "上报埋点失败");
             }
         } catch (Throwable throwable) {
-            AdImageLoader.log("MtaConnectionProcessor", "上报埋点失败");
-            AdImageLoader.log("tracker", "update data" + throwable.getMessage());
+            Log.d("MtaConnectionProcessor", "上报埋点失败");
+            Log.d("tracker", "update data" + throwable.getMessage());
         } finally {
             if (bufferedInputStream != null) {
                 try {
@@ -75,7 +74,7 @@ public class ReportTask implements Runnable {
             if (connection != null && connection instanceof HttpURLConnection) {
                 ((HttpURLConnection) connection).disconnect();
             }
-            AdImageLoader.log("MtaConnectionProcessor", "上报埋点结束=================================================");
+            Log.d("MtaConnectionProcessor", "上报埋点结束=================================================");
 
         }
     }
