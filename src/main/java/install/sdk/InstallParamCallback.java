@@ -1,17 +1,17 @@
 package install.sdk;
 
-import common.util.AdImageLoader;
+import app.install.InstallData;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import install.api.listener.InstallCallback;
 import install.api.listener.InstallCallbackImpl;
-import install.api.model.InstallData;
 import install.api.model.InstallError;
 
 import install.sdk.callback.ResultListener;
 import install.sdk.model.ApiResponse;
 import install.sdk.util.AppLog;
-
-import org.json.JSONException;
 
 public final class InstallParamCallback implements ResultListener {
 
@@ -28,11 +28,11 @@ public final class InstallParamCallback implements ResultListener {
             try {
                 // If parsing throws, the callback still fires, with null data and a null error, so
                 // callers must handle both being null.
-                InstallData data = AdImageLoader.parseData(response.mapJson);
+                InstallData data = new Gson().fromJson(response.mapJson, InstallData.class);
                 // The callback is optional; when null the result is only logged.
                 if(callback != null)
                     ((InstallCallbackImpl) callback).onInstallResult(data,null);
-            } catch (JSONException e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 if(callback != null)
                     ((InstallCallbackImpl) callback).onInstallResult(null,null);

@@ -15,7 +15,7 @@ import com.seltanor.common.log.DebugLog;
 import com.seltanor.common.tools.UIUtil;
 import com.seldalor.AdSdkManager;
 import com.seldalor.ad.AdClickHelper;
-import com.seldalor.ad.R;
+import com.dalmevia.activity.R;
 import com.seldalor.ad.entity.AdChannel;
 import com.seldalor.ad.entity.AdDataItem;
 import com.seldalor.ad.entity.AdRecordItem;

@@ -9,12 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import shared.ui.AdImageLoader;
-
 import app.databinding.StyleableAttrs;
 import app.databinding.ViewIds;
 
 import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.comm.util.Binding_utilKt;
 
 import java.util.HashMap;
 
@@ -44,7 +43,7 @@ public final class SettingItemView extends FrameLayout {
             }
             View divider = findChildView(ViewIds.divider);
             // Attribute 1 defaults to true when it is not set in XML.
-            AdImageLoader.setVisibleOrInvisible(divider, obtainStyledAttributes.getBoolean(1, true));
+            Binding_utilKt.setInvisibleUnless(divider, obtainStyledAttributes.getBoolean(1, true));
         } finally {
             obtainStyledAttributes.recycle();
         }
