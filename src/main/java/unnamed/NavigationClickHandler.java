@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 
 import kotlin.Unit;
@@ -28,27 +29,27 @@ public final class NavigationClickHandler extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                b.x.ka.c("navigation_click", "home");
+                Stat_utilKt.onEvent("navigation_click", "home");
                 ((HomeActivity) this.activity).selectTab(0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                b.x.ka.c("navigation_click", "recommend");
+                Stat_utilKt.onEvent("navigation_click", "recommend");
                 ((HomeActivity) this.activity).selectTab(1);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                b.x.ka.c("navigation_click", "link");
+                Stat_utilKt.onEvent("navigation_click", "link");
                 ((HomeActivity) this.activity).selectTab(2);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                b.x.ka.c("navigation_click", "income");
+                Stat_utilKt.onEvent("navigation_click", "income");
                 ((HomeActivity) this.activity).selectTab(3);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                b.x.ka.c("navigation_click", "my");
+                Stat_utilKt.onEvent("navigation_click", "my");
                 ((HomeActivity) this.activity).selectTab(4);
                 break;
             default:

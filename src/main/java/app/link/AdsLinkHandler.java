@@ -2,14 +2,12 @@ package app.link;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.o.a.l_2;
-import b.x.ka;
-
 import app.refer.model.Refer;
 import app.refer.model.Refers;
 
 import com.seltanor.cpsapp.ds.Ads;
 import com.seltanor.cpsapp.ds.ChainLink;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the generated link and opens the result screen for the currently selected ad.
  */
-public final class AdsLinkHandler extends Lambda implements Function1<ChainLink, Unit> {
+public final class AdsLinkHandler extends Lambda<Unit> implements Function1<ChainLink, Unit> {
     public final String adsId;
     public final LinkFragment presenter;
 
@@ -33,11 +31,7 @@ public final class AdsLinkHandler extends Lambda implements Function1<ChainLink,
     public Unit invoke(ChainLink chainLink) {
         ChainLink linkData = chainLink;
         if (linkData != null) {
-            l_2 activityHolder = this.presenter.t_2;
-            FragmentActivity activity = null;
-            if (activityHolder != null) {
-                activity = (FragmentActivity) activityHolder.a;
-            }
+            FragmentActivity activity = this.presenter.getActivity();
             if (activity == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -50,12 +44,12 @@ public final class AdsLinkHandler extends Lambda implements Function1<ChainLink,
                 String str2 = this.adsId;
                 Refers inRefer2 = this.presenter.getInRefer2();
                 Refer refer = Refer.EMPTY;
-                String refer2 = Refer.getRefer14();
+                Refer refer2 = Refer.getRefer14();
                 String refers = inRefer2.withRefer(refer2).joinRecentValues();
                 Ads foo = LinkFragment.getSelectedAd(this.presenter);
                 // Flag 16 drops url; the selected ad's id goes in as adsId and this handler's
                 // adsId as site_id.
-                ka.a(activity, new LinkDean(id, str2, linkData, refers, null, foo, 16));
+                LinkResultKt.openLinkDean(activity, new LinkDean(id, str2, linkData, refers, null, foo, 16));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwNpe();

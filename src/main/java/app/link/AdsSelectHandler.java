@@ -2,15 +2,15 @@ package app.link;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.o.a.l_2;
-import b.x.ka;
-
 import app.refer.model.Refer;
 import app.refer.model.Refers;
 
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.ds.Ads;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 import com.umeng.analytics.MobclickAgent;
+
+import ext.view.AdsLinkKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when a plan is picked: records it as selected and requests a link for it.
  */
-public final class AdsSelectHandler extends Lambda implements Function1<Ads, Unit> {
+public final class AdsSelectHandler extends Lambda<Unit> implements Function1<Ads, Unit> {
     public final Function1 callback;
     public final boolean isSelfSupport;
     public final LinkFragment presenter;
@@ -45,11 +45,7 @@ public final class AdsSelectHandler extends Lambda implements Function1<Ads, Uni
             MobclickAgent.onEvent(App.Companion.getApp(), "link_select_plan");
             // Stored before the request so the link callback can read the selected ad back later.
             LinkFragment.setSelectedAd(this.presenter, ad);
-            l_2 activityHolder = this.presenter.t_2;
-            FragmentActivity activity = null;
-            if (activityHolder != null) {
-                activity = (FragmentActivity) activityHolder.a;
-            }
+            FragmentActivity activity = this.presenter.getActivity();
             // Without a host activity this throws a NullPointerException after the selection is
             // already stored.
             if (activity == null) {
@@ -65,10 +61,10 @@ public final class AdsSelectHandler extends Lambda implements Function1<Ads, Uni
             String str2 = this.text;
             Refers inRefer2 = this.presenter.getInRefer2();
             Refer refer = Refer.EMPTY;
-            String refer2 = Refer.getRefer14();
+            Refer refer2 = Refer.getRefer14();
             // The refer chain gets Refer14 appended and is joined into the string sent with the
             // request.
-            ka.a(activity, adsId, isTaobao, z, str, str2, inRefer2.withRefer(refer2).joinRecentValues(), this.callback);
+            AdsLinkKt.launchAdsLink(activity, adsId, isTaobao, z, str, str2, inRefer2.withRefer(refer2).joinRecentValues(), this.callback);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,12 @@ package app.link;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.o.a.l_2;
-import b.x.ka;
-
 import app.dialog2.EmptyPositionDialog;
 
+import com.seltanor.cpsapp.comm.view.sharedialog.Share_infoKt;
 import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.retrofit.RetrofitUtilsKt;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * After the member info loads, either reports that no position exists or requests plans for the
  * site.
  */
-public final class BindCheckHandler extends Lambda implements Function1<MemberInfo, Unit> {
+public final class BindCheckHandler extends Lambda<Unit> implements Function1<MemberInfo, Unit> {
     public final LinkFragment presenter;
     public final String referrer;
 
@@ -35,14 +34,10 @@ public final class BindCheckHandler extends Lambda implements Function1<MemberIn
         Intrinsics.checkNotNullParameter(it, "it");
         // A site id that fails this check stops the flow and shows the dialog instead of
         // requesting plans.
-        if (ka.f(it.getSite_id())) {
+        if (Share_infoKt.isPositionEmpty(it.getSite_id())) {
             RetrofitUtilsKt.hideLoadingDialog();
-            l_2 activityHolder = this.presenter.t_2;
-            FragmentActivity activity = null;
-            if (activityHolder != null) {
-                activity = (FragmentActivity) activityHolder.a;
-            }
-            // The dialog needs the fragment's host activity; a null holder or activity throws a
+            FragmentActivity activity = this.presenter.getActivity();
+            // The dialog needs the fragment's host activity; a missing activity throws a
             // NullPointerException.
             if (activity != null) {
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");

@@ -2,8 +2,6 @@ package app.link;
 
 import android.app.Activity;
 
-import b.x.ka;
-
 import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.ds.ChainLink;
 
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the generated link after a member bind and opens the link result screen with it.
  */
-public final class BindResultCallback extends Lambda implements Function1<ChainLink, Unit> {
+public final class BindResultCallback extends Lambda<Unit> implements Function1<ChainLink, Unit> {
     public final MemberBindHandler bindHandler;
     public final MemberInfo info;
 
@@ -36,7 +34,7 @@ public final class BindResultCallback extends Lambda implements Function1<ChainL
             MemberBindHandler memberBindHandler2 = this.bindHandler;
             // Flag 32 makes LinkDean ignore the ads argument and store null; url and referrer fill
             // shareRefer and url.
-            ka.a(activity, new LinkDean(adsId, str, linkData, memberBindHandler2.url, memberBindHandler2.referrer, null, 32));
+            LinkResultKt.openLinkDean(activity, new LinkDean(adsId, str, linkData, memberBindHandler2.url, memberBindHandler2.referrer, null, 32));
         }
         return Unit.INSTANCE;
     }

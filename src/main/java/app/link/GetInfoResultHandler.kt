@@ -1,7 +1,7 @@
 package app.link
 
 import android.content.Context
-import b.x.ka
+import app.productdetail.showNeedDialog
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
 
@@ -15,7 +15,7 @@ class GetInfoResultHandler(
         hideLoadingDialog()
         if (it.needDialog()) {
             // When needDialog() is true, the callback is never invoked.
-            ka.c(context, it.f, it.m)
+            showNeedDialog(context, it.f, it.m)
         } else {
             callback.invoke(it.d)
         }

@@ -1,6 +1,6 @@
 package app.link;
 
-import b.x.ka;
+import ext.view.AdsLinkKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the share flow with the title, text, url, flag and extra currently held by the page.
  */
-public final class LinkShareAction extends Lambda implements Function0<Unit> {
+public final class LinkShareAction extends Lambda<Unit> implements Function0<Unit> {
     public final LinkPage page;
 
     public LinkShareAction(LinkPage linkPage) {
@@ -20,7 +20,7 @@ public final class LinkShareAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         LinkPage activity = this.page;
-        ka.a(activity.activity, activity.title, activity.shareText, activity.shareUrl, activity.flag, activity.extra);
+        AdsLinkKt.launchAdsLink(activity.activity, activity.title, activity.shareText, activity.shareUrl, activity.flag, activity.extra);
         return Unit.INSTANCE;
     }
 }

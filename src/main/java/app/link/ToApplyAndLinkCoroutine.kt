@@ -1,7 +1,8 @@
 package app.link
 
 import android.content.Context
-import b.x.AdImageLoader
+import app.deeplink.openChainLink
+import app.productdetail.showNeedDialog
 import com.seltanor.cpsapp.bean.Seltanor
 import com.seltanor.cpsapp.ds.ChainLink
 import com.seltanor.cpsapp.ds.retrofit.hideLoadingDialog
@@ -13,6 +14,6 @@ suspend fun toApplyAndLink(seltanor: Seltanor, context: Context, shareTitle: Str
     // The loading dialog is closed first, so it never lingers over the result.
     hideLoadingDialog()
     // In the share branch d must be a non-null ChainLink, and its url is shared.
-    if (seltanor.needDialog()) AdImageLoader.showDialog(context, seltanor.f, seltanor.m)
-    else with(seltanor.d!! as ChainLink) { AdImageLoader.shareChainLink(context, this, url, false, shareTitle) }
+    if (seltanor.needDialog()) showNeedDialog(context, seltanor.f, seltanor.m)
+    else with(seltanor.d!! as ChainLink) { openChainLink(context, this, url, false, shareTitle) }
 }
