@@ -5,6 +5,8 @@ import android.view.View;
 import client.shop.app.common.dialog.general.DayPickerDialog;
 import client.wheel.picker.view.TimeWheelLayout;
 
+import com.seltanor.cpsapp.comm.Stat_utilKt;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -41,7 +43,7 @@ public final class DateClickListener implements View.OnClickListener {
         } else {
             // The event is logged before the null check, so it is recorded even when the dismiss
             // then fails.
-            b.x.ka.c("data_day_click", ((DayPickerDialog) this.picker).eventLabel);
+            Stat_utilKt.onEvent("data_day_click", ((DayPickerDialog) this.picker).eventLabel);
             TimeWheelLayout timeWheelLayout2 = ((DayPickerDialog) this.picker).pickerView;
             if (timeWheelLayout2 != null) {
                 timeWheelLayout2.dismiss();

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import app.dialog2.ShareDialog;
 import app.link.ShareTextAction;
 import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 import com.seltanor.cpsapp.comm.util.WechatHelper;
 import com.umeng.analytics.MobclickAgent;
@@ -29,7 +31,7 @@ public final class LinkExpandClick extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                b.x.ka.a("link_copyShare_click", b.x.ka.a((String) this.content, 0, null, null, 14));
+                Stat_utilKt.onEvent("link_copyShare_click", EventParamsKt.eventParams((String) this.content, 0, null, null));
                 TextView resTv = (TextView) this.view;
                 Intrinsics.checkExpressionValueIsNotNull(resTv, "resTv");
                 String text = resTv.getText().toString();
@@ -41,7 +43,7 @@ public final class LinkExpandClick extends Lambda implements Function1 {
                 }
                 WechatHelper.ShareInfo $this$apply = new WechatHelper.ShareInfo();
                 $this$apply.setUrl(text);
-                ShareDialog dialog = new ShareDialog(context, $this$apply, null, (byte) 30, 4);
+                ShareDialog dialog = new ShareDialog(context, $this$apply, "立即推广", (byte) 30);
                 dialog.setOnShareClick(new ShareTextAction(dialog, text));
                 dialog.show();
                 return Unit.INSTANCE;

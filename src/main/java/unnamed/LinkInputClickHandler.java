@@ -7,11 +7,13 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ViewIds;
-import app.link.LinkFragment;
 
 import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.comm.EventParamsKt;
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.ds.retrofit.StaticUrl;
 import com.seltanor.cpsapp.page.help.HelpActivity;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 import com.umeng.analytics.MobclickAgent;
 
 import kotlin.Unit;
@@ -45,17 +47,15 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
                 HelpActivity.HelpCompanion helpCompanion = HelpActivity.Companion;
                 Context context = ((View) value).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                // The trailing 4 is passed through to createIntent as given; the null argument
-                // there is left for it to handle.
-                linkFragment.startActivity(HelpActivity.HelpCompanion.createIntent(helpCompanion, context, StaticUrl.linkGuide, null, 4), null);
+                linkFragment.startActivity(helpCompanion.createIntent(context, StaticUrl.linkGuide, null), null);
             } else if (i == 2) {
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                EditText editText = (EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput);
+                EditText editText = (EditText) ((LinkFragment) this.owner).requireView().findViewById(ViewIds.etInput);
                 Intrinsics.checkNotNullExpressionValue(editText, "etInput");
                 // The raw text is read once so the logged value and the chained value are the same
                 // string, even if it is empty.
                 String obj = editText.getText().toString();
-                b.x.ka.a("link_doChain_click", b.x.ka.a(obj, 0, null, null, 14));
+                Stat_utilKt.onEvent("link_doChain_click", EventParamsKt.eventParams(obj, 0, null, null));
                 LinkFragment.chainLinkFromUrl((LinkFragment) this.owner, obj);
             } else {
                 throw null;
@@ -63,7 +63,7 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter((View) value, "it");
-        ((EditText) ((LinkFragment) this.owner).findView(ViewIds.etInput)).setText("");
+        ((EditText) ((LinkFragment) this.owner).requireView().findViewById(ViewIds.etInput)).setText("");
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 import com.seltanor.cpsapp.ds.PlanCate;
 
 import java.util.List;
 
 import app.page.my.AllPlansFragment;
-import b.x.ka;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +42,8 @@ public final class RecommendFilterClick extends Lambda implements Function1 {
             }
          }
 
-         ((AllPlansFragment)this.target).filterState.adapter.b();
-         ka.c("recommend_filter_reset_click", ((AllPlansFragment)this.target).filterState.pageName);
+         ((AllPlansFragment)this.target).filterState.adapter.notifyDataSetChanged();
+         Stat_utilKt.onEvent("recommend_filter_reset_click", ((AllPlansFragment)this.target).filterState.pageName);
          return Unit.INSTANCE;
       case 2:
          AllPlansFragment fragment = (AllPlansFragment)this.target;
@@ -56,7 +56,7 @@ public final class RecommendFilterClick extends Lambda implements Function1 {
          // panel closes.
          AllPlansFragment.filterSelected(fragment, selectedCates);
          AllPlansFragment.toggleFilterPanel((AllPlansFragment)this.target, null, null, -1);
-         ka.c("recommend_filter_comfirm_click", ((AllPlansFragment)this.target).filterState.pageName);
+         Stat_utilKt.onEvent("recommend_filter_comfirm_click", ((AllPlansFragment)this.target).filterState.pageName);
          return Unit.INSTANCE;
       default:
          // Any classId other than 0 to 2 throws.

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import app.deeplink.PageLinkHandler;
 
-import b.x.ka;
-
 import com.seltanor.cpsapp.base.BaseActivity;
+import com.seltanor.cpsapp.comm.util.ClipboardTextKt;
 import com.seltanor.cpsapp.comm.util.Comm_utilKt;
 
 import kotlin.text.StringsKt;
@@ -21,11 +20,11 @@ public final class ClipCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        final String copyText = ka.c(activity);
+        final String copyText = ClipboardTextKt.getClipboardText(activity);
         // an empty clipboard needs no handling; "CPS://" text is opened as an in-app link
         boolean deal = true;
         if (!TextUtils.isEmpty(copyText)) {
-            deal = StringsKt.b(copyText, "CPS://", true);
+            deal = StringsKt.startsWith(copyText, "CPS://", true);
             if (deal) {
                 // Clears the clipboard before opening so the same link is not handled again on the
                 // next check.

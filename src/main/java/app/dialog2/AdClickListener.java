@@ -3,8 +3,9 @@ package app.dialog2;
 import android.content.Context;
 import android.view.View;
 
-import app.analytics.AdImageLoader;
 import app.deeplink.PageLinkHandler;
+
+import com.seltanor.cpsapp.comm.Stat_utilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class AdClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        AdImageLoader.reportEvent("pop_ad_click", this.showAction.ad.getUniqueCode());
+        Stat_utilKt.onEvent("pop_ad_click", this.showAction.ad.getUniqueCode());
         PageLinkHandler instance = PageLinkHandler.getInstance();
         Context context = this.showAction.dialog.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue((Object) context, "context");
