@@ -4,7 +4,7 @@ import com.seldalor.ad.entity.AdDataItem;
 
 import java.util.List;
 
-import c.h.c.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic list type to deserialization code, which a plain Class cannot express.

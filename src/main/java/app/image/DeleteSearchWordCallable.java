@@ -1,6 +1,7 @@
 package app.image;
 
-import app.room.C;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -17,42 +18,40 @@ public class DeleteSearchWordCallable implements Callable
 
     public Object call()
     {
-        b.w.a.f_2 statement =
-                dao.deleteByTypeStatement.a();
+        SupportSQLiteStatement statement =
+                dao.deleteByTypeStatement.acquire();
         Object result = statement;
         // A null word is bound as SQL NULL, and type = NULL matches no rows.
         if (word == null)
         {
-            statement.b(1);
+            statement.bindNull(1);
         }
         else
         {
-            statement.a(1, word);
+            statement.bindString(1, word);
         }
 
-        dao.database.c();
-        b.w.a.a.h_2 frameworkStatement = (b.w.a.a.h_2)result;
+        dao.database.beginTransaction();
+        SupportSQLiteStatement frameworkStatement = (SupportSQLiteStatement)result;
         try
         {
-            frameworkStatement.a();
-            dao.database.n();
+            frameworkStatement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         }
         catch (Throwable e)
         {
-            dao.database.e();
+            dao.database.endTransaction();
             // On failure the transaction ends and the shared statement is released before the
             // exception is rethrown.
-            dao.deleteByTypeStatement.a(statement);
+            dao.deleteByTypeStatement.release(statement);
             throw e;
         }
-        dao.database.e();
+        dao.database.endTransaction();
         // releases the shared statement
-        C sss = dao.deleteByTypeStatement;
+        SharedSQLiteStatement sss = dao.deleteByTypeStatement;
         // Only the cached shared statement is marked free for reuse.
-        if (frameworkStatement == sss.c) {
-            sss.a.set(false);
-        }
+        sss.release(frameworkStatement);
 
         return result;
     }

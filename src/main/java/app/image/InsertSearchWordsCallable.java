@@ -15,13 +15,13 @@ public class InsertSearchWordsCallable implements Callable
     public Object call() {
         // The transaction is marked successful only after the insert, and it always ends, so a
         // failure rolls it back.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.a(words);
-            dao.database.n();
+            dao.insertAdapter.insert(words);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
     public final SearchWord[] words;

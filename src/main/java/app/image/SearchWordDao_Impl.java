@@ -2,12 +2,13 @@ package app.image;
 
 import androidx.lifecycle.LiveData;
 
-import app.room.C;
-import app.room.u;
-import app.room.w;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The simple Dao for our database results.
@@ -15,7 +16,7 @@ import java.util.Locale;
  */
 public final class SearchWordDao_Impl implements SearchDao
 {
-    public SearchWordDao_Impl(u db)
+    public SearchWordDao_Impl(RoomDatabase db)
     {
         database = db;
         insertAdapter = new SearchWordInsertAdapter(this, db);
@@ -32,35 +33,27 @@ public final class SearchWordDao_Impl implements SearchDao
                 + "  WHERE type = ?"
                 + " ORDER BY last_search_time DESC";
         // The statement holds one bind argument, and arguments are indexed from 1.
-        final w _statement = w.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // binding types: 1 is null, 4 is a string
         if (type == null) {
-            _statement.g[_argIndex] = 1;
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g[_argIndex] = 4;
-            _statement.e[_argIndex] = type;
+            _statement.bindString(_argIndex, type);
         }
 
-        b.u.j_2 tracker = database.h();
+        InvalidationTracker tracker = database.getInvalidationTracker();
         String[] tableNames = {"search_history"};
         SearchWordsQueryCallable callable = new SearchWordsQueryCallable(this, _statement);
-        b.u.h_2 container = tracker.j;
-        String[] resolvedTables = tracker.b(tableNames);
         // Fails fast on an unknown table name, before the LiveData is created.
-        for (String table : resolvedTables) {
-            if (!tracker.b.containsKey(table.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException("There is no table with name " + table);
-            }
-        }
         // The LiveData runs the query again whenever search_history changes, and it runs outside a
         // transaction.
-        final LiveData _tracker = container.a(resolvedTables, false, callable);
+        final LiveData _tracker = tracker.createLiveData(tableNames, false, callable);
         return _tracker;
 
     }
 
-    public final u database;
-    public final b.u.e_2<SearchWord> insertAdapter;
-    public final C deleteByTypeStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<SearchWord> insertAdapter;
+    public final SharedSQLiteStatement deleteByTypeStatement;
 }

@@ -1,16 +1,17 @@
 package app.image;
 
-import app.room.u;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public class SearchWordDeleteAdapter extends b.u.d_2<SearchWord>
+public class SearchWordDeleteAdapter extends EntityDeletionOrUpdateAdapter<SearchWord>
 {
-    public SearchWordDeleteAdapter(SearchWordDao_Impl dao, u db)
+    public SearchWordDeleteAdapter(SearchWordDao_Impl dao, RoomDatabase db)
     {
         super(db);
     }
 
     @Override
-    public String c()
+    public String createQuery()
     {
         // Deletes by word, which is the primary key.
         return "DELETE FROM `search_history` WHERE `word` = ?";

@@ -1,17 +1,17 @@
 package app.image;
 
-import app.room.C;
-import app.room.u;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class SearchWordDeleteByTypeStatement extends C
+public class SearchWordDeleteByTypeStatement extends SharedSQLiteStatement
 {
-    public SearchWordDeleteByTypeStatement(SearchWordDao_Impl dao, u db)
+    public SearchWordDeleteByTypeStatement(SearchWordDao_Impl dao, RoomDatabase db)
     {
         super(db);
     }
 
     @Override
-    public String c()
+    public String createQuery()
     {
         // Removes every row of the given type.
         return "Delete from search_history WHERE type = ?";

@@ -1,16 +1,17 @@
 package app.image;
 
-import app.room.u;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public class SearchWordInsertAdapter extends b.u.e_2<SearchWord>
+public class SearchWordInsertAdapter extends EntityInsertionAdapter<SearchWord>
 {
-    public SearchWordInsertAdapter(SearchWordDao_Impl dao, u db)
+    public SearchWordInsertAdapter(SearchWordDao_Impl dao, RoomDatabase db)
     {
         super(db);
     }
 
     @Override
-    public String c()
+    public String createQuery()
     {
         // The word is the primary key, so inserting an existing word replaces its time and type.
         return "INSERT OR REPLACE INTO `search_history` (`word`,`last_search_time`,`type`) VALUES (?,?,?)";

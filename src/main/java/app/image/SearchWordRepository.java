@@ -3,6 +3,7 @@ package app.image;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 
 import com.seltanor.cpsapp.repository.AppDatabase;
 
@@ -55,7 +56,7 @@ public final class SearchWordRepository
                 {new SearchWord(word, System.currentTimeMillis(), itstype)};
         SearchWordDao_Impl impl = (SearchWordDao_Impl) searchDao;
         // The insert runs inside a transaction, and a word that already exists is replaced.
-        return b.u.b_2.a_2.a(impl.database, true, new InsertSearchWordsCallable(impl, words), continuation);
+        return CoroutinesRoom.Companion.execute(impl.database, true, new InsertSearchWordsCallable(impl, words), continuation);
     }
     /**
      * delete the word by the type.
@@ -67,7 +68,7 @@ public final class SearchWordRepository
         SearchWordDao_Impl impl = (SearchWordDao_Impl) r.dao;
         // Deletion goes through the delete-by-type statement, so the word is bound to the type
         // column.
-        Object result = b.u.b_2.a(impl.database, true, new DeleteSearchWordCallable(impl, word), continuation);
+        Object result = CoroutinesRoom.execute(impl.database, true, new DeleteSearchWordCallable(impl, word), continuation);
         return result;
     }
 

@@ -2,9 +2,8 @@ package app.image;
 
 import android.database.Cursor;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import app.room.w;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.concurrent.Callable;
 public class SearchWordsQueryCallable implements Callable
 {
 
-    public SearchWordsQueryCallable(SearchWordDao_Impl dao, w statement)
+    public SearchWordsQueryCallable(SearchWordDao_Impl dao, RoomSQLiteQuery statement)
     {
         this.dao = dao;
         this.statement = statement;
@@ -23,19 +22,19 @@ public class SearchWordsQueryCallable implements Callable
     {
         // The query statement is released only when this callable is collected, so repeated live
         // queries keep it until then.
-        statement.b();
+        statement.release();
     }
 
     public Object call()
     {
-        Cursor cursor = dao.database.a(statement, null);
+        Cursor cursor = dao.database.query(statement, null);
 
         List _result;
         try {
             // Columns are found by name, so a change in column order does not break reading.
-            int _cursorIndexOfWord = AppCompatDelegateImpl.h_2.a(cursor, "word");
-            int _cursorIndexOfLastSearchTime = AppCompatDelegateImpl.h_2.a(cursor, "last_search_time");
-            int _cursorIndexOfType = AppCompatDelegateImpl.h_2.a(cursor, "type");
+            int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int _cursorIndexOfLastSearchTime = CursorUtil.getColumnIndexOrThrow(cursor, "last_search_time");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // The list is sized to the row count, and an empty table gives an empty list.
             _result = new ArrayList(cursor.getCount());
 
@@ -56,5 +55,5 @@ public class SearchWordsQueryCallable implements Callable
     }
 
     public final SearchWordDao_Impl dao;
-    public final w statement;
+    public final RoomSQLiteQuery statement;
 }

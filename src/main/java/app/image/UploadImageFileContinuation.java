@@ -1,8 +1,8 @@
 package app.image;
 
 import kotlin.coroutines.Continuation;
-import f.b.b.a.ContinuationImpl;
-import f.b.b.a.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.File;
 
