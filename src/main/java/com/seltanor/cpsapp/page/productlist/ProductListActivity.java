@@ -6,14 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.FrameContainerBinding;
 import app.home.ProductListFragment;
 import app.info.PlanHomeViewModel;
 import app.productlist.ProductListFinishAction;
 import app.ui.button.ActionButton;
-
-import b.o.a.FragmentTransaction;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.base.BaseActivity;
@@ -39,7 +38,7 @@ public final class ProductListActivity extends BaseActivity<PlanHomeViewModel,Fr
         if ((titleStr == null || titleStr.length() == 0)) {
             titleStr = getString(R.string.goods_list);
         }
-        getDataBinding().setData(new ActionButton(titleStr, new ProductListFinishAction(this)));
+        getDataBinding().setViewModel(new ActionButton(titleStr, new ProductListFinishAction(this)));
 
         Bundle bundle = new Bundle();
         bundle.putString("page", titleStr);
@@ -76,11 +75,11 @@ public final class ProductListActivity extends BaseActivity<PlanHomeViewModel,Fr
         arguments.putSerializable("refers", getInRefer());
         // The fragment is set up for a single column.
         arguments.putInt("colNum", 1);
-        productListFragment.m(arguments);
+        productListFragment.setArguments(arguments);
 
-        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
-        beginTransaction.a(R.id.content_layout, productListFragment, null, 2);
-        beginTransaction.a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.content_layout, productListFragment, null);
+        beginTransaction.commit();
 
     }
 
