@@ -1,12 +1,15 @@
 package com.seltanor.cpsapp.page.douyin
 
 import androidx.lifecycle.lifecycleScope
+import app.info.TempViewModel
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.ds.retrofit.request
+import com.seltanor.cpsapp.page.home.adapter.initProductRecyclerView
+import com.seltanor.cpsapp.page.home.adapter.setStaggeredGridLayoutManager
 import com.seltanor.cpsapp.page.login.LoginActivity
 import com.seltanor.guadou.entity.ChainLinkPoster
 import com.seltanor.guadou.entity.DouyinLive
@@ -19,10 +22,7 @@ import core.app.module.page.douyin.LiveShareRequest
 import core.app.module.page.douyin.ShareDialog
 import core.app.module.page.product.list.ProductAdapter
 import core.app.module.view.TitleBarModel
-import core.app.module.viewmodel.TempViewModel
-import r0.w.T1
-import r0.w.b1
-import r0.w.m2
+import ext.view.buildShareText
 
 class DouyinDetailActivity :
     BaseActivity<TempViewModel, DouyinDetailBinding>(R.layout.activity_douyin_detail) {
@@ -87,7 +87,7 @@ class DouyinDetailActivity :
                 }
 
                 btShare.text =
-                    commissionText.m2(
+                    commissionText.buildShareText(
                         "立即推广",
                         ""
                     )
@@ -103,8 +103,8 @@ class DouyinDetailActivity :
                 )
             // Built after the header so the helper gets the already-assigned liveData.
             productAdapter = ProductAdapter(DOUYIN_DETAIL, 2, inRefer, frgAdapterHelper)
-            rvLive.b1()
-            rvLive.T1(false)
+            rvLive.initProductRecyclerView()
+            rvLive.setStaggeredGridLayoutManager(false)
             rvLive.adapter = productAdapter
             rvLive.setNeedMore(false)
 
@@ -132,7 +132,7 @@ class DouyinDetailActivity :
          * Logged-out users go to login instead of sharing.
          */
         private fun toShare(act: DouyinDetailActivity, data: DouyinLive) {
-            if (App.session().isLoggedIn()) {
+            if (App.infoModel.isLogin()) {
                 val p = act.poster
                 // A poster already held is reused; otherwise it is requested with a loading
                 // indicator, and the callback gets the data to share.
@@ -142,8 +142,8 @@ class DouyinDetailActivity :
                     request(
                         act.lifecycleScope, LiveShareRequest(data, null),
                         LiveShareCallback(act, data, null),
-                        showLoading = true,
-                        activity = act
+                        isShowLoading = true,
+                        con = act
                     )
                 }
             } else {

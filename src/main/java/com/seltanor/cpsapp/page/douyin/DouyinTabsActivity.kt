@@ -1,15 +1,14 @@
 package com.seltanor.cpsapp.page.douyin
 
 import androidx.lifecycle.ViewModelProvider
+import app.info.TempViewModel
+import app.tabs.TabItem
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
-import core.app.module.comm.tab.TabItem
 import core.app.module.databinding.DouyinTabsBinding
 import core.app.module.page.douyin.TabsPagerAdapter
-import core.app.module.page.douyin.TabsTitleSelector
-import core.app.module.viewmodel.TempViewModel
-import r0.w.E
+import ext.view.setupTabIndicatorAndPager
 
 class DouyinTabsActivity :
     BaseActivity<TempViewModel, DouyinTabsBinding>(R.layout.activity_douyin_tabs) {
@@ -32,7 +31,7 @@ class DouyinTabsActivity :
         db.pager.adapter = pagerAdapter
 
         // Attached after the pager has its adapter, so the indicator can read the pages.
-        db.indicator.E(db.pager, tabItems, titleSelector = TabsTitleSelector)
+        db.indicator.setupTabIndicatorAndPager(db.pager, tabItems)
 
     }
 
