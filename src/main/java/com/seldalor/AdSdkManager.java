@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.seldalor.ad.OnAdClickListener;
-import com.seldalor.ad.loader.AdImageLoader;
+import ad.callback.AdImageLoader;
 import com.seldalor.ad.loader.AdProductListLoader;
 
 /**
