@@ -10,7 +10,7 @@ public final class NmWebViewLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View clicked) {
-        NmWebView.access$handleLongClick(this.view);
+        this.view.handleLongClick(this.view);
         // Returning false leaves the long click unconsumed, so other handlers still run.
         return false;
     }

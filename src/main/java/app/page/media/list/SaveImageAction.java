@@ -21,7 +21,7 @@ public final class SaveImageAction extends Lambda implements Function1 {
                     0
             );
         } else {
-            NmWebView.access$notifyTitle(menu.view, message);
+            menu.view.postTitle(message);
         }
     }
 

@@ -20,7 +20,7 @@ public final class SmX5SaveImageAction extends Lambda implements Function1 {
                     0
             );
         } else {
-            SmX5WebView.access$postLoadUrl(menu.view, message);
+            menu.view.postLoadUrl(message);
         }
     }
 

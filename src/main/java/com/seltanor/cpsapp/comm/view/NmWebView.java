@@ -115,7 +115,7 @@ public final class NmWebView extends WebView {
         return cookie != null?StringsKt.split((CharSequence)cookie, new String[]{";"}, false, 0) : ((List)EmptyList.INSTANCE);
     }
 
-    private final boolean handleLongClick(NmWebView view) {
+    public final boolean handleLongClick(NmWebView view) {
         HitTestResult hitTestResult = view.getHitTestResult();
         Log_utilKt.logd("onWebLongClick " + hitTestResult);
         Intrinsics.checkNotNullExpressionValue(hitTestResult, "hitTestResult");
