@@ -19,9 +19,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads the refresh listener through the synthetic accessor; when none is set, a tap on
+        // Reads the refresh listener from its field; when none is set, a tap on
         // the error view does nothing.
-        Function0 function0 = ErrorView.access$getRefreshListener$p(this.errorView);
+        Function0 function0 = this.errorView.refreshListener;
         if (function0 != null) {
             Unit unit = (Unit) function0.invoke();
         }

@@ -67,7 +67,7 @@ public final class ErrorView extends FrameLayout {
 
 
     /**
-     * Stored as is. The retry button reaches it through the static accessor.
+     * Stored as is. The retry button reads it from the field.
      */
     public final void setRefreshListener(Function0<Unit> function0) {
         this.refreshListener = function0;
