@@ -35,12 +35,12 @@ public final class GuideClickAction extends Lambda implements Function1 {
             }
             Intrinsics.checkParameterIsNotNull((View) o, "it");
             MobclickAgent.onEvent(App.Companion.getApp(), "guide_enter_click");
-            SplashActivity.launchNext$default((SplashActivity) this.target, null, 1);
+            ((SplashActivity) this.target).goToHome(null);
             return Unit.INSTANCE;
         }
         Intrinsics.checkParameterIsNotNull((View) o, "it");
         MobclickAgent.onEvent(App.Companion.getApp(), "guide_jump_click");
-        SplashActivity.launchNext$default((SplashActivity) this.target, null, 1);
+        ((SplashActivity) this.target).goToHome(null);
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class SplashAdClickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        TextView textView = SplashActivity.access$getDataBinding$p(this.observer.activity).tvSkip;
+        TextView textView = this.observer.activity.getDataBinding().tvSkip;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvSkip");
         // Hiding the skip text first stops a second navigation from that button while the ad link
         // is being opened.
         textView.setVisibility(8);
         PageLinkHandler instance = PageLinkHandler.getInstance();
-        ImageView imageView = SplashActivity.access$getDataBinding$p(this.observer.activity).ivDefault;
+        ImageView imageView = this.observer.activity.getDataBinding().ivDefault;
         Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivDefault");
         // The image view's context is used to build the intent; a null context fails here before
         // anything is launched.

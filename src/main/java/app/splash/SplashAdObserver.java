@@ -40,7 +40,7 @@ public final class SplashAdObserver<T> implements Observer {
         if (!Intrinsics.areEqual(requested, false)) {
             Log_utilKt.logd(CommonHelper.newBuilder("adDataRequested : ").append((AdRecordItem) viewModel.getAdRecord().getValue()).toString());
             if (viewModel.getAdRecord().getValue()==null) {
-                SplashActivity.launchNext$default(activity, null, 1);
+                activity.goToHome(null);
             } else {
                 SplashViewModel v = this.activity.getViewModel();
                 LiveData data = v!=null? v.getAdRecord(): null;
@@ -58,7 +58,7 @@ public final class SplashAdObserver<T> implements Observer {
                 String pictureWebpFirst = ad.getPictureWebpFirst();
                 Intrinsics.checkNotNullExpressionValue(pictureWebpFirst, "ad.pictureWebpFirst");
                 Comm_utilKt.getBmpWithUrl(splashActivity, pictureWebpFirst, new SplashBitmapAction(this));
-                ImageView imageView = SplashActivity.access$getDataBinding$p(activity).ivDefault;
+                ImageView imageView = activity.getDataBinding().ivDefault;
                 Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivDefault");
                 RxViewKt.addOnClickListener(imageView, new SplashAdClickAction(this, ad));
             }

@@ -25,8 +25,8 @@ public final class SplashBitmapAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Bitmap it = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        SplashActivity.access$getDataBinding$p(this.observer.activity).ivDefault.setImageBitmap(it);
-        ImageView imageView = SplashActivity.access$getDataBinding$p(this.observer.activity).ivDefault;
+        this.observer.activity.getDataBinding().ivDefault.setImageBitmap(it);
+        ImageView imageView = this.observer.activity.getDataBinding().ivDefault;
         Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivDefault");
         // CENTER_CROP fills the view without distortion, cropping the edges of an image whose
         // aspect ratio differs from the screen's.

@@ -22,7 +22,7 @@ public final class SplashGoNextAction extends Lambda implements Function0 {
         // Checking getGoNext keeps a later timer tick from launching the next screen a second
         // time.
         if (this.observer.activity.getGoNext()) {
-            SplashActivity.launchNext$default(this.observer.activity, null, 1);
+            this.observer.activity.goToHome(null);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SplashGuideJumpAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         MobclickAgent.onEvent(App.Companion.getApp(), "guide_jump_click");
-        SplashActivity.launchNext$default(activity, null, 1);
+        activity.goToHome(null);
         return Unit.INSTANCE;
     }
 }

@@ -36,16 +36,16 @@ public final class SplashPageChangeListener implements ViewPager.OnPageChangeLis
         TextView smallView;
         // With an empty list, size minus one is -1, so no page matches and skip stays in use.
         if (position == imageIds.size() - 1) {
-            TextView bigView = SplashActivity.access$getDataBinding$p(activity).tvSkip;
+            TextView bigView = activity.getDataBinding().tvSkip;
             Intrinsics.checkNotNullExpressionValue(bigView, "dataBinding.tvSkip");
             bigView.setVisibility(8);
-            smallView = SplashActivity.access$getDataBinding$p(activity).startTv;
+            smallView = activity.getDataBinding().startTv;
             Intrinsics.checkNotNullExpressionValue(smallView, "dataBinding.startTv");
         } else {
-            TextView bigView = SplashActivity.access$getDataBinding$p(activity).startTv;
+            TextView bigView = activity.getDataBinding().startTv;
             Intrinsics.checkNotNullExpressionValue(bigView, "dataBinding.startTv");
             bigView.setVisibility(8);
-            smallView = SplashActivity.access$getDataBinding$p(activity).tvSkip;
+            smallView = activity.getDataBinding().tvSkip;
             Intrinsics.checkNotNullExpressionValue(smallView, "dataBinding.tvSkip");
         }
         // 0 is VISIBLE; the other button was set to 8 (GONE) above, so exactly one of the two is
