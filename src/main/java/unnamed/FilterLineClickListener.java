@@ -28,13 +28,13 @@ public final class FilterLineClickListener extends Lambda implements Function1 {
                 RelativeLayout relativeLayout = (RelativeLayout) allPlansFragment.findViewCached(ViewIds.lineDistrict);
                 // The last argument, 0 here and 1 below, tells toggleFilterPanel which filter row
                 // was clicked.
-                AllPlansFragment.toggleFilterPanel$default(allPlansFragment, relativeLayout, ((AllPlansFragment) this.this$0).areaCates, 0);
+                allPlansFragment.toggleFilterPanel(relativeLayout, ((AllPlansFragment) this.this$0).areaCates, 0);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 AllPlansFragment allPlansFragment2 = (AllPlansFragment) this.this$0;
                 RelativeLayout relativeLayout2 = (RelativeLayout) allPlansFragment2.findViewCached(ViewIds.lineReqType);
-                AllPlansFragment.toggleFilterPanel$default(allPlansFragment2, relativeLayout2, ((AllPlansFragment) this.this$0).examineCates, 1);
+                allPlansFragment2.toggleFilterPanel(relativeLayout2, ((AllPlansFragment) this.this$0).examineCates, 1);
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 throws.

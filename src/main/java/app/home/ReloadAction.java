@@ -12,7 +12,7 @@ public final class ReloadAction extends Lambda implements Function0 {
    public final LoadErrorHandler handler;
 
    public Object invoke() {
-      ProductListFragment.loadData$default(this.handler.fragment, this.handler.refresh, (Function0)null, 2);
+      this.handler.fragment.loadData(this.handler.refresh, () -> Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 

@@ -92,7 +92,7 @@ class AllPlansFragment : BaseSearchFragment() {
         }
     }
 
-    private fun loadPlans(loadMore: Boolean = false, onDone: () -> Unit = {}) {
+    fun loadPlans(loadMore: Boolean = false, onDone: () -> Unit = {}) {
         // A first page or refresh always resets to page 1; load-more moves to the next page before
         // the request is built.
         page = if (loadMore) ++page else 1
@@ -244,7 +244,7 @@ class AllPlansFragment : BaseSearchFragment() {
             })
     }
 
-    private fun toggleFilterPanel(newTab: ViewGroup?, plans: List<PlanCate>?, spanCount: Int) {
+    fun toggleFilterPanel(newTab: ViewGroup?, plans: List<PlanCate>?, spanCount: Int) {
         // Tapping the open tab again, or passing null, closes the panel and redraws the closing
         // tab with its current selection.
         if (selectedTab == newTab || newTab == null) {

@@ -11,7 +11,7 @@ public final class LoadMoreListener implements LoadMoreRecycleView.OnLoadMoreLis
 
     @Override
     public void onLoadMore() {
-        AllPlansFragment.loadPlans$default(listener, true, null, 2);
+        listener.loadPlans(true, () -> kotlin.Unit.INSTANCE);
     }
     
     public LoadMoreListener(AllPlansFragment listener) {

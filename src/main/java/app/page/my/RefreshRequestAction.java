@@ -13,7 +13,7 @@ public final class RefreshRequestAction extends Lambda implements Function0<Obje
 
     @Override
     public Object invoke() {
-        AllPlansFragment.loadPlans$default(owner, false, new RefreshFinishAction(this), 1);
+        owner.loadPlans(false, (Function0) new RefreshFinishAction(this));
         return Unit.INSTANCE;
     }
     
