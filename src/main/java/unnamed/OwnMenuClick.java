@@ -38,7 +38,7 @@ public final class OwnMenuClick extends Lambda implements Function1 {
       case 0:
          View helpItem = (View)arg;
          MobclickAgent.onEvent(App.Companion.getApp(), "own_help_click");
-         ((MyFragment)this.target).startActivity(HelpActivity.HelpenterCompanion.createIntent$default(HelpActivity.Companion, helpItem.getContext(), StaticUrl.manual, null, 4), null);
+         ((MyFragment)this.target).startActivity(HelpActivity.Companion.createIntent(helpItem.getContext(), StaticUrl.manual, null), null);
          return Unit.INSTANCE;
       case 1:
          View inviteItem = (View)arg;
@@ -46,15 +46,15 @@ public final class OwnMenuClick extends Lambda implements Function1 {
          // A logged-out user is sent to login instead of the task page. The analytics event above
          // fires in both cases.
          if (App.Companion.getInfoModel().isLogin()) {
-            ComWebViewActivity.LauncherCompanion launcher = ComWebViewActivity.Companion;
+            ComWebViewActivity.Companion launcher = ComWebViewActivity.Companion;
             // The Context comes from the cached item_teyao view, not the clicked view, so that
             // view must already be inflated or the cast and getContext call fail.
             TextView teyaoItem = (TextView)((MyFragment)this.target).findCachedView(ViewIds.item_teyao);
             Context context = teyaoItem.getContext();
             if (context != null) {
-               // Mask 28 (binary 11100) leaves the third, fourth and fifth optional arguments at
-               // their defaults; the flags passed for them are ignored.
-               ComWebViewActivity.LauncherCompanion.startWebView$default(launcher, context, "https://t.partner.example/taskList", false, null, null, false, 28);
+               // farfetch, inRefer and data take their default values (false, an empty Refers,
+               // null); no close view.
+               launcher.startWebView(context, "https://t.partner.example/taskList", false, new app.refer.model.Refers(), null, false);
             } else {
                // A null Context throws a NullPointerException rather than skipping the launch.
                Intrinsics.throwNpe();

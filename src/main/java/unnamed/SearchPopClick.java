@@ -33,7 +33,7 @@ public final class SearchPopClick extends Lambda implements Function1 {
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                 TextView et_content = (TextView) ((SearchPopDialog) this.dialog).findViewById(ViewIds.et_content);
                 Intrinsics.checkExpressionValueIsNotNull(et_content, "et_content");
-                context.startActivity(SearchResultActivity.Companion.createIntentWithDefaults$default(companion, context2, et_content.getText().toString(), "", null, 0, 24));
+                context.startActivity(companion.createIntent(context2, et_content.getText().toString(), "", "home", 0));
                 ((SearchPopDialog) this.dialog).dismiss();
                 return Unit.INSTANCE;
             case 1:

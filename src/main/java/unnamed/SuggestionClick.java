@@ -26,18 +26,18 @@ public final class SuggestionClick extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 Context context = ((SearchSuggestionView) this.searchView).getContext();
-                ShopDetailActivity.IntentFactory intentFactory = ShopDetailActivity.Companion;
+                ShopDetailActivity.Companion intentFactory = ShopDetailActivity.Companion;
                 Context context2 = ((SearchSuggestionView) this.searchView).getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                context.startActivity(ShopDetailActivity.IntentFactory.createIntentWithDefaults$default(intentFactory, context2, ((SuggestionAdser) this.suggestion).getAdser_id(), null, 4));
+                context.startActivity(intentFactory.createIntent(context2, ((SuggestionAdser) this.suggestion).getAdser_id(), new app.refer.model.Refers()));
                 ((Function1) this.onSelect).invoke((String) this.keyword);
                 return Unit.INSTANCE;
             case 1:
                 Context context3 = ((SearchSuggestionView) this.searchView).getContext();
-                AdsDetailActivity.Launcher launcher = AdsDetailActivity.Companion;
+                AdsDetailActivity.Companion launcher = AdsDetailActivity.Companion;
                 Context context4 = ((SearchSuggestionView) this.searchView).getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context4, "context");
-                context3.startActivity(AdsDetailActivity.Launcher.createIntentWithDefaults$default(launcher, context4, ((SuggestionPlan) this.suggestion).getAds_id(), "", null, 8));
+                context3.startActivity(launcher.createIntent(context4, ((SuggestionPlan) this.suggestion).getAds_id(), "", null));
                 ((Function1) this.onSelect).invoke((String) this.keyword);
                 return Unit.INSTANCE;
             default:

@@ -47,8 +47,8 @@ public final class MediaManageShareClick extends Lambda<Unit> implements Functio
         // The intent is built from the clicked view's context, but the host activity starts it.
         Context context = it.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
-        // mask 4: the third argument takes its default value
-        hostActivity.startActivity(HelpActivity.HelpCompanion.createIntent$default(helpCompanion, context, StaticUrl.media, null, 4));
+        // no position: the third argument is null
+        hostActivity.startActivity(helpCompanion.createIntent(context, StaticUrl.media, null));
         return Unit.INSTANCE;
     }
 }
