@@ -26,7 +26,7 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ShopInfoDialog.access$renderCommissions((ShopInfoDialog) this.dialog, !ShopInfoDialog.access$isExpanded$p((ShopInfoDialog) this.dialog));
+                ((ShopInfoDialog) this.dialog).renderCommissions(!((ShopInfoDialog) this.dialog).expanded);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkParameterIsNotNull(it, "");

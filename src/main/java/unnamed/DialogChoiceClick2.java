@@ -25,12 +25,12 @@ public final class DialogChoiceClick2 extends Lambda implements Function1 {
       case 0:
          ((TitleDialog)this.target).dismiss();
          // For false, the dialog is dismissed first and then next runs.
-         TitleDialog.access$getNext$p((TitleDialog)this.target).invoke(false);
+         ((TitleDialog)this.target).next.invoke(false);
          return Unit.INSTANCE;
       case 1:
          // For true, next runs while the dialog is still showing and it is dismissed afterwards,
          // so this order must stay the same for callers that rely on it.
-         TitleDialog.access$getNext$p((TitleDialog)this.target).invoke(true);
+         ((TitleDialog)this.target).next.invoke(true);
          ((TitleDialog)this.target).dismiss();
          return Unit.INSTANCE;
       default:
