@@ -28,11 +28,11 @@ public final class PositionAddClick extends Lambda implements Function1 {
       case 0:
          // Case 0 adds the position with no analytics event, while case 1 logs the media select
          // click before opening the type dialog.
-         PositionAddActivity.access$doAdd((PositionAddActivity)this.target);
+         ((PositionAddActivity)this.target).doAdd();
          return Unit.INSTANCE;
       case 1:
          MobclickAgent.onEvent(App.Companion.getApp(), "positionSet_mediaSelect_click");
-         PositionAddActivity.access$showTypeDialog((PositionAddActivity)this.target);
+         ((PositionAddActivity)this.target).showTypeDialog();
          return Unit.INSTANCE;
       default:
          // Any classId other than 0 or 1 throws.

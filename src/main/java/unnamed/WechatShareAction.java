@@ -32,10 +32,10 @@ public final class WechatShareAction extends Lambda implements Function0 {
             if (id != 1) {
                 throw null;
             }
-            ShareDialog.shareToApp$default((ShareDialog) this.target, (Context) this.extra, "com.tencent.mm", false, 4);
+            ((ShareDialog) this.target).shareToApp((Context) this.extra, "com.tencent.mm", false);
             return Unit.INSTANCE;
         }
-        ShareDialog.shareToApp((ShareDialog) this.target, (Context) this.extra, "com.tencent.mm", true);
+        ((ShareDialog) this.target).shareToApp((Context) this.extra, "com.tencent.mm", true);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class ShareDialog(
     /**
      * 分享到其他应用
      */
-    private fun shareToApp(context: Context, packageName: String, isWechat: Boolean = false) {
+    fun shareToApp(context: Context, packageName: String, isWechat: Boolean = false) {
         if (isWechat) {
             // WeChat is only launched here, not sent the text; the caller relies on the link
             // already being on the clipboard.
