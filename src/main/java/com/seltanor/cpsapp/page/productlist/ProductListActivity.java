@@ -71,7 +71,7 @@ public final class ProductListActivity extends BaseActivity<PlanHomeViewModel,Fr
         }
 
         Fragment productListFragment = new ProductListFragment();
-        Bundle arguments = new Bundle();
+        Bundle arguments = bundle;
         arguments.putSerializable("refers", getInRefer());
         // The fragment is set up for a single column.
         arguments.putInt("colNum", 1);
