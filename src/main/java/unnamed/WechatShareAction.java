@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shares to WeChat with the given context. id 0 passes true explicitly. id 1 leaves the flag to
- * its default through mask 4.
+ * Shares to WeChat with the given context. id 0 passes true. id 1 passes false, the flag's
+ * default.
  */
 public final class WechatShareAction extends Lambda implements Function0 {
     // selects which of the grouped actions this instance runs
