@@ -23,7 +23,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.OnTabSelectedLi
       }
 
       boolean isFirstTab = Intrinsics.areEqual(id, R.id.tab_1);
-      ForgotPwdActivity.access$showViews(activity, isFirstTab);
+      ForgotPwdActivity.showViews(activity, isFirstTab);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ForgotPwdTabListener implements FakeTabLayout.OnTabSelectedLi
       }
 
       boolean isFirstTab = Intrinsics.areEqual(id, R.id.tab_1);
-      ForgotPwdActivity.access$showViews(activity, isFirstTab);
+      ForgotPwdActivity.showViews(activity, isFirstTab);
    }
 
    public ForgotPwdTabListener(ForgotPwdActivity activity) {

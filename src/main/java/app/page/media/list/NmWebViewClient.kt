@@ -50,7 +50,7 @@ internal class NmWebViewClient(private val webView: NmWebView) : WebViewClient()
         // off.
         if (webView.isFarfetch) {
             webView.redirectTimes += 1
-            NmWebView.`access$checkRedirectSafety`(webView, url)
+            NmWebView.checkRedirectSafety(webView, url)
         }
         var intercept = true
         if (webView.isValidUrl(url)) {

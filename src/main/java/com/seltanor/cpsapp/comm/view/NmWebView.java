@@ -184,7 +184,7 @@ public final class NmWebView extends WebView {
         this.onTitleGot = onTitleGot;
     }
 
-    public static final void access$checkRedirectSafety(NmWebView view, String currentUrl) {
+    public static final void checkRedirectSafety(NmWebView view, String currentUrl) {
             switch (view.redirectTimes) {
             case 1:
                 if (!(!StringsKt.contains((CharSequence)currentUrl, (CharSequence)"c.cpslink.example", false))) {

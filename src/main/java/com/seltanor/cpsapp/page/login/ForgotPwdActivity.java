@@ -31,7 +31,7 @@ public final class ForgotPwdActivity extends BaseActivity<PlanHomeViewModel, Aut
     public GeetestManager geetestManager;
 
     // Phone mode shows the country code and asks for a phone number, e-mail mode hides it.
-    public static final void access$showViews(ForgotPwdActivity activity, boolean isPhone) {
+    public static final void showViews(ForgotPwdActivity activity, boolean isPhone) {
         TextView countryCode = activity.getDataBinding().tvCCode;
         Intrinsics.checkExpressionValueIsNotNull((Object) countryCode, "dataBinding.tvCCode");
         countryCode.setVisibility(isPhone ? View.VISIBLE : View.GONE);
