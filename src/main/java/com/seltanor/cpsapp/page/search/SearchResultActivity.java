@@ -100,24 +100,24 @@ public final class SearchResultActivity extends SearchBaseActivity<PlanHomeViewM
         switch (getTypeSearch()) {
             case "商品":
                 productFragment.searchKeyword(keyword);
-                showFragment$default(this, productFragment, null, 2);
+                showFragment(this, productFragment, null);
                 break;
 
             case "商家":
                 searchStoreFragment.searchKeyword(keyword);
-                showFragment$default(this, searchStoreFragment, null, 2);
+                showFragment(this, searchStoreFragment, null);
                 break;
 
             default:
                 allPlansFragment.searchKeyword(keyword);
-                showFragment$default(this, allPlansFragment, null, 2);
+                showFragment(this, allPlansFragment, null);
                 break;
         }
     }
 
-    // Bit 2 of the mask: the tag defaults to the text of the toggle in the title bar.
-    public static void showFragment$default(SearchResultActivity activity, Fragment targetFragment, String tag, int mask) {
-        if ((mask & 2) != 0) {
+    // A null tag defaults to the text of the toggle in the title bar.
+    public static void showFragment(SearchResultActivity activity, Fragment targetFragment, String tag) {
+        if (tag == null) {
             tag = activity.getDataBinding().includedBinding.toggleText.getText().toString();
         }
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
