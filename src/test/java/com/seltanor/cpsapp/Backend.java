@@ -2,7 +2,11 @@ package com.seltanor.cpsapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,7 +15,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.bean.UserInfo;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import server.StubServer;
 
@@ -60,5 +72,36 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /** Logs [mobile] in through the sms code that [server] sent, as LoginActivity does, and keeps the user. */
+    public static UserInfo login(StubServer server, Context context, String mobile) {
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    App.Companion.getRetrofit().sendSmsCode(mobile, null, null, null, null, null, "86", "other", continuation));
+            Seltanor<UserInfo> login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    App.Companion.getRetrofit().loginMobiCode(mobile, server.smsCodeFor(mobile), "86", continuation));
+            UserInfo user = login.getD();
+            user.setLogin(true);
+            App.Companion.getInfoModel().saveUser(context, user);
+            return user;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts that [view] and its shown children show, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }
