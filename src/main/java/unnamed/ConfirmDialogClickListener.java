@@ -28,7 +28,7 @@ public final class ConfirmDialogClickListener extends Lambda implements Function
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
                 ((ConfirmDialog2) this.$dialog).dismiss();
                 // Runs after dismiss, so the callback works with a dialog that is already closed.
-                ConfirmDialog2.getOnConfirm((ConfirmDialog2) this.$dialog).invoke();
+                ((ConfirmDialog2) this.$dialog).getOnConfirm().invoke();
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 throws here.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ad.click.adapter.AdItemAdapter;
+import com.seldalor.ad.adapter.BaseAdSupportAdapter;
 import ad.recycler.AdRecyclerAdapter;
 
 import com.seldalor.ad.entity.AdDataItem;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Ad列表适配器。
  */
-public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements AdItemAdapter {
+public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements BaseAdSupportAdapter {
     public AdRecyclerAdapter helper;
 
     public AdAdapter(Context context) {
@@ -24,7 +24,7 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return helper.delegate.onCreateViewHolder(viewGroup, viewType);
+        return helper.delegate.createViewHolder(viewGroup, viewType);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
 
     @Override
     public int getItemCount() {
-        // The count comes from the helper's list, so setItems must go through that same list.
+        // The count comes from the helper's list, so setAdData must go through that same list.
         return helper.delegate.items.size();
     }
 
@@ -47,7 +47,7 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
     public int getItemViewType(int position) {
         // Falls back to the default type 100 when the helper gives -100.
         if (helper != null) {
-            int typeId = helper.delegate.getItemViewType(position);
+            int typeId = helper.delegate.getItemViewTypeAt(position);
             // -100 means no specific type, so the default type 100 is used
             if (-100 != typeId) {
                 return typeId;
@@ -60,7 +60,8 @@ public class AdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
      * Items failing isValidate are dropped, so the count can be lower than the input size. A null
      * list throws.
      */
-    public void setItems(final List<AdDataItem> items) {
+    @Override
+    public void setAdData(final List<AdDataItem> items) {
         helper.delegate.items.clear();
         for (AdDataItem item : items) {
             if (item.isValidate()) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.ad.cache.store.KeyValueCache;
-import app.ad.cache.store.KeyValueCacheImpl;
+import com.seltanor.common.setting.ISettings;
+import com.seltanor.common.setting.SettingsImpl;
 
 import com.google.gson.Gson;
 import com.seldalor.ad.entity.AdDataItem;
@@ -19,7 +19,7 @@ public class AdCache {
     public CacheStore store;
 
     /**
-     * With readCache false the adapter starts empty and only gets items later through setItems.
+     * With readCache false the adapter starts empty and only gets items later through setAdData.
      */
     public AdCache(Context context, AdAdapter adapter, boolean readCache, String flag) {
         this.context = context;
@@ -30,7 +30,7 @@ public class AdCache {
             if (items != null) {
                 // The cache is read twice here, so the expiry check runs again and the second read
                 // may differ from the one that was null-checked.
-                this.adapter.setItems(store.loadCachedAds());
+                this.adapter.setAdData(store.loadCachedAds());
             }
         }
     }
@@ -44,11 +44,11 @@ public class AdCache {
 
         public CacheStore(Context context, String suffix) {
             this.suffix = suffix;
-            cache = new KeyValueCacheImpl(context, "AdCache");
+            cache = new SettingsImpl(context, "AdCache");
         }
 
         public String path;
-        public KeyValueCache cache;
+        public ISettings cache;
 
         /**
          * The path is built once and reused; the suffix keeps stores with different flags from
@@ -67,10 +67,10 @@ public class AdCache {
          */
         public List<AdDataItem> loadCachedAds() {
             try {
-                long time = ((KeyValueCacheImpl) cache).getLong("ad_cache_time" + suffix, 0l);
+                long time = ((SettingsImpl) cache).getLong("ad_cache_time" + suffix, 0l);
                 // cached ads expire after seven days
                 if (time > 0 && System.currentTimeMillis() - time <= 7 * 24 * 60 * 60 * 1000l) {
-                    Object json = ((KeyValueCacheImpl) cache).get(getCachePath());
+                    Object json = ((SettingsImpl) cache).readObject(getCachePath());
                     if (json != null && json instanceof String) {
                         Gson gson = new Gson();
                         AdListToken token = new AdListToken(this);
@@ -91,10 +91,10 @@ public class AdCache {
          */
         public void saveAds(String json) {
             if (json != null) {
-                ((KeyValueCacheImpl) cache).putLong("ad_cache_time" + suffix, System.currentTimeMillis());
-                String oldJson = (String) ((KeyValueCacheImpl) cache).get(getCachePath());
+                ((SettingsImpl) cache).setSetting("ad_cache_time" + suffix, System.currentTimeMillis());
+                String oldJson = (String) ((SettingsImpl) cache).readObject(getCachePath());
                 if (TextUtils.isEmpty(oldJson) || !oldJson.equals(json)) {
-                    ((KeyValueCacheImpl) cache).put(getCachePath(), json);
+                    ((SettingsImpl) cache).saveObject(getCachePath(), json);
                 }
             }
         }

@@ -63,10 +63,10 @@ public final class TabAdsBinder extends Lambda implements Function3 {
             AdRecordItem adRecordItem = (AdRecordItem) recordObj;
             // Ranges are inclusive and back to back; with sizes 3 then 2 the tabs cover 0..2 and
             // 3..4.
-            int size = com.seldalor.ad.entity.TabContentAttr.size() + offset;
+            int size = adRecordItem.TabContentAttr.size() + offset;
             // list positions covered by this tab
-            ActiveLayout.getPositionRanges(this.layout).put(recordIndex, new ActiveLayout.PositionRange(recordIndex, offset, size - 1));
-            ArrayList<TabContentAttr> attrs = com.seldalor.ad.entity.TabContentAttr;
+            this.layout.getPositionRanges().put(recordIndex, new ActiveLayout.PositionRange(recordIndex, offset, size - 1));
+            ArrayList<TabContentAttr> attrs = adRecordItem.TabContentAttr;
             Intrinsics.checkExpressionValueIsNotNull(attrs, "item.TabContentAttr");
             Intrinsics.checkParameterIsNotNull(attrs, "attrs");
             List<AdDataItem> attrItems = new ArrayList<>();
@@ -93,8 +93,8 @@ public final class TabAdsBinder extends Lambda implements Function3 {
                     wrapperItem.setRecords(new ArrayList<>());
                     records = wrapperItem.getRecords();
                     wrapperRecord = new AdRecordItem();
-                    com.seldalor.ad.entity.TabContentAttr = new ArrayList<>();
-                    com.seldalor.ad.entity.TabContentAttr.add(tabContentAttr);
+                    wrapperRecord.TabContentAttr = new ArrayList<>();
+                    wrapperRecord.TabContentAttr.add(tabContentAttr);
                     records.add(wrapperRecord);
                     attrItems.add(wrapperItem);
                 } else if (Intrinsics.areEqual((Object) tabContentAttr.type, (Object) "product")) {
@@ -105,8 +105,8 @@ public final class TabAdsBinder extends Lambda implements Function3 {
                     wrapperItem.setRecords(new ArrayList<>());
                     records = wrapperItem.getRecords();
                     wrapperRecord = new AdRecordItem();
-                    com.seldalor.ad.entity.TabContentAttr = new ArrayList<>();
-                    ArrayList<TabContentAttr> attrList = com.seldalor.ad.entity.TabContentAttr;
+                    wrapperRecord.TabContentAttr = new ArrayList<>();
+                    ArrayList<TabContentAttr> attrList = wrapperRecord.TabContentAttr;
                     // only the last attribute of the tab keeps its pagination
                     tabContentAttr.pagination = attrIndex != CollectionsKt.getLastIndex(attrs) ? 0 : tabContentAttr.pagination;
                     attrList.add(tabContentAttr);
@@ -127,7 +127,7 @@ public final class TabAdsBinder extends Lambda implements Function3 {
         // The list is reset and saved when it differs from the cache as JSON, or when the adapter
         // is still empty; the empty check is what fills the adapter on first bind.
         if (!cacheGson.toJson(cachedAds).equals(listGson.toJson(adItems)) || adCache.adapter.helper.delegate.items.size() <= 0) {
-            adCache.adapter.setItems(adItems);
+            adCache.adapter.setAdData(adItems);
             Gson saveGson = new Gson();
             adCache.store.saveAds(saveGson.toJson(adItems));
         }

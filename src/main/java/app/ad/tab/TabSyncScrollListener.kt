@@ -15,8 +15,8 @@ class TabSyncScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val currentPosition = tabLayout.selectedTabPosition
-        val position = (this.recyclerView.layoutManager as LinearLayoutManager).G()
-        val tabPosition = layout.layout.resolveTabPosition(position)
+        val position = (this.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val tabPosition = layout.layout.getTabRealPosition(position)
         Log.e(
             "onScrolled",
             "currentPosition = $currentPosition, position = $position, tabPosition=$tabPosition, scrollToPosition=${layout.layout.scrollToPosition}"

@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager
 import com.dalmevia.activity.R
 import app.ad.click.ViewIds
 import app.ad.adapter.AdAdapter
+import app.ad.tab.ScrollToTabLambda
+import app.ad.tab.TabAdsBinder
 import ad.view.AdTabLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.seldalor.ad.entity.AdDataItem
@@ -44,7 +46,7 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         setupAnchorRv(tabLayout, anchorRecyclerView!!, item)
     }
 
-    private var positionRanges = SparseArray<PositionRange>()
+    var positionRanges = SparseArray<PositionRange>()
 
     var setupAnchorRv: (AdTabLayout, RecyclerView, AdDataItem?) -> Unit =
         { _, recyclerView, _ ->
@@ -64,7 +66,7 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var selectedPosition: Int = -1
 
     // scrolls the anchor list to the start of the selected tab's range
-    private var onTabSelected: (AdTabLayout, Int) -> Unit = { _, position ->
+    var onTabSelected: (AdTabLayout, Int) -> Unit = { _, position ->
         selectedPosition = position
         anchorRecyclerView?.scrollToPosition(positionRanges[position].startPosition)
     }
@@ -80,7 +82,10 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var viewPager: ViewPager? = null // viewPager
 
-    private var anchorRecyclerView: RecyclerView? = null
+    var anchorRecyclerView: RecyclerView? = null
+
+    // a tab whose first row was below the list when tapped; the scroll listener selects it
+    var scrollToPosition = -1
 
     init {
         setBackgroundColor(Color.TRANSPARENT)
@@ -93,7 +98,12 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         viewPager = rootView!!.findViewById(ViewIds.vp_slide_tab)
         anchorRecyclerView = rootView!!.findViewById(ViewIds.rv_anchor)
         addView(rootView)
+        @Suppress("UNCHECKED_CAST")
+        setupAnchorRv = TabAdsBinder(this) as (AdTabLayout, RecyclerView, AdDataItem?) -> Unit
+        onTabSelected = ScrollToTabLambda(this)
     }
+
+    fun getStartPositionAt(tabIndex: Int): Int = positionRanges[tabIndex].startPosition
 
     fun setData(data: List<AdDataItem>) {
         // The containers are emptied first so that calling setData again rebuilds them instead of

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.dalmevia.activity.R;
 import com.seltanor.common.cache.BitmapCacheManager;
 import com.seltanor.common.http.image.ImageRequestOption;
 import com.seltanor.common.log.DebugLog;

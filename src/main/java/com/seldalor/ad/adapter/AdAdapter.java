@@ -139,7 +139,7 @@ public class AdAdapter extends BaseAdapter {
                 break;
 
             case AdAdapterHelper.COL_2_AD4CIRCLETYPE:
-                parent = new Ad4CircleType(mContext);
+                parent = new Ad4CircleType(mContext, null);
                 break;
             case AdAdapterHelper.COL_3_ADGRIDTYPE:
                 parent = new AdGridType(mContext);
@@ -151,10 +151,10 @@ public class AdAdapter extends BaseAdapter {
                 parent = new AdLeft1Right2Type(mContext);
                 break;
             case AdAdapterHelper.COL_6_ADCOMMONBANNER:
-                parent = new AdCommonBanner(mContext);
+                parent = new AdCommonBanner(mContext, null);
                 break;
             case AdAdapterHelper.COL_8_ADSCROLL_THREEANDHALFBANNER:
-                parent = new Ad3AndHalfScrollBanner(mContext);
+                parent = new Ad3AndHalfScrollBanner(mContext, null);
                 break;
             case AdAdapterHelper.COL_5_ADLEFTTWORIGHTONETYPE:
                 parent = new AdLeft2Right1Type(mContext);
@@ -173,32 +173,32 @@ public class AdAdapter extends BaseAdapter {
     private void updateAdView(android.view.View convertView, AdDataItem item, int type) {
         switch (type) {
             case AdAdapterHelper.COL_1_ADSCROLLBANNER:
-                ((AdScrollBanner) convertView).setBannerData(item, true);
+                ((AdScrollBanner) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_2_AD4CIRCLETYPE:
-                ((Ad4CircleType) convertView).update(item);
+                ((Ad4CircleType) convertView).bind(item);
                 break;
 
             case AdAdapterHelper.COL_3_ADGRIDTYPE:
-                ((AdGridType) convertView).update(item);
+                ((AdGridType) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_4_ADLEFITONERIGHTTHREEYPE:
-                ((AdLeft1Right3Type) convertView).update(item);
+                ((AdLeft1Right3Type) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_5_ADLEFITONERIGHTTWOTYPE:
-                ((AdLeft1Right2Type) convertView).update(item);
+                ((AdLeft1Right2Type) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_6_ADCOMMONBANNER:
-                ((AdCommonBanner) convertView).update(item);
+                ((AdCommonBanner) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_8_ADSCROLL_THREEANDHALFBANNER:
-                ((Ad3AndHalfScrollBanner) convertView).setBannerData(item);
+                ((Ad3AndHalfScrollBanner) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_5_ADLEFTTWORIGHTONETYPE:
-                ((AdLeft2Right1Type) convertView).update(item);
+                ((AdLeft2Right1Type) convertView).bind(item);
                 break;
             case AdAdapterHelper.COL_1_AD1COL_IMAGEWITH_PRODUCTTYPE:
-                ((AdCol1ImageWithProdcutType) convertView).update(item);
+                ((AdCol1ImageWithProdcutType) convertView).bind(item);
                 break;
             default:
                 break;

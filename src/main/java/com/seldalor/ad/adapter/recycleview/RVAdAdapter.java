@@ -1,6 +1,9 @@
 package com.seldalor.ad.adapter.recycleview;
 
 import android.content.Context;
+
+import ad.view.AdViewHolder;
+import ad.view.HorseLampBindable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -104,17 +107,17 @@ public class RVAdAdapter extends RecyclerView.Adapter {
         View view = generateView(parent, viewType);
         switch (viewType) {
             case Types.ITEM_TYPE_SCROLL_BANNER://轮播
-                return new AdScrollBanner.AdScrollBannerViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_FIXED_BANNER://首页固定banner
-                return new Ad4CircleType.Ad4CircleTypeViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_GRID://格子
-                return new AdGridType.AdGridTypeViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_LEFT2_RIGHT1:
-                return new AdLeft2Right1Type.AAdLeft2Right1TypeViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_3AndHalf:
-                return new Ad3AndHalfScrollBanner.Ad3AndHalfScrollBannerViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_COL1_IMAGE_WITH_PRODUCT:
-                return new AdCol1ImageWithProdcutType.AdCol1ImageWithProdcutTypeViewHolder(view);
+                return new AdViewHolder(view);
             // This type depends on the loader set on AdSdkManager; with no loader, null is
             // returned.
             case Types.ITEM_PRODUCT_LIST:
@@ -123,11 +126,11 @@ public class RVAdAdapter extends RecyclerView.Adapter {
                 }
                 return AdSdkManager.getProductListLoader().bindHolder(view);
             case Types.ITEM_TYPE_4IMG:
-                return new AdLeft1Right3Type.AdLeft1Right3TypeViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_3IMG:
-                return new AdLeft1Right2Type.AAdLeft1Right2TypeViewHolder(view);
+                return new AdViewHolder(view);
             case Types.ITEM_TYPE_SLIDES:
-                return new AdCommonBanner.AdCommonBannerViewHolder(view);
+                return new AdViewHolder(view);
         }
         return null;
     }
@@ -144,31 +147,31 @@ public class RVAdAdapter extends RecyclerView.Adapter {
         AdDataItem data = (AdDataItem) mHelper.getData().get(position);
         switch (type) {
             case Types.ITEM_TYPE_SCROLL_BANNER:
-                ((AdScrollBanner.AdScrollBannerViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_FIXED_BANNER:
-                ((Ad4CircleType.Ad4CircleTypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_GRID:
-                ((AdGridType.AdGridTypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_3IMG:
-                ((AdLeft1Right2Type.AAdLeft1Right2TypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_4IMG:
-                ((AdLeft1Right3Type.AdLeft1Right3TypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_SLIDES:
-                ((AdCommonBanner.AdCommonBannerViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_3AndHalf:
-                ((Ad3AndHalfScrollBanner.Ad3AndHalfScrollBannerViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_COL1_IMAGE_WITH_PRODUCT:
-                ((AdCol1ImageWithProdcutType.AdCol1ImageWithProdcutTypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_TYPE_LEFT2_RIGHT1:
-                ((AdLeft2Right1Type.AAdLeft2Right1TypeViewHolder) holder).updateView(data);
+                ((HorseLampBindable) holder.itemView).bind(data);
                 break;
             case Types.ITEM_PRODUCT_LIST:
                 // With no loader registered, binding is skipped.
@@ -189,13 +192,13 @@ public class RVAdAdapter extends RecyclerView.Adapter {
             case Types.ITEM_TYPE_SCROLL_BANNER://轮播
                 return new AdScrollBanner(mContext);
             case Types.ITEM_TYPE_FIXED_BANNER://首页固定banner
-                return new Ad4CircleType(mContext);
+                return new Ad4CircleType(mContext, null);
             case Types.ITEM_TYPE_GRID://格子
                 return new AdGridType(mContext);
             case Types.ITEM_TYPE_LEFT2_RIGHT1:
                 return new AdLeft2Right1Type(mContext);
             case Types.ITEM_TYPE_3AndHalf:
-                return new Ad3AndHalfScrollBanner(mContext);
+                return new Ad3AndHalfScrollBanner(mContext, null);
             case Types.ITEM_TYPE_COL1_IMAGE_WITH_PRODUCT:
                 return new AdCol1ImageWithProdcutType(mContext);
             case Types.ITEM_PRODUCT_LIST:
@@ -209,7 +212,7 @@ public class RVAdAdapter extends RecyclerView.Adapter {
             case Types.ITEM_TYPE_3IMG:
                 return new AdLeft1Right2Type(mContext);
             case Types.ITEM_TYPE_SLIDES:
-                return new AdCommonBanner(mContext);
+                return new AdCommonBanner(mContext, null);
         }
         return null;
     }

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ad.click.LayoutRes;
+import com.dalmevia.activity.R;
 import app.ad.click.ViewIds;
-import app.ad.ui.widget.banner.AbstractPagerAdapter;
+import app.module.base.view.adapter.AbstractPagerAdapter;
 import app.ad.ui.widget.banner.BannerCarouselTask;
 import app.ad.ui.widget.banner.BannerHandler;
 import app.ad.ui.widget.banner.CloseClickListener;
@@ -44,7 +44,7 @@ public class Banner<T> extends LinearLayout {
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LinearLayout.inflate(context, LayoutRes.banner_view_layout, this);
+        View view = LinearLayout.inflate(context, R.layout.banner_view_layout, this);
         RelativeLayout bannerContainer = (RelativeLayout) view.findViewById(ViewIds.bannerContainer);
         viewPager = (ChildViewPager) view.findViewById(ViewIds.bannerViewPager);
         pageIndicator = (RectPageIndicator) view.findViewById(ViewIds.bannerPageIndicator);

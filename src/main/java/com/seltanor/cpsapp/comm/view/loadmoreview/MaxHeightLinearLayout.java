@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.databinding.StyleableAttrs;
+import com.dalmevia.activity.R;
 
 public final class MaxHeightLinearLayout extends LinearLayout {
 
@@ -23,7 +23,7 @@ public final class MaxHeightLinearLayout extends LinearLayout {
 
         // A maxHeight of 0 or less means no limit. The attribute keeps that default when it is not
         // set.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MaxHeight);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeight);
         this.maxHeight = obtainStyledAttributes.getLayoutDimension(0, this.maxHeight);
         obtainStyledAttributes.recycle();
     }

@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmevia.activity.R
+import skeleton.ViewSwapper as ViewReplacer
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.page.home.FakeViewHolder
 
@@ -84,7 +85,7 @@ class SkeletonRecycleView(private val recyclerView: RecyclerView) : SkeletonScre
         // in place.
         if (viewReplacer == null) {
             viewReplacer = ViewReplacer(recyclerView)
-            viewReplacer!!.replace(emptyView!!)
+            viewReplacer!!.swapTo(emptyView!!)
         }
     }
 
@@ -100,7 +101,7 @@ class SkeletonRecycleView(private val recyclerView: RecyclerView) : SkeletonScre
         val tvRetry = loadingView.findViewById<TextView>(R.id.tv_retry)
         tvRetry.addOnClickListener { retry() }
         viewReplacer = ViewReplacer(recyclerView)
-        viewReplacer!!.replace(loadingView)
+        viewReplacer!!.swapTo(loadingView)
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 
 import com.dalmevia.activity.R
+import skeleton.ViewSwapper as ViewReplacer
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 
 /**
@@ -67,7 +68,7 @@ class SkeletonView(private val actualView: View) : SkeletonScreen {
 
     override fun show() {
         val loadingView = generateShimmerLayout()
-        viewReplacer.replace(loadingView)
+        viewReplacer.swapTo(loadingView)
     }
 
     override fun hide() {
@@ -86,6 +87,6 @@ class SkeletonView(private val actualView: View) : SkeletonScreen {
         val tvRetry = loadingView.findViewById<TextView>(R.id.tv_retry)
         tvRetry.addOnClickListener { retry() }
         viewReplacer = ViewReplacer(actualView)
-        viewReplacer.replace(loadingView)
+        viewReplacer.swapTo(loadingView)
     }
 }
