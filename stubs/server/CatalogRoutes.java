@@ -170,9 +170,13 @@ final class CatalogRoutes {
             }
             throw new Fail("优惠券不存在");
         });
-        s.on("/frontend/chain-link/planPurchase", true, r -> {
+        s.on("/frontend/chain-link/planPurchase", true, CatalogRoutes::planLink);
+        s.on("/frontend/chain-link/app-plan-chain", true, CatalogRoutes::planLink);
+        // Applying puts the plan into the media's "my plans"; a plan that needs review (apply_mode 2) waits.
+        s.on("/frontend/plan/app-apply", true, r -> {
             JsonObject p = plan(r, r.s("ads_id"));
-            return chain(r, str(p, "url"), str(p, "id"), str(p, "title"));
+            join(r, str(site(r), "id"), p);
+            return Reply.ok("申请成功", obj("status", "2".equals(str(p, "apply_mode")) ? "0" : "1"));
         });
         s.on("/frontend/chain-link/wxShort", true, CatalogRoutes::shortLink);
         s.on("/frontend/chain-link/wbShort", true, CatalogRoutes::shortLink);
@@ -233,24 +237,38 @@ final class CatalogRoutes {
         JsonObject site = site(r);
         String siteId = str(site, "id");
         JsonObject plan = find(r.st.cat("plans"), "id", adsId);
-        if (plan != null && sitePlan(r, siteId, adsId) == null) {
-            JsonObject mp = plan.deepCopy();
-            mp.addProperty("site_ads_id", r.st.nextId());
-            mp.addProperty("site_id", siteId);
-            mp.addProperty("ads_id", adsId);
-            mp.addProperty("top_time", "");
-            r.acc.list("sitePlans").add(mp);
-        }
+        join(r, siteId, plan);
         String code = md5(r.acc.id + "|" + siteId + "|" + adsId + "|" + target).substring(0, 10);
         r.st.links.put(code, target);
         String url = r.base() + "go/" + code;
-        JsonObject web = obj("plan_commission", str(plan, "rate_sites"), "plan_information", str(plan, "info"),
+        List<JsonObject> rates = new ArrayList<>();
+        for (JsonObject c : objects(plan == null ? null : plan.get("commission_list"))) {
+            rates.add(obj("commission_title", str(c, "title"), "commission_rate", str(c, "commission")));
+        }
+        JsonObject web = obj("plan_commission", rates, "plan_information", str(plan, "info"),
                 "plan_platform", str(plan, "union_id"), "platform_title", str(plan, "adser_name"));
         return Reply.ok(obj("cps_short", url, "url", url, "code", code, "qrcode", r.base() + "img/qr-" + code + ".png",
                 "original_link", target, "wb_original_link", target, "sdk_url", target,
                 "template", (title.isEmpty() ? str(plan, "title") : title) + "\n" + url,
                 "scheme_type", (int) num(plan, "scheme_type"), "alliance", (int) num(plan, "alliance"),
                 "wx_short", 0, "cps_wb_short", 0, "webview_data", web, "mina_data", obj("wx_ghid", "", "wx_path", "")));
+    }
+
+    private static Reply planLink(Req r) {
+        JsonObject p = plan(r, r.s("ads_id"));
+        return chain(r, str(p, "url"), str(p, "id"), str(p, "title"));
+    }
+
+    /** Puts [plan] into the media's "my plans" once. */
+    private static void join(Req r, String siteId, JsonObject plan) {
+        if (plan != null && sitePlan(r, siteId, str(plan, "id")) == null) {
+            JsonObject mp = plan.deepCopy();
+            mp.addProperty("site_ads_id", r.st.nextId());
+            mp.addProperty("site_id", siteId);
+            mp.addProperty("ads_id", str(plan, "id"));
+            mp.addProperty("top_time", "");
+            r.acc.list("sitePlans").add(mp);
+        }
     }
 
     private static Reply shortLink(Req r) {
