@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens or closes a filter panel under the district row or the request-type row.
  */
-public final class FilterLineClickListener extends Lambda implements Function1 {
+public final class FilterLineClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final int $clickIndex;
     public final Object this$0;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         switch (this.$clickIndex) {
             case 0:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");

@@ -46,6 +46,9 @@ class ShopPlanFragment: AnalyticsFragment() {
             TabItem(getString(R.string.tab_my), 2, "myPlan")
         )
 
+        // The listener is attached before the tabs are added: adding the first tab selects it,
+        // which adds and shows its fragment.
+        indicator.addOnTabSelectedListener(TabSelectListener(this))
         for ((index, item) in allTabs.withIndex()) {
             indicator.addTab(indicator.newTab().apply {
                 setText(item.name)
@@ -54,11 +57,9 @@ class ShopPlanFragment: AnalyticsFragment() {
                 tag = index
             })
         }
-        indicator.addOnTabSelectedListener(TabSelectListener(this))
 
         allTabs.run {
-            // Selecting the first tab fires TabSelectListener, which adds and shows its fragment;
-            // without this the content area starts out empty.
+            // The first tab is already selected by then, so this select is a reselect.
             indicator.getTabAt(0)!!.select()//触发切换tab
         }
     }

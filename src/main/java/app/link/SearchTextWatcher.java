@@ -3,6 +3,7 @@ package app.link;
 import android.text.Editable;
 
 import com.seltanor.cpsapp.comm.util.TextWatcherWrapper;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 
 /**
  * Updates the fragment's controls after every text change.
@@ -16,6 +17,6 @@ public final class SearchTextWatcher extends TextWatcherWrapper {
 
     @Override
     public void afterTextChanged(Editable s) {
-        LinkFragment.refreshControls(this.presenter);
+        this.presenter.refreshButtonState();
     }
 }

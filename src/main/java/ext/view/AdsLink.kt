@@ -6,6 +6,7 @@ import android.content.Intent
 import app.dialog2.BindTaobaoDialog
 import app.dialog2.ShareDialog
 import app.link.MemberBindAction
+import app.link.chainLinkPlanPurchase
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import com.seltanor.cpsapp.App
@@ -84,7 +85,7 @@ fun launchAdsLink(
     }
     request(GlobalScope, { App.retrofit.applyAds(adsId, siteId) }, {
         request(GlobalScope, {
-            if (toBuy) App.retrofit.chainLinkPlanPurchase(adsId, siteId, buyRefer)
+            if (toBuy) chainLinkPlanPurchase(adsId, siteId, buyRefer)
             else App.retrofit.chainLinkPlanShare(adsId, siteId, shareRefer)
         }, { res -> openChainLink(context, res.d!!, toBuy, url) }, isShowLoading = true, con = context)
     }, isShowLoading = true, con = context)

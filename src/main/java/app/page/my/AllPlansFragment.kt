@@ -21,6 +21,7 @@ import app.databinding2.DateFormatter
 import base.ext.setupRefresh
 import com.seltanor.cpsapp.comm.onEvent
 import ext.view.launchAdsLink
+import unnamed.FilterLineClickListener
 import unnamed.RecommendPlanClick
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
@@ -38,10 +39,12 @@ class AllPlansFragment : BaseSearchFragment() {
 
     private var selectedTab: ViewGroup? = null
     var page = 1
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
     @JvmField
     var pageName = ""
 
-    private val isHomeTab by lazy { arguments?.getBoolean("isHomeTab", true) ?: true }
+    private val isHomeTab by lazy(HomeTabFlagProvider(this))
 
     private val isSearching by lazy { arguments?.getString("page", "")?.contains(getString(R.string.search)) == true }
 
@@ -51,14 +54,17 @@ class AllPlansFragment : BaseSearchFragment() {
     @Volatile
     var lastSearchKey = ""
 
-    private var areaCates: List<PlanCate> = listOf(
+    @JvmField
+    var areaCates: List<PlanCate> = listOf(
         PlanCate().apply { id = "0"; name = "国内商家（含跨境）" },
         PlanCate().apply { id = "1"; name = "海外商家" },
     )
-    private var examineCates: List<PlanCate> = listOf(
+    @JvmField
+    var examineCates: List<PlanCate> = listOf(
         PlanCate().apply { id = "1"; name = "需要审核" },
         PlanCate().apply { id = "2"; name = "无需审核" },
     )
+    @JvmField
     var cates: List<PlanCate>? = null
 
     private val filterState = PlanCateViewBinder()
@@ -92,7 +98,7 @@ class AllPlansFragment : BaseSearchFragment() {
         }
     }
 
-    fun loadPlans(loadMore: Boolean = false, onDone: () -> Unit = {}) {
+    fun loadPlans(loadMore: Boolean = false, onDone: () -> Unit = NoopAction.INSTANCE) {
         // A first page or refresh always resets to page 1; load-more moves to the next page before
         // the request is built.
         page = if (loadMore) ++page else 1
@@ -140,18 +146,14 @@ class AllPlansFragment : BaseSearchFragment() {
 
         view.findViewById<RelativeLayout>(R.id.lineDistrict).apply {
             tag = "region"
-            addOnClickListener {
-                // The span count passed here also picks the filter group: 0 area, 1 examine, any
-                // other value category.
-                toggleFilterPanel(this, areaCates, 0)
-            }
+            // The span count passed on also picks the filter group: 0 area, 1 examine, any
+            // other value category.
+            addOnClickListener(FilterLineClickListener(0, this@AllPlansFragment))
         }
 
         view.findViewById<RelativeLayout>(R.id.lineReqType).apply {
             tag = "examine"
-            addOnClickListener {
-                toggleFilterPanel(this, examineCates, 1)
-            }
+            addOnClickListener(FilterLineClickListener(1, this@AllPlansFragment))
         }
 
         view.findViewById<View>(R.id.ctMask).addOnClickListener {
@@ -209,9 +211,7 @@ class AllPlansFragment : BaseSearchFragment() {
                     // Category list without the "all" entry; until this response arrives the
                     // category tab has no click handler.
                     cates = it.d?.filter { it.name != getString(R.string.all) }//过滤全部
-                    addOnClickListener {
-                        toggleFilterPanel(this, cates, 2)
-                    }
+                    addOnClickListener(CategoryLineClick(this@AllPlansFragment))
                 }
             }
         )
@@ -222,7 +222,7 @@ class AllPlansFragment : BaseSearchFragment() {
         }
 
         val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.setupRefresh(context!!) { loadPlans(onDone = { refreshLayout.finishRefresh() }) }
+        refreshLayout.setupRefresh(context!!, RefreshRequestAction(this))
 
         //订阅数据变化
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).keyword.observe(

@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles the category filter panel under the category row.
  */
-public final class CategoryLineClick extends Lambda implements Function1 {
+public final class CategoryLineClick extends Lambda<Unit> implements Function1<View, Unit> {
     
-    public final PlanCatesHandler owner;
+    public final AllPlansFragment owner;
     
-    public CategoryLineClick(PlanCatesHandler owner) {
+    public CategoryLineClick(AllPlansFragment owner) {
         super(1);
         this.owner = owner;
     }
     
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter((View)p1, (String)"it");
-        AllPlansFragment fragment = owner.fragment;
+        AllPlansFragment fragment = owner;
         RelativeLayout lineCategory = (RelativeLayout)fragment.findViewCached(ViewIds.lineCategory);
         // Passes the fragment's category list and the number 2 to the panel toggle.
-        AllPlansFragment.toggleFilterPanel(fragment, lineCategory, owner.fragment.cates, 2);
+        fragment.toggleFilterPanel(lineCategory, owner.cates, 2);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * Invoked with the user's answer to the delete dialog: true deletes the plan and reloads the list,
  * false only records the cancel.
  */
-class DeletePlanClickHandler(private val owner: PlanDeleteLongClick) : (Boolean) -> Unit {
+class DeletePlanClickHandler(val owner: PlanDeleteLongClick) : (Boolean) -> Unit {
 	override operator fun invoke(choose: Boolean) {
 		var eventName: String
 		var params: HashMap<String, String>
@@ -21,7 +21,7 @@ class DeletePlanClickHandler(private val owner: PlanDeleteLongClick) : (Boolean)
 			params = eventParams(owner.plan.site_ads_id, owner.position)
 			// 删除
 			request(owner.listener.fragment.lifecycleScope, {
-				App.retrofit.delPlans(owner.plan.site_ads_id)
+				delPlan()
 			}, {
 				// 刷新数据
 				owner.listener.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srlPlans).autoRefresh()

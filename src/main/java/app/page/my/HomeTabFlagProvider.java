@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads whether the fragment is shown as the home tab.
  */
-public final class HomeTabFlagProvider extends Lambda implements Function0<Boolean> {
+public final class HomeTabFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
     
     public final AllPlansFragment host;
 

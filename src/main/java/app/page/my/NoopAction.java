@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared, stateless action that does nothing.
  */
-public final class NoopAction extends Lambda implements Function0<Object> {
+public final class NoopAction extends Lambda<Unit> implements Function0<Unit> {
     
     public static final NoopAction INSTANCE = new NoopAction();
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
     

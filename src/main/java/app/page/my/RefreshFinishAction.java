@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stops the pull-to-refresh animation once the reload finishes.
  */
-public final class RefreshFinishAction extends Lambda implements Function0<Object> {
+public final class RefreshFinishAction extends Lambda<Object> implements Function0<Object> {
     
     public final RefreshRequestAction owner;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads plans on pull-to-refresh and then ends the refresh indicator.
  */
-public final class RefreshRequestAction extends Lambda implements Function0<Object> {
+public final class RefreshRequestAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final AllPlansFragment owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         owner.loadPlans(false, (Function0) new RefreshFinishAction(this));
         return Unit.INSTANCE;
     }

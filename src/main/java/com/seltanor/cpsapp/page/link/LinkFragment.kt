@@ -3,7 +3,6 @@ package com.seltanor.cpsapp.page.link
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.Editable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -15,12 +14,12 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dialog2.BindTaobaoDialog
 import app.dialog2.EmptyPositionDialog
+import app.link.SearchTextWatcher
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.saveToClipboard
-import com.seltanor.cpsapp.comm.util.TextWatcherWrapper
 import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.comm.view.sharedialog.getShareInfo
 import com.seltanor.cpsapp.comm.view.sharedialog.isPositionEmpty
@@ -62,20 +61,12 @@ class LinkFragment : BaseFragment() {
             }
             return@setOnTouchListener false
         }
-        requireView().findViewById<EditText>(R.id.etInput).addTextChangedListener(object : TextWatcherWrapper() {
-            override fun afterTextChanged(s: Editable?) {
-                refreshButtonState()
-            }
-        })
+        requireView().findViewById<EditText>(R.id.etInput).addTextChangedListener(SearchTextWatcher(this))
         // This runs after the watcher is attached, so a URL filled in here also enables the chain
         // button.
         setInput()
 
-        requireView().findViewById<EditText>(R.id.etResult).addTextChangedListener(object : TextWatcherWrapper() {
-            override fun afterTextChanged(s: Editable?) {
-                refreshButtonState()
-            }
-        })
+        requireView().findViewById<EditText>(R.id.etResult).addTextChangedListener(SearchTextWatcher(this))
         // Same scroll hand-off as the input field, so long results can be scrolled inside the
         // page.
         requireView().findViewById<EditText>(R.id.etResult).setOnTouchListener { v, event ->
@@ -224,7 +215,7 @@ class LinkFragment : BaseFragment() {
         })
     }
 
-    private fun refreshButtonState() {
+    fun refreshButtonState() {
         requireView().findViewById<Button>(R.id.btChain).isEnabled = requireView().findViewById<EditText>(R.id.etInput).text.toString().isNotBlank()
         // Clearing the input also hides any earlier result. The copy button follows only whether
         // the result text is blank.
