@@ -176,7 +176,8 @@ final class CatalogRoutes {
         s.on("/frontend/plan/app-apply", true, r -> {
             JsonObject p = plan(r, r.s("ads_id"));
             join(r, str(site(r), "id"), p);
-            return Reply.ok("申请成功", obj("status", "2".equals(str(p, "apply_mode")) ? "0" : "1"));
+            boolean review = "2".equals(str(p, "apply_mode"));
+            return Reply.ok(review ? "已提交申请，请等待审核" : "申请成功", obj("status", review ? "0" : "1"));
         });
         s.on("/frontend/chain-link/wxShort", true, CatalogRoutes::shortLink);
         s.on("/frontend/chain-link/wbShort", true, CatalogRoutes::shortLink);

@@ -1,0 +1,92 @@
+package com.seltanor.cpsapp.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.deeplink.PageLinkHandler;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.page.help.HelpActivity;
+import com.seltanor.cpsapp.page.home.HomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Link conversion (issue 16): the 转链 tab, opened by its cps://transLink link, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkAreaTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start(Backend.sampleData());
+    }
+
+    @Test
+    public void storeLinkBecomesAPromotionLinkToCopy() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001601");
+        Activity home = linkTab();
+        EditText input = home.findViewById(R.id.etInput);
+        EditText result = home.findViewById(R.id.etResult);
+        input.setText("https://digital.shop.example/item/7");
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        // the plan that the store's domain belongs to, then the link that the stand-in made for it
+        assertTrue(Backend.waitFor(() -> result.getText().toString().startsWith("数码好物 长期推广\n" + System.getProperty("cps.server"))));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_result).getVisibility());
+
+        home.findViewById(R.id.btCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(result.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void blankInputKeepsTheButtonOffAndAnUnknownSiteIsRefused() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001602");
+        Activity home = linkTab();
+        assertFalse(home.findViewById(R.id.btChain).isEnabled());
+
+        ((EditText) home.findViewById(R.id.etInput)).setText("https://nowhere.example/x");
+        assertTrue(home.findViewById(R.id.btChain).isEnabled());
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        assertTrue(Backend.waitFor(() -> "该链接不支持".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, home.findViewById(R.id.ll_result).getVisibility());
+    }
+
+    @Test
+    public void guideOpensTheHelpPage() {
+        Activity home = linkTab();
+        home.findViewById(R.id.tv_guide).performClick();
+        Intent help = shadowOf(home).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("操作指南", help.getStringExtra("title"));
+    }
+
+    private static Activity linkTab() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLinkHandler.getInstance().openPageLink(host, "cps://transLink", "test");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+}
