@@ -108,20 +108,46 @@ final class AccountRoutes {
             if (a == null) {
                 a = r.st.create(mobile, "86");
             }
-            a.wechat = idHash;
+            if (idHash.startsWith("tb")) {
+                a.taobao = idHash;
+                a.info.addProperty("tb_is_bind", "Y");
+            } else {
+                a.wechat = idHash;
+            }
             return Reply.ok("绑定成功", r.st.userInfo(a, r.st.login(a)));
         });
         s.on("/frontend/open/login", false, r ->
                 Reply.ok(obj("auth_url", r.base() + "frontend/open/tbAuthPage?type=" + r.s("type"))));
         s.on("/frontend/open/tbAuth", true, r ->
                 Reply.ok(obj("auth_url", r.base() + "frontend/open/tbAuthPage?token=" + r.token)));
-        // The page the auth_url opens: it marks the Taobao account as bound.
+        // The page the auth_url opens, standing in for the Taobao sign-in: a form asks for the
+        // Taobao account (nick); its answer goes back to the app as cps://oAuthNotify with status
+        // and type: a login gets the token of the account bound to that Taobao user, or -99 with
+        // id_hash to bind a phone first; an auth (token) binds the Taobao user to the account.
         s.on("/frontend/open/tbAuthPage", false, r -> {
-            if (r.acc == null) {
-                return Reply.html("请先登录");
+            if (r.opt("nick") == null) {
+                Reply page = Reply.html("淘宝账号授权");
+                page.html = "<html><body><form><input name=\"nick\" placeholder=\"淘宝账号\">"
+                        + "<input type=\"hidden\" name=\"type\" value=\"" + r.s("type") + "\">"
+                        + "<input type=\"hidden\" name=\"token\" value=\"" + r.token + "\">"
+                        + "<button>授权</button></form></body></html>";
+                return page;
             }
-            r.acc.info.addProperty("tb_is_bind", "Y");
-            return Reply.html("授权成功");
+            String idHash = "tb" + md5("tb:" + r.s("nick")).substring(0, 14);
+            if (r.acc != null) {
+                r.acc.taobao = idHash;
+                r.acc.info.addProperty("tb_is_bind", "Y");
+                return Reply.redirect("cps://oAuthNotify?status=1&type=auth");
+            }
+            if (r.opt("token") != null && !r.s("token").isEmpty()) {
+                return Reply.redirect("cps://oAuthNotify?status=0&type=auth&message=%E8%AF%B7%E5%85%88%E7%99%BB%E5%BD%95"); // 请先登录
+            }
+            for (Account a : r.st.accounts) {
+                if (idHash.equals(a.taobao)) {
+                    return Reply.redirect("cps://oAuthNotify?status=1&type=login&token=" + r.st.login(a));
+                }
+            }
+            return Reply.redirect("cps://oAuthNotify?status=-99&type=login&id_hash=" + idHash);
         });
         s.on("/frontend/member/unbindTb", true, r -> {
             ownAccount(r, r.s("account"));

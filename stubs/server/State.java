@@ -41,6 +41,7 @@ final class State {
         final Map<String, List<JsonObject>> lists = new HashMap<>();
         String password = "";
         String wechat = "";
+        String taobao = "";
         String verifyHash = "";
         JsonObject auth;
         double balance;

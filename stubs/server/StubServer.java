@@ -196,6 +196,10 @@ public final class StubServer {
                 rep = Reply.fail(f.code, f.getMessage());
             }
         }
+        if (rep.location != null) {
+            redirect(ex, rep.location);
+            return;
+        }
         if (rep.html != null) {
             send(ex, 200, "text/html; charset=utf-8", rep.html.getBytes(StandardCharsets.UTF_8));
             return;
@@ -405,6 +409,7 @@ public final class StubServer {
         JsonElement e = JsonNull.INSTANCE;
         JsonElement f = JsonNull.INSTANCE;
         String html;
+        String location;
 
         Reply(int c, String m, JsonElement d) {
             this.c = c;
@@ -427,6 +432,12 @@ public final class StubServer {
         static Reply html(String text) {
             Reply r = new Reply(OK, "ok", JsonNull.INSTANCE);
             r.html = "<html><body><p>" + text + "</p></body></html>";
+            return r;
+        }
+
+        static Reply redirect(String location) {
+            Reply r = new Reply(OK, "ok", JsonNull.INSTANCE);
+            r.location = location;
             return r;
         }
 

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.logi
 import com.seltanor.cpsapp.ds.PushMsg
+import com.seltanor.cpsapp.page.home.HomeActivity
 
 val channelId = "CpsGtMsgChannelId"
 val channelName = "CpsGtMsgChannelName"
@@ -49,7 +50,9 @@ fun showPushNotification(context: Context, data: String, notificationId: Int, ta
     intent.putExtra("messageid", messageid)
     // NEW_TASK is required because this starts an activity from a non-activity context.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    val snoozeIntent = arrayOf(intent)
+    // Home goes under the linked page, so Back from it returns home; with no page, home alone.
+    val home = Intent(context, HomeActivity::class.java)
+    val snoozeIntent = if (intent.component != null) arrayOf(home, intent) else arrayOf(home)
 
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -72,6 +72,8 @@ fun<T : Any> request(
                         when{
                             (rrt as SeltanorWithE<*, *>).isNotLogin() -> {
                                 hideLoadingDialog()
+                                // An expired token logs out first, or the login screen closes itself.
+                                if (App.infoModel.isLogin()) App.infoModel.logout()
                                 LoginActivity.start(con)
                             }
                             rrt.commDialog() -> {

@@ -1,0 +1,192 @@
+package com.seltanor.cpsapp.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import app.deeplink.PageLinkHandler;
+import app.dialog2.ShareDialog;
+import app.flutter.bridge.FlutterMethodHandler;
+
+import com.dalmevia.activity.R;
+import com.dalmevia.activity.wxapi.WXEntryActivity;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.page.home.HomeActivity;
+import com.seltanor.cpsapp.page.login.LoginActivity;
+import com.seltanor.cpsapp.page.msg.MsgDetailActivity;
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
+import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
+import com.seltanor.getui.GetuiIntentService;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Web pages, the cps:// routes that open no screen, push messages, the WeChat answer and the Flutter bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksAreaTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start(Backend.sampleData());
+    }
+
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The intent that [link] starts from [from]. */
+    private static Intent open(Activity from, String link) {
+        PageLinkHandler.getInstance().openPageLink(from, link, "test");
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @Test
+    public void tbActivePageLoadsWithTheSiteIdAndSharesIt() {
+        Backend.login(server, App.Companion.getApp(), "13900000001");
+        Intent intent = open(host(), "cps://tbActive?activity_id=" + "https%3A%2F%2Fa.example%2Fact%3Fsite%3D%7Bsiteid%7D");
+        assertEquals(ComWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        ComWebViewActivity page = Robolectric.buildActivity(ComWebViewActivity.class, intent).setup().get();
+        WebView web = page.getDataBinding().webView;
+        assertTrue(Backend.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://a.example/act?site=") && !loaded.contains("{siteid}"));
+
+        page.getDataBinding().shareText.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+
+        // a page link inside the page opens its screen
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "cps://login");
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageWithoutUrlSaysSo() {
+        Robolectric.buildActivity(ComWebViewActivity.class).setup();
+        assertEquals(App.Companion.getApp().getString(R.string.error_url), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void x5PageLinksLoadTheirUrl() {
+        Intent intent = open(host(), "cps://landingPage?url=https%3A%2F%2Fc.example%2Fp");
+        assertEquals("https://c.example/p?redirect_app=1", intent.getStringExtra("extra_url"));
+        intent = open(host(), "cps://openUrl?t=https%3A%2F%2Fb.example%2F");
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get();
+        WebView web = (WebView) page.getDataBinding().webView.getView();
+        assertTrue(Backend.waitFor(() -> "https://b.example/".equals(shadowOf(web).getLastLoadedUrl())));
+
+        // closeWeb closes a web page, with its tip
+        PageLinkHandler.getInstance().openPageLink(page, "cps://closeWeb?tip=已完成", "test");
+        assertTrue(page.isFinishing());
+        assertEquals("已完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void routesWithoutScreenDoTheirWorkInPlace() {
+        Activity from = host();
+        assertNull(open(from, "cps://copy?content=ABC123&toast=口令已复制"));
+        ClipboardManager clip = (ClipboardManager) App.Companion.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ABC123", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("口令已复制", ShadowToast.getTextOfLatestToast());
+
+        // closeWeb leaves a screen that is not a web page open
+        assertNull(open(from, "cps://closeWeb"));
+        assertFalse(from.isFinishing());
+
+        Intent home = open(from, "cps://move?index=3");
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3, home.getIntExtra("index", -1));
+
+        assertNull(open(from, "cps://newPage?versionTip=请升级到最新版本"));
+        assertEquals("请升级到最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void getuiMessageNotifiesAndItsTapOpensHomeThenTheLinkedPage() {
+        GetuiIntentService service = Robolectric.buildService(GetuiIntentService.class).create().get();
+        String payload = "{\"title\":\"新消息\",\"msg\":\"您有一条新通知\",\"target\":\"cps://messageDetail?messageId=7\"}";
+        service.onReceiveMessageData(service, new GTTransmitMessage("app", service.getPackageName(), "cid", "task1", "m1",
+                payload.getBytes(StandardCharsets.UTF_8)));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("新消息", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        Intent[] tap = shadowOf(shown.get(0).contentIntent).getSavedIntents();
+        assertEquals(HomeActivity.class.getName(), tap[0].getComponent().getClassName());
+        assertEquals(MsgDetailActivity.class.getName(), tap[tap.length - 1].getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatShareAnswerClosesTheCallbackScreen() {
+        Bundle answer = new Bundle();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = App.Companion.getApp().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(App.Companion.getApp(), args);
+        Intent toEntry = shadowOf(App.Companion.getApp()).getNextStartedActivity();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, toEntry).setup().get();
+        assertTrue(entry.isFinishing());
+        assertNull(shadowOf(entry).getNextStartedActivity());
+    }
+
+    @Test
+    public void flutterBridgeOpensPagesAndAnswers() {
+        Activity top = host();
+        Object[] answer = new Object[1];
+        MethodChannel.Result result = new MethodChannel.Result() {
+            @Override
+            public void success(Object value) {
+                answer[0] = value;
+            }
+
+            @Override
+            public void notImplemented() {
+                answer[0] = "notImplemented";
+            }
+        };
+        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("jumpToPage", Collections.singletonMap("flag", "cps://login")), result);
+        assertEquals(LoginActivity.class.getName(), shadowOf(top).getNextStartedActivity().getComponent().getClassName());
+
+        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("getPlatformVersion", Collections.singletonMap("flag", "v")), result);
+        assertEquals(Build.VERSION.RELEASE, answer[0]);
+        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("noSuchMethod", Collections.singletonMap("flag", "v")), result);
+        assertEquals("notImplemented", answer[0]);
+    }
+}
