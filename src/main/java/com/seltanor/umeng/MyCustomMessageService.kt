@@ -67,7 +67,10 @@ open class MyCustomMessageService : UmengMessageService() {
                 intent.putExtra("body", body2)
             }
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            val pendingIntent = PendingIntent.getActivities(this@MyCustomMessageService, randomCode, arrayOf(intent), PendingIntent.FLAG_UPDATE_CURRENT)
+            // Home goes under the linked page, so Back from it returns home; with no page, home alone.
+            val home = Intent(this@MyCustomMessageService, HomeActivity::class.java)
+            val pendingIntent = PendingIntent.getActivities(this@MyCustomMessageService, randomCode,
+                    if (intent.component != null) arrayOf(home, intent) else arrayOf(home), PendingIntent.FLAG_UPDATE_CURRENT)
             val nm = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel = nm.getNotificationChannel("CpsGtMsgChannelId")

@@ -28,9 +28,11 @@ import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.msg.MsgDetailActivity;
+import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity;
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 import com.seltanor.getui.GetuiIntentService;
+import com.seltanor.umeng.MyCustomMessageService;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -38,10 +40,15 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +108,16 @@ public class LinksAreaTest {
     public void x5PageLinksLoadTheirUrl() {
         Intent intent = open(host(), "cps://landingPage?url=https%3A%2F%2Fc.example%2Fp");
         assertEquals("https://c.example/p?redirect_app=1", intent.getStringExtra("extra_url"));
+        Backend.login(server, App.Companion.getApp(), "13900000002");
+        intent = open(host(), "cps://webPage?shareUrl=https%3A%2F%2Fd.example%2Fs%3Fsid%3D%7Bsiteid%7D&hint=" + "%E5%88%86%E4%BA%AB");
+        X5WebViewActivity shared = Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get();
+        WebView sharedWeb = (WebView) shared.getDataBinding().webView.getView();
+        assertTrue(Backend.waitFor(() -> shadowOf(sharedWeb).getLastLoadedUrl() != null));
+        String loaded = shadowOf(sharedWeb).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://d.example/s?sid=") && !loaded.contains("{siteid}"));
+        shared.getDataBinding().shareIcon.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+
         intent = open(host(), "cps://openUrl?t=https%3A%2F%2Fb.example%2F");
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get();
         WebView web = (WebView) page.getDataBinding().webView.getView();
@@ -132,9 +149,27 @@ public class LinksAreaTest {
         assertEquals("请升级到最新版本", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The account behind [token] as the backend stand-in holds it. */
+    private static String account(String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cps.server") + "frontend/member/info").openConnection();
+            c.setRequestProperty("token", token);
+            try (InputStream in = c.getInputStream()) {
+                return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void getuiMessageNotifiesAndItsTapOpensHomeThenTheLinkedPage() {
         GetuiIntentService service = Robolectric.buildService(GetuiIntentService.class).create().get();
+        // the push client id is bound to the account at login
+        service.onReceiveClientId(service, "cid-42");
+        String token = Backend.login(server, service, "13900000003").getToken();
+        assertTrue(Backend.waitFor(() -> account(token).contains("\"client_id\":\"cid-42\"")));
+
         String payload = "{\"title\":\"新消息\",\"msg\":\"您有一条新通知\",\"target\":\"cps://messageDetail?messageId=7\"}";
         service.onReceiveMessageData(service, new GTTransmitMessage("app", service.getPackageName(), "cid", "task1", "m1",
                 payload.getBytes(StandardCharsets.UTF_8)));
@@ -143,6 +178,23 @@ public class LinksAreaTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("新消息", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        Intent[] tap = shadowOf(shown.get(0).contentIntent).getSavedIntents();
+        assertEquals(HomeActivity.class.getName(), tap[0].getComponent().getClassName());
+        assertEquals(MsgDetailActivity.class.getName(), tap[tap.length - 1].getComponent().getClassName());
+    }
+
+    @Test
+    public void umengMessageNotifiesAndItsTapOpensHomeThenTheLinkedPage() throws Exception {
+        MyCustomMessageService service = Robolectric.buildService(MyCustomMessageService.class).create().get();
+        JSONObject push = new JSONObject().put("title", "活动提醒").put("msg", "新活动上线").put("target", "cps://messageDetail?messageId=8");
+        JSONObject message = new JSONObject().put("display_type", "custom").put("msg_id", "u1")
+                .put("body", new JSONObject().put("custom", push.toString()));
+        service.onMessage(service, new Intent().putExtra("body", message.toString()));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("活动提醒", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         Intent[] tap = shadowOf(shown.get(0).contentIntent).getSavedIntents();
         assertEquals(HomeActivity.class.getName(), tap[0].getComponent().getClassName());
         assertEquals(MsgDetailActivity.class.getName(), tap[tap.length - 1].getComponent().getClassName());
@@ -168,7 +220,7 @@ public class LinksAreaTest {
 
     @Test
     public void flutterBridgeOpensPagesAndAnswers() {
-        Activity top = host();
+        Activity top = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Object[] answer = new Object[1];
         MethodChannel.Result result = new MethodChannel.Result() {
             @Override
@@ -181,8 +233,8 @@ public class LinksAreaTest {
                 answer[0] = "notImplemented";
             }
         };
-        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("jumpToPage", Collections.singletonMap("flag", "cps://login")), result);
-        assertEquals(LoginActivity.class.getName(), shadowOf(top).getNextStartedActivity().getComponent().getClassName());
+        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("jumpToPage", Collections.singletonMap("flag", "cps://customer")), result);
+        assertEquals(MyCustomServiceActivity.class.getName(), shadowOf(top).getNextStartedActivity().getComponent().getClassName());
 
         FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("getPlatformVersion", Collections.singletonMap("flag", "v")), result);
         assertEquals(Build.VERSION.RELEASE, answer[0]);
