@@ -305,7 +305,7 @@ final class AccountRoutes {
         s.on("/frontend/score-mall/orderList", true, r -> Reply.ok(page(r.acc.list("scoreOrders"), r, 20)));
     }
 
-    /** MemberInfo as the app reads it, with the real-name state and the default media id. */
+    /** MemberInfo as the app reads it, with the real-name state and the default media id (blank until it has an ad position). */
     static JsonObject member(Account a) {
         JsonObject m = a.info.deepCopy();
         m.addProperty("real_type", a.auth == null ? "0" : str(a.auth, "type"));
@@ -313,6 +313,10 @@ final class AccountRoutes {
         JsonObject site = find(a.list("media"), "is_default", "1");
         if (site == null && !a.list("media").isEmpty()) {
             site = a.list("media").get(0);
+        }
+        // The media counts once an ad position is set on it.
+        if (find(a.list("positions"), "is_pid", str(site, "id")) == null) {
+            site = null;
         }
         m.addProperty("site_id", str(site, "id"));
         return m;

@@ -103,7 +103,7 @@ final class State {
         return null;
     }
 
-    /** A new account, seeded from the data file's "newAccount" template (balance, lists...). */
+    /** A new account, seeded from the data file's "newAccount" template (balance, lists...), or for its lists from its "accounts" entry. */
     Account create(String mobile, String countryCode) {
         Account a = new Account(nextId());
         JsonObject t = dataObj("newAccount");
@@ -122,9 +122,10 @@ final class State {
         a.balance = num(t, "balance");
         a.withdrawn = num(t, "already_withdraw");
         a.point = (int) num(t, "point");
+        JsonObject own = dataObj("accounts").has(mobile) ? dataObj("accounts").getAsJsonObject(mobile) : new JsonObject();
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (e.getValue().isJsonArray()) {
-                for (JsonObject o : objects(e.getValue())) {
+                for (JsonObject o : objects(own.has(e.getKey()) ? own.get(e.getKey()) : e.getValue())) {
                     a.list(e.getKey()).add(o.deepCopy());
                 }
             }

@@ -15,17 +15,21 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import app.deeplink.PageLinkHandler;
+import app.dialog2.BindTaobaoDialog;
+import app.dialog2.EmptyPositionDialog;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
+import com.seltanor.cpsapp.page.position.PositionAddActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -70,6 +74,31 @@ public class LinkAreaTest {
         Backend.waitFor(() -> false, 1000);
         home.findViewById(R.id.btChain).performClick();
         assertTrue(Backend.waitFor(() -> "该链接不支持".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, home.findViewById(R.id.ll_result).getVisibility());
+    }
+
+    @Test
+    public void memberWithoutAPositionIsSentToAddOne() {
+        // the sample account 13800001699 has a media but has not yet added an ad position
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001699");
+        Activity home = linkTab();
+        ((EditText) home.findViewById(R.id.etInput)).setText("https://digital.shop.example/item/7");
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EmptyPositionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btSetPosition).performClick();
+        assertEquals(PositionAddActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void taobaoLinkAsksToBindTaobaoFirst() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001603");
+        Activity home = linkTab();
+        ((EditText) home.findViewById(R.id.etInput)).setText("https://fashion.taobao.com/item/1");
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindTaobaoDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(View.GONE, home.findViewById(R.id.ll_result).getVisibility());
     }
 

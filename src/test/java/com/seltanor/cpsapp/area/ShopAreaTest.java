@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,8 @@ import app.deeplink.PageLinkHandler;
 import app.home.ShopPlanFragment;
 import app.page.my.AllPlansFragment;
 import app.dialog2.ShareDialog;
+import app.dialog.PlanSelectDialog;
+import app.shop.ShopInfoDialog;
 
 import com.dalmevia.activity.R;
 import com.google.android.material.tabs.TabLayout;
@@ -98,6 +103,26 @@ public class ShopAreaTest {
     }
 
     @Test
+    public void storeDetailShowsItsInfoAndLetsOnePickAPlan() {
+        Intent intent = open("cps://shopDetail?shopId=202");
+        Activity detail = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> Backend.texts(root).contains("数码生活馆")));
+        detail.findViewById(R.id.ivShopInfo).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info instanceof ShopInfoDialog);
+        assertTrue(Backend.waitFor(() -> Backend.texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("数码生活馆", "数码配件一站购"))));
+
+        // the store's two plans: sharing asks which one
+        assertTrue(Backend.waitFor(() -> detail.findViewById(R.id.btShare).isShown()));
+        detail.findViewById(R.id.btShare).performClick();
+        Dialog plans = ShadowDialog.getLatestDialog();
+        assertTrue(plans instanceof PlanSelectDialog);
+        assertTrue(Backend.waitFor(() -> Backend.texts(plans.getWindow().getDecorView())
+                .containsAll(Arrays.asList("选择一个计划", "102 | 数码好物 长期推广", "104 | 数码生活馆 以旧换新"))));
+    }
+
+    @Test
     public void promotionListSearchesByKeyword() {
         Intent intent = open("cps://hotPromotion");
         Activity list = Robolectric.buildActivity(classOf(intent), intent).setup().get();
@@ -121,6 +146,21 @@ public class ShopAreaTest {
         Activity none = Robolectric.buildActivity(SalesPromotionDetailActivity.class).setup().get();
         assertEquals(none.getString(R.string.error_info), ShadowToast.getTextOfLatestToast());
         assertTrue(none.isFinishing());
+    }
+
+    @Test
+    public void promotionShareOffersThePlansLink() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001505");
+        Intent intent = open("cps://promotionDetail?promotionId=302");
+        Activity detail = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> Backend.texts(root).contains(LocalDate.now().minusDays(1).toString() + LocalDate.now().plusDays(7))));
+
+        detail.findViewById(R.id.btn_share).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
+        // the dialog puts the link that the stand-in made for the promotion's plan on the clipboard
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(System.getProperty("cps.server")));
     }
 
     @Test
