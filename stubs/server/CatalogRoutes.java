@@ -67,6 +67,8 @@ final class CatalogRoutes {
             sort(list, "product_volume", true);
             return Reply.ok(page(list, r, 30));
         });
+        s.on("/frontend/product/detail", false, r ->
+                Reply.ok(mine(r.st.cat("products"), "product_id", r.s("product_id"), "商品不存在")));
         // Other platforms: products whose "source" is the requested one ("tbMaterial", "jdUnion").
         s.on("/common/service/productSearch", false, r -> Reply.ok(page(products(r,
                 filter(r.st.cat("products"), p -> is(p, "source", r.s("source")))), r, 20)));
@@ -128,7 +130,7 @@ final class CatalogRoutes {
             }
             List<JsonObject> plans = new ArrayList<>();
             for (JsonObject o : filter(r.st.cat("plans"), o -> matches(o, k, "title", "name"))) {
-                plans.add(obj("ads_id", str(o, "id"), "title", str(o, "title"), "adser_name", str(o, "adser_name")));
+                plans.add(obj("ads_id", str(o, "id"), "ads_name", str(o, "title"), "adser_name", str(o, "adser_name")));
             }
             return Reply.ok(obj("adser_list", adsers, "plan_list", plans));
         });
@@ -139,6 +141,22 @@ final class CatalogRoutes {
                     : mine(r.st.cat("products"), "product_id", r.s("product_id"), "商品不存在");
             String target = r.opt("turl") != null ? r.s("turl") : str(p, "product_link");
             return chain(r, target, r.opt("ads_id") != null ? r.s("ads_id") : str(p, "ads_id"), str(p, "product_title"));
+        });
+        // A product's share data: its promotion link, and per channel of "shareTemplates" the text
+        // made from the product ({title}, {reason}, {url}).
+        s.on("/frontend/chain-link/app-product-chain", true, r -> {
+            JsonObject p = mine(r.st.cat("products"), "product_id", r.s("product_id"), "商品不存在");
+            JsonObject link = chain(r, r.opt("turl") != null ? r.s("turl") : str(p, "product_link"),
+                    r.opt("ads_id") != null ? r.s("ads_id") : str(p, "ads_id"), str(p, "product_title")).d.getAsJsonObject();
+            List<JsonObject> templates = new ArrayList<>();
+            for (JsonObject t : r.st.cat("shareTemplates")) {
+                templates.add(obj("id", str(t, "id"), "name", str(t, "name"), "template", str(t, "template")
+                        .replace("{title}", str(p, "product_title")).replace("{reason}", str(p, "recommend_reason"))
+                        .replace("{url}", str(link, "url"))));
+            }
+            link.add("channel_templates", State.array(templates));
+            link.addProperty("short", str(link, "cps_short"));
+            return Reply.ok(link);
         });
         s.on("/frontend/chain-link/commonPurchase", true, r -> {
             JsonObject p = find(r.st.cat("products"), "product_id", r.opt("product_id"));
@@ -244,13 +262,22 @@ final class CatalogRoutes {
         String code = md5(r.acc.id + "|" + siteId + "|" + adsId + "|" + target).substring(0, 10);
         r.st.links.put(code, target);
         String url = r.base() + "go/" + code;
-        JsonObject web = obj("plan_commission", str(plan, "rate_sites"), "plan_information", str(plan, "info"),
+        JsonObject web = obj("plan_commission", commissions(plan), "plan_information", str(plan, "info"),
                 "plan_platform", str(plan, "union_id"), "platform_title", str(plan, "adser_name"));
         return Reply.ok(obj("cps_short", url, "url", url, "code", code, "qrcode", r.base() + "img/qr-" + code + ".png",
                 "original_link", target, "wb_original_link", target, "sdk_url", target,
                 "template", (title.isEmpty() ? str(plan, "title") : title) + "\n" + url,
                 "scheme_type", (int) num(plan, "scheme_type"), "alliance", (int) num(plan, "alliance"),
                 "wx_short", 0, "cps_wb_short", 0, "webview_data", web, "mina_data", obj("wx_ghid", "", "wx_path", "")));
+    }
+
+    /** The plan's commission rows as WebviewData.plan_commission reads them. */
+    private static List<JsonObject> commissions(JsonObject plan) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : plan == null ? new ArrayList<JsonObject>() : objects(plan.get("commission_list"))) {
+            rows.add(obj("commission_title", str(c, "title"), "commission_rate", str(c, "commission")));
+        }
+        return rows;
     }
 
     private static Reply shortLink(Req r) {

@@ -1,0 +1,139 @@
+package com.seltanor.cpsapp.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
+import com.seltanor.cpsapp.page.productdetail.PosterActivity;
+import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Product detail, buy, coupon, share material and poster. The sample product 5006 has no recommend reason:
+ * Product.recommend() parses a hidden (blank) colour for any product that has one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductAreaTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start(Backend.sampleData());
+    }
+
+    static ProductDetailActivity detail(String productId) {
+        Intent intent = SearchAreaTest.started("cps://productDetail?productId=" + productId);
+        assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        assertTrue(Backend.waitFor(() -> SearchAreaTest.shown(detail).contains("纯棉圆领短袖T恤")));
+        return detail;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        assertTrue(Backend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void detailLinkShowsTheProductAndLongPressCopiesTheTitle() {
+        ProductDetailActivity detail = detail("5006");
+        assertTrue(SearchAreaTest.shown(detail).contains("领券购买"));
+        detail.getDataBinding().productTitleView.performLongClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("纯棉圆领短袖T恤", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void detailWithoutProductToastsAndCloses() {
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()).setup().get();
+        assertEquals(detail.getString(R.string.error_goods_info), ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void buyAsksToBindTaobaoThenOpensThePurchaseLinkAndACouponItsLink() throws Exception {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000031");
+        ProductDetailActivity detail = detail("5006");
+        detail.getDataBinding().buyRl.performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertTrue(Backend.waitFor(() -> Backend.texts(coupons.getWindow().getDecorView()).contains("满 99 减 20")));
+        coupons.findViewById(R.id.btBuy).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != coupons && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.tv_confirm).performClick();
+        // the Taobao sign-in page that opens, as its web view loads it
+        String auth = shadowOf(detail).getNextStartedActivity().getStringExtra("extra_url");
+        assertEquals(200, ((HttpURLConnection) new URL(auth).openConnection()).getResponseCode());
+
+        detail.getDataBinding().buyRl.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btBuy).performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent buy = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        assertEquals("https://fashion.shop.example/item/88006", redirect(buy.getData()));
+
+        // a coupon of the list opens the coupon's promotion link
+        detail.getDataBinding().buyRl.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(Backend.waitFor(() -> Backend.texts(again.getWindow().getDecorView()).contains("领取")));
+        SearchAreaTest.tap(again.getWindow().getDecorView(), "领取");
+        assertTrue(Backend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        assertEquals("https://fashion.shop.example/coupon/c2", redirect(shadowOf(detail).getNextStartedActivity().getData()));
+    }
+
+    static String redirect(Uri link) throws Exception {
+        HttpURLConnection go = (HttpURLConnection) new URL(link.toString()).openConnection();
+        go.setInstanceFollowRedirects(false);
+        go.getResponseCode();
+        return go.getHeaderField("Location");
+    }
+
+    @Test
+    public void shareOpensTheMaterialWithTheChannelTextsAndItsPoster() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000032");
+        ProductDetailActivity detail = detail("5006");
+        detail.findViewById(R.id.share1).performClick();
+        MaterialActivity material = next(detail, MaterialActivity.class);
+        String text = material.getDataBinding().searchInput.getText().toString();
+        assertTrue(text, text.startsWith("纯棉圆领短袖T恤\n\n" + server.baseUrl() + "go/"));
+        assertTrue(SearchAreaTest.shown(material).contains("微博"));
+
+        material.getDataBinding().leftButton.performClick();
+        PosterActivity poster = next(material, PosterActivity.class);
+        assertTrue(SearchAreaTest.shown(poster).contains("纯棉圆领短袖T恤"));
+    }
+
+    @Test
+    public void materialAndPosterWithoutDataToastAndClose() {
+        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, new Intent()).setup().get();
+        assertEquals(material.getString(R.string.error_share_data), ShadowToast.getTextOfLatestToast());
+        PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent()).setup().get();
+        assertEquals(poster.getString(R.string.error_poster_data), ShadowToast.getTextOfLatestToast());
+        assertTrue(material.isFinishing() && poster.isFinishing());
+    }
+}
