@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.ViewIds;
-import com.common.app.base.ui.dialog.SearchPopDialog;
-import app.link.LinkFragment;
+import app.dialog.NoProductDialog;
+import com.seltanor.cpsapp.page.link.LinkFragment;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.search.SearchResultActivity;
@@ -27,31 +27,31 @@ public final class SearchPopClick extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                Context context = ((SearchPopDialog) this.dialog).getContext();
+                Context context = ((NoProductDialog) this.dialog).getContext();
                 SearchResultActivity.Companion companion = SearchResultActivity.Companion;
-                Context context2 = ((SearchPopDialog) this.dialog).getContext();
+                Context context2 = ((NoProductDialog) this.dialog).getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                TextView et_content = (TextView) ((SearchPopDialog) this.dialog).findViewById(ViewIds.et_content);
+                TextView et_content = (TextView) ((NoProductDialog) this.dialog).findViewById(ViewIds.et_content);
                 Intrinsics.checkExpressionValueIsNotNull(et_content, "et_content");
                 context.startActivity(companion.createIntent(context2, et_content.getText().toString(), "", "home", 0));
-                ((SearchPopDialog) this.dialog).dismiss();
+                ((NoProductDialog) this.dialog).dismiss();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull(it, "");
                 String key = "pop_search_transform";
                 Intrinsics.checkParameterIsNotNull(key, "key");
                 MobclickAgent.onEvent(App.Companion.getApp(), key);
-                LinkFragment.setPendingUrl(SearchPopDialog.getKeyword((SearchPopDialog) this.dialog));
-                Context context3 = ((SearchPopDialog) this.dialog).getContext();
+                LinkFragment.Companion.setChainUrl(((NoProductDialog) this.dialog).getContent());
+                Context context3 = ((NoProductDialog) this.dialog).getContext();
                 HomeActivity.Companion companion2 = HomeActivity.Companion;
-                Context context4 = ((SearchPopDialog) this.dialog).getContext();
+                Context context4 = ((NoProductDialog) this.dialog).getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context4, "context");
-                context3.startActivity(companion2.createIntent(context4, 2));
-                ((SearchPopDialog) this.dialog).dismiss();
+                context3.startActivity(companion2.newIntent(context4, 2));
+                ((NoProductDialog) this.dialog).dismiss();
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkParameterIsNotNull(it, "");
-                ((SearchPopDialog) this.dialog).dismiss();
+                ((NoProductDialog) this.dialog).dismiss();
                 return Unit.INSTANCE;
             default:
                 throw null;

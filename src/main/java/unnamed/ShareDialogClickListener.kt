@@ -41,7 +41,7 @@ class ShareDialogClickListener(private val kind: Int, private val dialog: ShareD
             }
             5 -> {
                 saveToClipboard(dialog.info.url)
-                "复制成功".toast()
+                toast("复制成功")
                 dialog.dismiss()
             }
             else -> throw NullPointerException()

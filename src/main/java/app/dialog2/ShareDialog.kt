@@ -16,12 +16,13 @@ import com.seltanor.cpsapp.comm.util.saveToClipboard
 import com.seltanor.cpsapp.comm.util.toast
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import kotlinx.android.synthetic.main.dialog_share.*
+import unnamed.ShareDialogClickListener
 import kotlin.experimental.and
 
 // flags bits: 0x10 WeChat, 0x08 WeChat timeline, 0x04 Weibo, 0x02 QQ, 0x01 copy link
 class ShareDialog(
     context: Context,
-    private val info: WechatHelper.ShareInfo,
+    val info: WechatHelper.ShareInfo,
     val title: String = "立即推广",
     val flags: Byte = 21
 ) : Dialog(context, R.style.full_screen_dialog) {
@@ -84,7 +85,7 @@ class ShareDialog(
         title.let {
             share_title.text = it
         }
-        iv_close.addOnClickListener { dismiss() }
+        iv_close.addOnClickListener { ShareDialogClickListener(0, this).invoke(it) }
 
         with(tv_share_wechat) {
             // Default flags 21 is 0x15, so WeChat, Weibo and copy link are shown while timeline

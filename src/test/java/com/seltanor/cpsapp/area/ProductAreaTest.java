@@ -83,7 +83,7 @@ public class ProductAreaTest {
         Dialog coupons = ShadowDialog.getLatestDialog();
         assertTrue(Backend.waitFor(() -> Backend.texts(coupons.getWindow().getDecorView()).contains("满 99 减 20")));
         coupons.findViewById(R.id.btBuy).performClick();
-        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != coupons && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null));
         Dialog bind = ShadowDialog.getLatestDialog();
         bind.findViewById(R.id.tv_confirm).performClick();
         // the Taobao sign-in page that opens, as its web view loads it

@@ -35,7 +35,7 @@ public final class ImgItemView extends FrameLayout {
         ((ImageView)this.findCachedView(ViewIds.imgDelete)).setOnClickListener((OnClickListener)(new ImgItemClickListener(this)));
     }
 
-    public static final Function0 access$getDeleteListener(ImgItemView view) {
+    public static final Function0 getDeleteListener(ImgItemView view) {
         return view.deleteListener;
     }
 

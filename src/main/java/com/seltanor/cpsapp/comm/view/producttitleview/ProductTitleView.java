@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.StyleableAttrs;
+import com.dalmevia.activity.R;
 
 public final class ProductTitleView extends AppCompatTextView {
 
@@ -18,7 +18,7 @@ public final class ProductTitleView extends AppCompatTextView {
         super(context, attributeSet, defStyleAttr);
         // The attributes are resolved with defStyleAttr and defStyleRes both 0, so a style passed
         // to the constructor does not feed them.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.ProductTitleView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ProductTitleView, 0, 0);
         obtainStyledAttributes.getString(0);
         obtainStyledAttributes.getString(1);
     }
