@@ -18,7 +18,11 @@ import app.deeplink.PageLinkHandler;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.page.money.order.OrderSearchActivity;
+import com.seltanor.cpsapp.page.money.order.OrdersActivity;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
+import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
+import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
 
 import java.util.List;
@@ -28,15 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** Search: the query screen with its hot words, suggestions, history and result tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAreaTest {
+    static StubServer server;
+
     @BeforeClass
     public static void backend() {
-        Backend.start(Backend.sampleData());
+        server = Backend.start(Backend.sampleData());
     }
 
     static Intent started(String link) {
@@ -113,5 +122,38 @@ public class SearchAreaTest {
         search.getDataBinding().searchBarBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(search).contains("潮流服饰旗舰店"));
+    }
+
+    @Test
+    public void orderSearchFindsTheOrderByNumberAndBlankShowsTheHint() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000041");
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        orders.findViewById(R.id.iv_share).performClick();
+        OrderSearchActivity search = ProductAreaTest.next(orders, OrderSearchActivity.class);
+        EditText field = search.findViewById(R.id.et_search);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.hint_order_search), ShadowToast.getTextOfLatestToast());
+        field.setText("SN202400002");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.waitFor(() -> shown(search).contains("订单编号  SN202400002")));
+        assertFalse(shown(search).contains("订单编号  SN202400001"));
+    }
+
+    @Test
+    public void claimPlanSearchFindsThePlanAndHandsItBack() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000042");
+        QuestionAddActivity claim = Robolectric.buildActivity(QuestionAddActivity.class).setup().get();
+        claim.getDataBinding().registerText.performClick();
+        PlanSelectSearchActivity pick = ProductAreaTest.next(claim, PlanSelectSearchActivity.class);
+        EditText field = pick.findViewById(R.id.et_search);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(pick.getString(R.string.hint_search_plan), ShadowToast.getTextOfLatestToast());
+        field.setText("潮流");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.waitFor(() -> shown(pick).contains("101 | 潮流服饰 夏季推广")));
+        assertFalse(shown(pick).contains("102 | 数码好物 长期推广"));
+        tap(pick.getWindow().getDecorView(), "101 | 潮流服饰 夏季推广");
+        assertTrue(pick.isFinishing());
+        assertEquals("101", ((com.seltanor.cpsapp.ds.Plan) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getId());
     }
 }
