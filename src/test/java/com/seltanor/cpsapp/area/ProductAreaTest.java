@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.page.active.ActiveProActivity;
 import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
@@ -135,5 +136,28 @@ public class ProductAreaTest {
         PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent()).setup().get();
         assertEquals(poster.getString(R.string.error_poster_data), ShadowToast.getTextOfLatestToast());
         assertTrue(material.isFinishing() && poster.isFinishing());
+    }
+
+    @Test
+    public void promotionShareDialogCopiesTheMembersLinkAndToastsAMissingApp() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000033");
+        Intent intent = SearchAreaTest.started("cps://active?screen=summer-sale");
+        ActiveProActivity page = Robolectric.buildActivity(ActiveProActivity.class, intent).setup().get();
+        assertTrue(Backend.waitFor(() -> page.getDataBinding().includedBinding.mIvShare.isShown()));
+        page.getDataBinding().includedBinding.mIvShare.performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.tv_share_weibo).performClick();
+        assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast());
+
+        Backend.waitFor(() -> false, 600); // a second tap on the same view within 500 ms is ignored
+        page.getDataBinding().includedBinding.mIvShare.performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != share));
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.tv_copy_link).performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.matches("https://fashion\\.shop\\.example/summer\\?site=\\d+"));
+        assertTrue(!again.isShowing());
     }
 }
