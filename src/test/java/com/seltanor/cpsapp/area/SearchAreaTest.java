@@ -24,6 +24,7 @@ import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
+import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity;
 
 import java.util.List;
 
@@ -94,6 +95,12 @@ public class SearchAreaTest {
         // a store matches, so the stores tab opens first
         assertEquals(0, search.getDataBinding().pager.getCurrentItem());
         assertTrue(Backend.waitFor(() -> shown(search).contains("服饰鞋包")));
+        tap(search.getWindow().getDecorView(), "服饰鞋包");
+        assertEquals(ShopDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        // the plans tab searches the same query
+        search.getDataBinding().tabs.getTabAt(1).select();
+        assertTrue(Backend.waitFor(() -> shown(search).contains("101 | 潮流服饰 夏季推广")));
+        assertFalse(shown(search).contains("102 | 数码好物 长期推广"));
 
         InputSearchActivity again = open("cps://search");
         assertTrue(Backend.waitFor(() -> shown(again).contains("潮流")));
