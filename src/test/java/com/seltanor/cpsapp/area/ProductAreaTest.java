@@ -123,6 +123,10 @@ public class ProductAreaTest {
         String text = material.getDataBinding().searchInput.getText().toString();
         assertTrue(text, text.startsWith("纯棉圆领短袖T恤\n\n" + server.baseUrl() + "go/"));
         assertTrue(SearchAreaTest.shown(material).contains("微博"));
+        material.getDataBinding().titleView.performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(material.getString(R.string.copy_ok), ShadowToast.getTextOfLatestToast());
 
         material.getDataBinding().leftButton.performClick();
         PosterActivity poster = next(material, PosterActivity.class);
