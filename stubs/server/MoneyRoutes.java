@@ -63,7 +63,7 @@ final class MoneyRoutes {
             JsonObject c = obj("id", r.st.nextId(), "bank_id", r.s("bank_id"),
                     "bankname", bank != null ? str(bank, "name") : r.s("bankname"),
                     "username", r.need("username", "请输入持卡人姓名"), "cardid", r.s("cardid"),
-                    "swift_code", r.s("swift_code"), "bankid", number, "bankid_show", "**** " + tail(number, 4),
+                    "swift_code", r.s("swift_code"), "bankid", number, "bankid_show", tail(number, 4),
                     "province", r.s("province"), "city", r.s("city"), "area", r.s("area"), "subname", r.s("subname"),
                     "is_default", makeDefault ? "1" : "0", "status", "1", "icon", str(bank, "icon"),
                     "background", str(bank, "background"), "usertype", r.s("usertype"),
@@ -113,6 +113,13 @@ final class MoneyRoutes {
             return Reply.ok("提现申请已提交", obj("unique_code", code));
         });
         s.on("/frontend/finance/withdrawListV2", true, r -> Reply.ok(page(r.acc.list("withdrawals"), r, 20)));
+        // One withdrawal by its code: its rows (WithdrawInfoDetail) and, in "e", its summary (WithdrawInfoDetailExtra).
+        s.on("/frontend/finance/withdrawListDetail", true, r -> {
+            JsonObject w = mine(r.acc.list("withdrawals"), "unique_code", r.s("unique_code"), "提现记录不存在");
+            return Reply.ok(Arrays.asList(w)).extra(obj("pays_time", str(w, "pays_time"),
+                    "bank_info_username", str(r.acc.auth, "name"), "p_status", str(w, "status"),
+                    "total_cash_pays", str(w, "cash_pays")));
+        });
 
         // ---- real-name auth (granted at once: nobody reviews it here) ----
         s.on("/frontend/member/realAdd", true, r -> {

@@ -94,9 +94,9 @@ public class TitleShareBinding extends TitleBarBinding {
             actionButtonDispatchClick.actionButton = actionButton;
         }
         if ((j & 3) != 0) {
-            this.mIvLeft.setOnClickListener(actionButtonDispatchClick);
+            this.mIvLeft.setOnClickListener(actionButtonOnBackClick);
             TextViewBindingAdapter.setText(this.mTvTitle, actionButtonSubtitle);
-            this.mTvTitle.setOnClickListener(actionButtonOnBackClick);
+            this.mTvTitle.setOnClickListener(actionButtonDispatchClick);
             this.mTvTitle.setTextColor(actionButtonColor);
             TextViewBindingAdapter.setText(this.mTvAction, actionButtonTitle);
         }

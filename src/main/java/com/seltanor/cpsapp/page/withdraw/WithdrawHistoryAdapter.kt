@@ -37,6 +37,6 @@ class WithdrawHistoryAdapter : RecyclerView.Adapter<FakeViewHolder>() {
         val bean = itemList[position]
         holder.itemView.findViewById<TextView>(R.id.tv_time).text = DateUtils.transData(bean.pays_time)
         holder.itemView.findViewById<TextView>(R.id.tv_money).text = "+${bean.cash_pays}"
-        holder.itemView.findViewById<TextView>(R.id.tv_status).text = bean.statusInfo
+        holder.itemView.findViewById<TextView>(R.id.tv_status).text = bean.status_name
     }
 }
