@@ -310,6 +310,8 @@ final class AccountRoutes {
         JsonObject m = a.info.deepCopy();
         m.addProperty("real_type", a.auth == null ? "0" : str(a.auth, "type"));
         m.addProperty("real_status", a.auth == null ? "0" : str(a.auth, "status"));
+        m.addProperty("real_name", str(a.auth, "name"));
+        m.addProperty("real_company", str(a.auth, "company_name"));
         JsonObject site = find(a.list("media"), "is_default", "1");
         if (site == null && !a.list("media").isEmpty()) {
             site = a.list("media").get(0);

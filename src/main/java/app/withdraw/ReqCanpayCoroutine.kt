@@ -26,10 +26,10 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
     if (canPay == null || !canPay.isCanPay) {
         activity.apply {
             dataBinding.apply {
-                data = ActionButton(
+                setData(ActionButton(
                     getString(R.string.title_withdraw),
                     { finish() }
-                )
+                ))
                 llBefore.visibility = View.VISIBLE
                 llCanpay.visibility = View.GONE
             }
@@ -92,7 +92,7 @@ internal suspend fun reqCanpay(activity: WithdrawActivity, result: Seltanor<CanP
                         subtitle = getString(R.string.withdraw_history)
                         color = Color.BLACK
                         clickListener = WithdrawHistoryClickAction(activity)
-                    }.let { data = it }
+                    }.let { setData(it) }
             }
 
             // Withdraw info and addresses load only when no card is selected yet, so a card

@@ -16,12 +16,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.bean.SeltanorList;
 import com.seltanor.cpsapp.ds.Address;
+import com.seltanor.cpsapp.ds.ScoreInfo;
 import com.seltanor.cpsapp.page.address.AddressActivity;
 import com.seltanor.cpsapp.page.address.AddressEditActivity;
 import com.seltanor.cpsapp.page.score.ScoreActivity;
@@ -127,11 +129,12 @@ public class ScoreAreaTest {
         ScoreProductDetailActivity detail = detail("801");
         detail.getDataBinding().button.performClick();
         ScoreExchangeConfirmActivity confirm = next(detail, ScoreExchangeConfirmActivity.class);
-        assertTrue(Backend.waitFor(() -> confirm.getDataBinding().getMAddress() != null));
+        assertTrue(Backend.waitFor(() -> confirm.getDataBinding().mAddress != null));
         confirm.getDataBinding().mBtnExchange.performClick();
         assertTrue(Backend.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         ScoreExchangeSuccessActivity success = next(confirm, ScoreExchangeSuccessActivity.class);
-        assertEquals("300", call((s, c) -> App.Companion.getRetrofit().getScoreInfo(c)).getD().getPoint());
+        Seltanor<ScoreInfo> points = call((s, c) -> App.Companion.getRetrofit().getScoreInfo(c));
+        assertEquals("300", points.getD().getPoint());
 
         find(success.getWindow().getDecorView(), "查看兑换订单").performClick();
         ScoreOrderActivity orders = next(success, ScoreOrderActivity.class);
@@ -142,7 +145,7 @@ public class ScoreAreaTest {
     @Test
     public void exchangeWithoutAnAddressAsksForOne() {
         login(server);
-        for (Address a : call((s, c) -> App.Companion.getRetrofit().getAddressList(c)).getD()) {
+        for (Address a : addressList()) {
             call((s, c) -> App.Companion.getRetrofit().deleteAddress(a.getAddress_id(), c));
         }
         ScoreProductDetailActivity detail = detail("801");
@@ -172,8 +175,12 @@ public class ScoreAreaTest {
         return detail;
     }
 
+    private static List<? extends Address> addressList() {
+        SeltanorList<Address> list = call((s, c) -> App.Companion.getRetrofit().getAddressList(c));
+        return list.getD();
+    }
+
     private static Address address(String name) {
-        List<Address> list = call((s, c) -> App.Companion.getRetrofit().getAddressList(c)).getD();
-        return list.stream().filter(a -> name.equals(a.getName())).findFirst().orElse(null);
+        return addressList().stream().filter(a -> name.equals(a.getName())).findFirst().orElse(null);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,9 +17,9 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.deeplink.PageLinkHandler;
 import app.dialog.WithdrawSmsCodeDialog;
@@ -29,6 +28,11 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.base.BaseActivity;
+import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.bean.SeltanorList;
+import com.seltanor.cpsapp.ds.AuthInfo;
+import com.seltanor.cpsapp.ds.BankCard;
+import com.seltanor.cpsapp.ds.WithdrawAccount;
 import com.seltanor.cpsapp.page.money.CityPickDialog;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.seltanor.cpsapp.page.withdraw.AddCardActivity;
@@ -59,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,29 +89,30 @@ public class WithdrawAreaTest {
         assertEquals("中国工商银行（尾号 1234）", withdraw.getDataBinding().tvCard.getText().toString());
 
         View button = withdraw.getDataBinding().btnWithdraw;
-        button.performClick();
+        tap(button);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         withdraw.getDataBinding().etWithdraw.setText("200");
-        button.performClick();
+        tap(button);
         assertEquals("请输入金额不能大于佣金余额", ShadowToast.getTextOfLatestToast());
         withdraw.getDataBinding().etWithdraw.setText("20");
-        button.performClick();
+        tap(button);
         assertEquals("请输入金额不能小于50", ShadowToast.getTextOfLatestToast());
 
         withdraw.getDataBinding().etWithdraw.setText("60");
-        button.performClick();
+        tap(button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         WithdrawSmsCodeDialog sms = (WithdrawSmsCodeDialog) ShadowDialog.getLatestDialog();
-        sms.getBinding().btSubmit.performClick();
+        tap(sms.getBinding().btSubmit);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         sms.getBinding().tvGetCode.performClick();
         assertTrue(Backend.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
         sms.getBinding().etSmsCode.setText(server.smsCodeFor(mobile));
-        sms.getBinding().btSubmit.performClick();
+        tap(sms.getBinding().btSubmit);
 
         assertTrue(Backend.waitFor(() -> started(withdraw) != null));
         assertEquals(WithdrawSuccessActivity.class.getName(), started(withdraw).getComponent().getClassName());
-        assertEquals("68.50", call((s, c) -> App.Companion.getRetrofit().getWithdrawInfo(c)).getD().getBalance());
+        Seltanor<WithdrawAccount> account = call((s, c) -> App.Companion.getRetrofit().getWithdrawInfo(c));
+        assertEquals("68.50", account.getD().getBalance());
     }
 
     @Test
@@ -170,7 +176,8 @@ public class WithdrawAreaTest {
         auth.getDataBinding().etSmsCode.setText(server.smsCodeFor(mobile));
         auth.getDataBinding().btnAuth.performClick();
         assertTrue(Backend.waitFor(auth::isFinishing));
-        assertEquals("张三", call((s, c) -> App.Companion.getRetrofit().queryAuth(c)).getD().getName());
+        Seltanor<AuthInfo> stored = call((s, c) -> App.Companion.getRetrofit().queryAuth(c));
+        assertEquals("张三", stored.getD().getName());
     }
 
     @Test
@@ -220,10 +227,10 @@ public class WithdrawAreaTest {
         add.getDataBinding().etID.setText("110101199001011234");
         add.getDataBinding().tvGetCode.performClick();
         add.getDataBinding().etSmsCode.setText(server.smsCodeFor(mobile));
-        add.getDataBinding().btnAddCard.performClick();
+        tap(add.getDataBinding().btnAddCard);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Backend.waitFor(add::isFinishing));
-        assertTrue(call((s, c) -> App.Companion.getRetrofit().getCardList(c)).getD().stream()
+        assertTrue(cardList().stream()
                 .anyMatch(card -> "中国建设银行".equals(card.getBankname()) && "4567".equals(card.getBankid_show())));
     }
 
@@ -237,7 +244,7 @@ public class WithdrawAreaTest {
         assertEquals("车公庙支行", edit.getDataBinding().etBankSub.getText().toString());
         edit.getDataBinding().cardDfSwitch.setChecked(true);
         edit.getDataBinding().btnAddCard.performClick();
-        assertTrue(Backend.waitFor(() -> call((s, c) -> App.Companion.getRetrofit().getCardList(c)).getD().stream()
+        assertTrue(Backend.waitFor(() -> cardList().stream()
                 .anyMatch(card -> "招商银行".equals(card.getBankname()) && "1".equals(card.is_default))));
     }
 
@@ -281,7 +288,7 @@ public class WithdrawAreaTest {
 
     /** Takes a photo for [image] as a user does: a tap, 拍照, and the camera writes the picture. */
     private static void photo(BaseActivity<?, ?> activity, View image) {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
+        shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         image.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -301,7 +308,9 @@ public class WithdrawAreaTest {
     /** Logs a new account in by sms; returns its mobile. */
     static String login(StubServer server) {
         String mobile = String.format("1391234%04d", ++accounts);
-        Backend.login(server, ApplicationProvider.getApplicationContext(), mobile);
+        Backend.login(server, RuntimeEnvironment.getApplication(), mobile);
+        assertTrue(Backend.waitFor(() -> App.Companion.getInfoModel().getMemberInfo().getValue() != null
+                && mobile.equals(App.Companion.getInfoModel().getMemberInfo().getValue().getMobi())));
         return mobile;
     }
 
@@ -313,6 +322,14 @@ public class WithdrawAreaTest {
                 .addFormDataPart("name", "张三").addFormDataPart("id_code", "110101199001011234")
                 .addFormDataPart("id_img_front", "img/1.jpg").addFormDataPart("id_img_back", "img/2.jpg").build().parts();
         call((s, c) -> App.Companion.getRetrofit().auth(parts, c));
+        App.Companion.getInfoModel().queryMemberInfo(true, info -> kotlin.Unit.INSTANCE);
+        assertTrue(Backend.waitFor(() -> App.Companion.getInfoModel().getMemberInfo().getValue() != null
+                && App.Companion.getInfoModel().getMemberInfo().getValue().isAuth()));
+    }
+
+    private static List<? extends BankCard> cardList() {
+        SeltanorList<BankCard> cards = call((s, c) -> App.Companion.getRetrofit().getCardList(c));
+        return cards.getD();
     }
 
     static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
@@ -333,6 +350,12 @@ public class WithdrawAreaTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps [view] as a user does, apart from the tap before (the app ignores a second tap within 500 ms). */
+    static void tap(View view) {
+        Backend.waitFor(() -> false, 600);
+        view.performClick();
     }
 
     static Intent started(Activity from) {
