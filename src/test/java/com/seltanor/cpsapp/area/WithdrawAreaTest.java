@@ -101,6 +101,7 @@ public class WithdrawAreaTest {
         withdraw.getDataBinding().etWithdraw.setText("60");
         tap(button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithdrawSmsCodeDialog));
         WithdrawSmsCodeDialog sms = (WithdrawSmsCodeDialog) ShadowDialog.getLatestDialog();
         tap(sms.getBinding().btSubmit);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
