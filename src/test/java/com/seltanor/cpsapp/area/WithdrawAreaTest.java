@@ -28,6 +28,7 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.base.BaseActivity;
+import com.seltanor.cpsapp.comm.view.wheel.WheelView;
 import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.bean.SeltanorList;
 import com.seltanor.cpsapp.ds.AuthInfo;
@@ -182,6 +183,20 @@ public class WithdrawAreaTest {
     }
 
     @Test
+    public void companyAuthAsksForTheLicencePhoto() {
+        login(server);
+        SettingActivity settings = settings();
+        settings.getDataBinding().authTv.performClick();
+        AuthActivity auth = next(settings, AuthActivity.class);
+        auth.getDataBinding().tabFrame.getTabAt(1).select();
+        assertEquals("企业名称", auth.getDataBinding().tvNameLab.getText().toString());
+        auth.getDataBinding().etSmsCode.setText("123456");
+        auth.getDataBinding().etId.setText("91110000600037341L");
+        tap(auth.getDataBinding().btnAuth);
+        assertEquals("请添加营业执照", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void authInfoShowsTheAuthenticatedPerson() {
         authenticate(login(server));
         SettingActivity settings = settings();
@@ -233,6 +248,28 @@ public class WithdrawAreaTest {
         assertTrue(Backend.waitFor(add::isFinishing));
         assertTrue(cardList().stream()
                 .anyMatch(card -> "中国建设银行".equals(card.getBankname()) && "4567".equals(card.getBankid_show())));
+    }
+
+    @Test
+    public void addOverseasCardRefusesDifferingAccountNumbers() {
+        authenticate(login(server));
+        CardListActivity cards = cards();
+        cards.getDataBinding().btnAddCard.performClick();
+        AddCardActivity add = next(cards, AddCardActivity.class);
+        assertTrue(Backend.waitFor(() -> add.getBanks() != null));
+        add.getDataBinding().etName.setText("张三");
+        pickBank(add, "招商银行");
+        add.getDataBinding().etBankSub.setText("香港分行");
+        add.getDataBinding().tvCity.performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CityPickDialog));
+        Dialog city = ShadowDialog.getLatestDialog();
+        ((WheelView) city.findViewById(R.id.wheel_view_year)).setCurrentItem(2);
+        city.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(View.VISIBLE, add.getDataBinding().cardCodeRoot.getVisibility());
+        add.getDataBinding().etCardCode.setText("GB29NWBK60161331926819");
+        add.getDataBinding().etCardCodeAgen.setText("GB29NWBK60161331926818");
+        tap(add.getDataBinding().btnAddCard);
+        assertEquals("请确认两次银行账号或IBAN输入一致", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
