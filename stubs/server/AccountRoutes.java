@@ -181,6 +181,12 @@ final class AccountRoutes {
             r.acc.info.addProperty("mobi_bind", "0");
             return Reply.ok("绑定成功", member(r.acc));
         });
+        s.on("/frontend/member/safeChangePassword", true, r -> {
+            checkVerify(r);
+            r.acc.password = r.need("password", "请输入密码");
+            r.acc.verifyHash = "";
+            return Reply.ok("密码已修改", obj("id", r.acc.id));
+        });
         s.on("/frontend/member/logoff", true, r -> {
             r.st.checkCode(r.acc.mobile(), r.s("code"));
             r.st.accounts.remove(r.acc);
@@ -192,6 +198,10 @@ final class AccountRoutes {
                     o -> matches(o, r.opt("keyword"), "username", "mobi", "email", "account_name"));
             return Reply.ok(page(list, r, 20));
         });
+        // The invite link carries the member's id; the posters are the data file's, comma-joined.
+        s.on("/frontend/member/inviteInfo", true, r -> Reply.ok(obj("invite_url",
+                r.base() + "invite?inviter=" + r.acc.id, "invite_posters",
+                String.join(",", strings(r.st.data.get("invitePosters"))))));
 
         // ---- addresses ----
         s.on("/frontend/score-mall/addressList", true, r -> Reply.ok(r.acc.list("addresses")));
@@ -308,6 +318,7 @@ final class AccountRoutes {
     /** MemberInfo as the app reads it, with the real-name state and the default media id. */
     static JsonObject member(Account a) {
         JsonObject m = a.info.deepCopy();
+        m.addProperty("show_name", str(a.info, "username"));
         m.addProperty("real_type", a.auth == null ? "0" : str(a.auth, "type"));
         m.addProperty("real_status", a.auth == null ? "0" : str(a.auth, "status"));
         JsonObject site = find(a.list("media"), "is_default", "1");
@@ -337,6 +348,14 @@ final class AccountRoutes {
         if (r.acc.verifyHash.isEmpty() || !r.acc.verifyHash.equals(r.s("verify_hash"))) {
             throw new Fail("身份验证已失效，请重新验证");
         }
+    }
+
+    private static List<String> strings(com.google.gson.JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        }
+        return out;
     }
 
     private static String mask(String mobile) {

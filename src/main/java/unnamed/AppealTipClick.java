@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * id 0 only dismisses. id 1 also saves the choice and then confirms. Other ids throw.
  */
-public final class AppealTipClick extends Lambda implements Function1 {
+public final class AppealTipClick extends Lambda<Unit> implements Function1<Object, Unit> {
     // selects which of the grouped click actions this instance runs
     public final int id;
     public final Object target;
@@ -28,7 +28,7 @@ public final class AppealTipClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int id = this.id;
         if (id != 0) {
             if (id != 1) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The target must be a MyFragment; the argument is the clicked menu view.
  */
-public final class OwnMenuClick extends Lambda implements Function1 {
+public final class OwnMenuClick extends Lambda<Unit> implements Function1<Object, Unit> {
    // Selects which of the bundled handlers invoke() runs.
    public final int classId;
    public final Object target;
@@ -33,7 +33,7 @@ public final class OwnMenuClick extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       switch(this.classId) {
       case 0:
          View helpItem = (View)arg;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PhotoChoiceClick extends Lambda implements Function1 {
+public final class PhotoChoiceClick extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Object dialog;
     public final int mode;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         View it = (View) p1;
         switch (this.mode) {
             case 0:

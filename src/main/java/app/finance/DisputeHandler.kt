@@ -1,12 +1,16 @@
 package app.finance
 
+import android.content.Intent
 import android.view.View
-import app.dialog.ConfirmDialog2
+import app.dialog.AppealTipDialog
+import com.seltanor.cpsapp.comm.util.SP_KEY_APPEAL_TIP
+import com.seltanor.cpsapp.comm.util.spGetInt
 import com.seltanor.cpsapp.ds.Order
+import com.seltanor.cpsapp.page.questionOrder.OrderAppealActivity
 
 /**
- * Appeal of an invalid order: shows why the order is invalid and offers to copy its number for the
- * question order that the appeal is made with.
+ * Appeal of an invalid order: after the appeal tip (until it is ticked off), the order appeal form
+ * opens with the order, to file it as a question order.
  */
 class DisputeHandler(
     private val itemView: View,
@@ -14,9 +18,8 @@ class DisputeHandler(
     private val order: Order
 ) : () -> Unit {
     override fun invoke() {
-        ConfirmDialog2(
-            itemView.context, "申诉",
-            "订单 ${order.order_sn ?: ""}\n${order.invalid_reason}", "复制订单号"
-        ) { CopyOrderSnClick(adapter, order)(itemView) }.show()
+        val context = itemView.context
+        val openAppeal = { context.startActivity(Intent(context, OrderAppealActivity::class.java).putExtra("data", order)) }
+        if (spGetInt(SP_KEY_APPEAL_TIP) == 1) openAppeal() else AppealTipDialog(context, openAppeal).show()
     }
 }

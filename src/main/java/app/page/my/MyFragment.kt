@@ -29,9 +29,9 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity
 import com.seltanor.cpsapp.page.score.ScoreActivity
 import com.seltanor.cpsapp.page.setting.PlatformAuthActivity
 import com.seltanor.cpsapp.page.setting.SettingActivity
-import com.seltanor.cpsapp.page.webview.ComWebViewActivity
 import com.umeng.analytics.MobclickAgent
 import unnamed.LoginGuardClick
+import unnamed.OwnMenuClick
 import kotlinx.android.synthetic.main.fragment_my.*
 
 class MyFragment : AnalyticsFragment() {
@@ -61,12 +61,7 @@ class MyFragment : AnalyticsFragment() {
                 PageLinkHandler.getInstance().buildIntent(item_strategy.context,
                         "cps://active?screen=dm-xrjc", getString(R.string.my)))
         //帮助
-        item_helpCenter.addOnClickListener {
-            // The help centre URL comes from global config at click time, not when the view is
-            // created; the web page gives the title.
-            ComWebViewActivity.startWebView(requireContext(),
-                    GlobalConfig.getInstance().helpCenterUrl, false)
-        }
+        item_helpCenter.addOnClickListener(OwnMenuClick(0, this))
         // 媒体管理
         forViewClick(btMedia, MediaManageActivity::class.java, "own_media_click", isLoginNeed = true)
         // 位置管理
@@ -87,10 +82,7 @@ class MyFragment : AnalyticsFragment() {
         forViewClick(btMyCustomService, MyCustomServiceActivity::class.java, "own_adviser_click", isLoginNeed = true)
         // 平台授权
         forViewClick(item_auth, PlatformAuthActivity::class.java, "own_auth_click", isLoginNeed = true)
-        item_teyao.addOnClickListener {
-            ComWebViewActivity.startWebView(requireContext(), GlobalConfig.getInstance().aboutUsUrl,
-                    false)
-        }
+        item_teyao.addOnClickListener(OwnMenuClick(1, this))
 
         // The listener is registered with this fragment as its owner, so status changes can reach
         // the page while it exists.
@@ -103,6 +95,8 @@ class MyFragment : AnalyticsFragment() {
     /**
      * Shows the newbie guide once, highlighting the user info panel.
      */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     fun showGuide() {
         // The "guide1" label with a show count of 1 limits the guide to a single display per
         // label.

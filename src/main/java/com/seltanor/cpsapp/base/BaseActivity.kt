@@ -11,8 +11,8 @@ import android.os.Environment
 import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import app.dialog.ImgChoiceClickListener
-import app.dialog.ImgChoiceDialog
+import com.common.app.base.ui.dialog.PhotoChoiceListener
+import com.common.app.base.ui.dialog.PhotoChoiceDialog
 import app.home.ClipboardHandler
 import app.refer.model.Refers
 import com.seltanor.cpsapp.page.login.LoginActivity
@@ -39,7 +39,7 @@ import java.io.File
 
 @SuppressLint("Registered")
 abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constructor(layoutId: Int)
-    : BaseModelActivity<VM, DB>(layoutId), ImgChoiceClickListener {
+    : BaseModelActivity<VM, DB>(layoutId), PhotoChoiceListener {
 
     override fun initViewModel(): VM? {
         return null
@@ -128,17 +128,17 @@ abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constr
         onTakePhotoOrSelectRes(photoPath)
     }
 
-    override fun onTakePhotoClick(dialog: ImgChoiceDialog) {
+    override fun onTakePhotoClick(dialog: PhotoChoiceDialog) {
         dialog.dismiss()
         getPhoto()
     }
 
-    override fun onChoosePhotoClick(dialog: ImgChoiceDialog) {
+    override fun onChoosePhotoClick(dialog: PhotoChoiceDialog) {
         dialog.dismiss()
         getPhoto(100)
     }
 
-    override fun onCancelClick(dialog: ImgChoiceDialog) {
+    override fun onCancelClick(dialog: PhotoChoiceDialog) {
         dialog.dismiss()
     }
 
@@ -264,7 +264,7 @@ abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constr
     override val loadingViewProcessor: ILoadingViewProcessor by lazy { LoadingDialogProcessor() }
 
     fun showImgTakeOrSelectDialog() {
-        ImgChoiceDialog(this).show(supportFragmentManager, "ImgChoice")
+        PhotoChoiceDialog(this).show(supportFragmentManager, "ImgChoice")
     }
 
     lateinit var inRefer: Refers

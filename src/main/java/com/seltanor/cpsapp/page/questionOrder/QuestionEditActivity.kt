@@ -85,14 +85,14 @@ open class QuestionEditActivity : QuestionAddActivity() {
         info.euid?.run { dataBinding.emailInput.setText(this) }
         val pic = info.pic
         // The placeholder is shown first so the view is never empty while the image loads; the tag
-        // keeps the path for later use.
+        // keeps the path for later use, set after loadImage, which clears it.
         if (!pic.isNullOrEmpty()) {
             dataBinding.toggleIcon.apply {
-                tag = info.pic
                 scaleType = ImageView.ScaleType.FIT_XY
                 setImageResource(R.drawable.ic_product_default)
 
                 loadImage(info.pic, R.drawable.ic_product_default)
+                tag = info.pic
             }
         }
         info.comment?.run { dataBinding.accountInput.setText(this) }
