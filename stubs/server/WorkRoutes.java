@@ -182,7 +182,7 @@ final class WorkRoutes {
         });
         s.on("/frontend/feedback/questionList", true, r -> {
             List<JsonObject> list = filter(r.acc.list("questions"), q -> is(q, "ads_id", r.opt("ads_id"))
-                    && is(q, "status", r.opt("status")) && is(q, "site_id", r.opt("site_id"))
+                    && anyOf(q, "status", r.opt("status")) && anyOf(q, "site_id", r.opt("site_id"))
                     && matches(q, r.opt("order_sn"), "order_sn")
                     && inRange(str(q, "add_time"), r.opt("add_time_start"), r.opt("add_time_end"))
                     && inRange(str(q, "order_time"), r.opt("order_time_start"), r.opt("order_time_end")));
@@ -191,6 +191,11 @@ final class WorkRoutes {
         });
         s.on("/frontend/feedback/questionDetail", true, r ->
                 Reply.ok(mine(r.acc.list("questions"), "id", r.s("question_id"), "问题订单不存在")));
+    }
+
+    /** True when [values] (comma-separated, as the app's filters send them) is empty or holds the field's value. */
+    private static boolean anyOf(JsonObject o, String field, String values) {
+        return values == null || values.isEmpty() || java.util.Arrays.asList(values.split(",")).contains(str(o, field));
     }
 
     /** [media_type, full name] for a type or sub-type id of the data file's mediaConfig. */

@@ -1,0 +1,157 @@
+package com.seltanor.cpsapp.area;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalmevia.activity.R;
+import com.seltanor.cpsapp.App;
+import com.seltanor.cpsapp.Backend;
+import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.bean.UserInfo;
+import com.seltanor.cpsapp.page.active.ActiveProActivity;
+import com.seltanor.cpsapp.page.help.HelpActivity;
+import com.seltanor.cpsapp.page.home.HomeActivity;
+import com.seltanor.cpsapp.page.login.LoginActivity;
+import com.seltanor.cpsapp.page.my.FansActivity;
+import com.seltanor.cpsapp.page.my.PasswordEditActivity;
+import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
+import com.seltanor.cpsapp.page.setting.SettingActivity;
+import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** The My tab, its menu rows, settings and account. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAreaTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void backend() {
+        server = Backend.start(Backend.sampleData());
+    }
+
+    @Test
+    public void loggedOutTheProfileAreaOpensLogin() {
+        HomeActivity home = myTab().get();
+        TextView phone = home.findViewById(R.id.tvPhone);
+        assertEquals("登录/注册", phone.getText().toString());
+        home.findViewById(R.id.iv_logo).performClick();
+        next(home, LoginActivity.class);
+    }
+
+    @Test
+    public void loggedInTheTabShowsTheMemberAndLogoutFromSettingsEndsIt() {
+        Backend.login(server, App.Companion.getApp(), "13800002201");
+        ActivityController<HomeActivity> controller = myTab();
+        HomeActivity home = controller.get();
+        TextView id = home.findViewById(R.id.tvId);
+        assertTrue(Backend.waitFor(() -> id.getVisibility() == View.VISIBLE && id.getText().toString().startsWith("ID：")));
+        assertEquals("ID：" + App.Companion.getInfoModel().getMemberInfo().getValue().getId(), id.getText().toString());
+
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        settings.findViewById(R.id.btLogin).performClick();
+        next(settings, LoginActivity.class);
+        assertFalse(App.Companion.getInfoModel().isLogin());
+        controller.pause().resume();
+        assertEquals("登录/注册", ((TextView) home.findViewById(R.id.tvPhone)).getText().toString());
+    }
+
+    @Test
+    public void fansListsTheFriendsUnderTheInviteInfo() {
+        Backend.login(server, App.Companion.getApp(), "13800002202");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.item_fans).performClick();
+        FansActivity fans = next(home, FansActivity.class);
+        View root = fans.getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> Backend.texts(root).contains("小林") && Backend.texts(root).contains("阿杰")));
+        assertFalse("网络异常，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void strategyOpensTheNewbieTutorial() {
+        Backend.login(server, App.Companion.getApp(), "13800002203");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.item_strategy).performClick();
+        ActiveProActivity active = next(home, ActiveProActivity.class);
+        assertTrue(Backend.waitFor(() -> Backend.texts(active.getWindow().getDecorView()).contains("新人教程")));
+    }
+
+    @Test
+    public void helpAndTaskRowsOpenTheirPages() {
+        Backend.login(server, App.Companion.getApp(), "13800002204");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.item_helpCenter).performClick();
+        next(home, HelpActivity.class);
+        home.findViewById(R.id.item_teyao).performClick();
+        Intent task = shadowOf(home).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("https://t.partner.example/taskList", task.getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void changingThePasswordAfterThePhoneCheckLetsItLogIn() throws Exception {
+        String mobile = "13800002205";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View password = settings.findViewById(R.id.item_password);
+        assertTrue(Backend.waitFor(() -> password.hasOnClickListeners()));
+        password.performClick();
+        Intent verifyIntent = shadowOf(settings).getNextStartedActivity();
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, verifyIntent).setup().get();
+        assertTrue(Backend.waitFor(() -> verify.getDataBinding().tvGetCode.hasOnClickListeners()));
+        verify.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        verify.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        verify.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(verify::isFinishing));
+
+        shadowOf(settings).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        PasswordEditActivity edit = next(settings, PasswordEditActivity.class);
+        edit.getDataBinding().etPwd.setText("abc12345");
+        edit.getDataBinding().etPwdAgain.setText("abc12346");
+        edit.getDataBinding().confirmBt.performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        edit.getDataBinding().etPwdAgain.setText("abc12345");
+        Thread.sleep(600);
+        edit.getDataBinding().confirmBt.performClick();
+        assertTrue(Backend.waitFor(edit::isFinishing));
+        Seltanor<UserInfo> login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().emailLogin(mobile, "abc12345", "86", "", null, null, null, null, null, continuation));
+        assertNotNull(login.getD().getToken());
+    }
+
+    private static ActivityController<HomeActivity> myTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.tab_account).performClick();
+        return controller;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
