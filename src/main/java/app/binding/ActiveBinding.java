@@ -18,7 +18,7 @@ public abstract class ActiveBinding extends ViewDataBinding {
     @Nullable
     public final ConstraintLayout rootLayout;
     @Nullable
-    public ActionButton item;
+    protected ActionButton item;
 
 
     public ActiveBinding(@Nullable Object bindingComponent, @Nullable View root, int localFieldCount
@@ -34,6 +34,10 @@ public abstract class ActiveBinding extends ViewDataBinding {
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }
+    }
+
+    public ActionButton getItem() {
+        return item;
     }
 
     public abstract void setItem(@Nullable ActionButton item);

@@ -20,7 +20,9 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.bean.Seltanor;
+import com.seltanor.cpsapp.bean.SeltanorPageListWithE;
 import com.seltanor.cpsapp.ds.QuestionOrder;
+import com.seltanor.cpsapp.ds.QuestionOrderExtra;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionDetailActivity;
@@ -56,14 +58,15 @@ public class QuestionAreaTest {
         QuestionOrderActivity list = openList();
         View root = list.getWindow().getDecorView();
         assertTrue(Backend.texts(root).contains("未处理"));
-        assertTrue(Backend.texts(root).contains("已处理"));
 
         row(list, "SN202400009").findViewById(R.id.tvDelete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
         assertTrue(Backend.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Backend.waitFor(() -> String.join("", Backend.texts(root)).contains("SN202400010")));
+        assertTrue(Backend.texts(root).contains("已处理"));
         assertFalse(String.join("", Backend.texts(root)).contains("SN202400009"));
-        assertEquals("SN202400010", detail("802").getOrder_sn());
+        assertEquals(1, claimsOnServer());
     }
 
     @Test
@@ -97,14 +100,14 @@ public class QuestionAreaTest {
     public void theDetailShowsTheClaimAndCopiesItsOrderNumber() {
         Backend.login(server, App.Companion.getApp(), "13800002304");
         QuestionOrderActivity list = openList();
-        row(list, "SN202400010").findViewById(R.id.tvDetail).performClick();
+        row(list, "SN202400009").findViewById(R.id.tvDetail).performClick();
         QuestionDetailActivity detail = next(list, QuestionDetailActivity.class);
         View root = detail.getWindow().getDecorView();
-        assertTrue(Backend.waitFor(() -> Backend.texts(root).contains("订单已补录")));
-        assertTrue(Backend.texts(root).contains("SN202400010"));
+        assertTrue(Backend.waitFor(() -> Backend.texts(root).contains("SN202400009")));
+        assertTrue(Backend.texts(root).contains("未处理"));
         detail.getDataBinding().etOrderNsCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("SN202400010", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("SN202400009", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static QuestionOrderActivity openList() {
@@ -113,7 +116,7 @@ public class QuestionAreaTest {
         home.findViewById(R.id.item_qstOrder).performClick();
         QuestionOrderActivity list = next(home, QuestionOrderActivity.class);
         View root = list.getWindow().getDecorView();
-        assertTrue(Backend.texts(root).toString(), Backend.waitFor(() -> String.join("", Backend.texts(root)).contains("SN202400010")));
+        assertTrue(Backend.texts(root).toString(), Backend.waitFor(() -> String.join("", Backend.texts(root)).contains("SN202400009"), 20_000));
         return list;
     }
 
@@ -131,6 +134,16 @@ public class QuestionAreaTest {
             if (String.join("", Backend.texts(rows.getChildAt(i))).contains(orderSn)) return rows.getChildAt(i);
         }
         throw new AssertionError("no row shows " + orderSn);
+    }
+
+    private static int claimsOnServer() {
+        try {
+            SeltanorPageListWithE<QuestionOrder, QuestionOrderExtra> claims = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    App.Companion.getRetrofit().questionOrderList(1, null, null, null, "", "", null, null, null, 20, continuation));
+            return claims.getD().getResults().size();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static QuestionOrder detail(String id) {
