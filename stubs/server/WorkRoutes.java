@@ -36,9 +36,9 @@ final class WorkRoutes {
     static void register(StubServer s) {
         // ---- media ----
         s.on("/frontend/system/mediaConfig", false, r -> Reply.ok(r.st.dataObj("mediaConfig")));
-        s.on("/frontend/media/list", true, r -> Reply.ok(page(filter(r.acc.list("media"),
+        s.on("/frontend/media/list", true, r -> Reply.ok(page(areaNames(r, filter(r.acc.list("media"),
                 m -> is(m, "media_type", r.opt("media_type")) && is(m, "status", r.opt("status"))
-                        && matches(m, r.opt("name"), "name")), r, 20)));
+                        && matches(m, r.opt("name"), "name"))), r, 20)));
         s.on("/frontend/media/add", true, r -> {
             String name = r.need("name", "请输入媒体名称");
             List<JsonObject> media = r.acc.list("media");
@@ -191,6 +191,22 @@ final class WorkRoutes {
         });
         s.on("/frontend/feedback/questionDetail", true, r ->
                 Reply.ok(mine(r.acc.list("questions"), "id", r.s("question_id"), "问题订单不存在")));
+    }
+
+    /** Copies of [media] whose media_areas (area ids, as the app saves them) read as area names, as Media.getAreas shows them. */
+    private static List<JsonObject> areaNames(Req r, List<JsonObject> media) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : media) {
+            List<String> names = new ArrayList<>();
+            for (String id : str(m, "media_areas").split(",")) {
+                JsonObject area = find(objects(r.st.dataObj("mediaConfig").get("media_areas")), "id", id.trim());
+                if (area != null) names.add(str(area, "name"));
+            }
+            JsonObject o = m.deepCopy();
+            o.addProperty("media_areas", String.join(",", names));
+            out.add(o);
+        }
+        return out;
     }
 
     /** [media_type, full name] for a type or sub-type id of the data file's mediaConfig. */

@@ -14,7 +14,12 @@ import app.dialog.MediaTypeDialog
 import app.info.PlanHomeViewModel
 import androidx.lifecycle.lifecycleScope
 import app.config.loadMediaConfig
+import app.position.media.FocusMediaNameRunnable2
 import app.position.media.MediaAddSaveCoroutine
+import app.position.media.MediaConfigCallback
+import app.position.media.MediaFieldWatcher
+import app.position.media.MediaTypeSelectCallback
+import app.position.media.MediaTypeSelectClick
 import app.position.media.MediaAddSuccessCoroutine
 import app.position.media.saveAreasDone
 import app.position.media.saveAreasSuspend
@@ -29,6 +34,7 @@ import com.seltanor.cpsapp.ds.MediaTypeChildren
 import com.seltanor.cpsapp.ds.MediaTypeField
 import com.seltanor.cpsapp.ds.retrofit.request
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for creating a media entry; after a successful add the same button switches to saving the
@@ -38,23 +44,18 @@ open class MediaAddActivity :
     BaseActivity<PlanHomeViewModel, MediaAreasBinding>(R.layout.activity_media_add) {
 
     private var mediaId: String? = null
-    private var selectMediaType: MediaType? = null // 媒体类型的第一级
+    @JvmField var selectMediaType: MediaType? = null // 媒体类型的第一级
     var selectedMediaSubType: MediaTypeChildren? = null
 
     private var mediaInfoViews: ArrayList<View>? = null
-    private var mediaConfig: MediaConfig? = null
-    private var mediaTypeDialog: MediaTypeDialog? = null
+    @JvmField var mediaConfig: MediaConfig? = null
+    @JvmField var mediaTypeDialog: MediaTypeDialog? = null
 
     /**
      * Shared by the type dialog and the edit screen's restore path; a null sub-type shows the
      * top-level name and clears all custom field inputs.
      */
-    val onMediaTypeSelect: (MediaType, MediaTypeChildren?) -> Unit = { type, children ->
-        selectMediaType = type
-        selectedMediaSubType = children
-        dataBinding.tvMediaType.text = if (children == null) type.name else children.name
-        showMediaInfos(children?.fields)
-    }
+    val onMediaTypeSelect: (MediaType, MediaTypeChildren?) -> Unit = MediaTypeSelectCallback(this)
 
     /**
      * Empty input or a missing pattern counts as valid, so required-ness is enforced in
@@ -154,7 +155,7 @@ open class MediaAddActivity :
     }
 
     // 按所选媒体类型重建自定义字段输入项
-    private fun showMediaInfos(fields: ArrayList<MediaTypeField>?) {
+    fun showMediaInfos(fields: ArrayList<MediaTypeField>?) {
         // Removes both the divider and field rows of the previous type before rebuilding, so
         // switching type never stacks inputs.
         mediaInfoViews?.forEach { dataBinding.mediaInfoRoot.removeView(it) }
@@ -177,21 +178,8 @@ open class MediaAddActivity :
             if (!typeFieldValue.isNullOrEmpty()) {
                 infoEt.setText(typeFieldValue)
             }
-            infoEt.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    // 输入不符合字段格式时提示
-                    if (!validateFieldValue(field, s?.toString())) {
-                        v.findViewById<TextView>(R.id.et_media_info).error =
-                            getString(R.string.tipp_media_input, field.name)
-                    }
-                }
-            })
+            // 输入不符合字段格式时提示
+            infoEt.addTextChangedListener(MediaFieldWatcher(field, Ref.ObjectRef<View>().apply { element = v }, this))
             // The tag marks this row as a field row and carries the key used in getTypeInfo.
             v.tag = field
             dataBinding.mediaInfoRoot.addView(v)
@@ -204,17 +192,10 @@ open class MediaAddActivity :
 
         // The type selector stays disabled until this config arrives; the listener also triggers
         // the subclass restore via afterMediaConfigRes.
-        loadMediaConfig(lifecycleScope) { config: MediaConfig? ->
-            mediaConfig = config
-            afterMediaConfigRes(config)
-        }
+        loadMediaConfig(lifecycleScope, MediaConfigCallback(this))
 
         // 延时聚焦媒体名称输入框并弹出键盘
-        getWindow().decorView.post {
-            dataBinding.etMediaName.requestFocus()
-            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(dataBinding.etMediaName, InputMethodManager.SHOW_IMPLICIT)
-        }
+        getWindow().decorView.post(FocusMediaNameRunnable2(this))
     }
 
     open fun getId(): String? {
@@ -232,14 +213,7 @@ open class MediaAddActivity :
     fun initMediaTypeView() {
         dataBinding.tvMediaType.isEnabled = true
 
-        dataBinding.tvMediaType.addOnClickListener {
-            val config = mediaConfig ?: return@addOnClickListener
-            // The dialog is built once from the first config and reused on later clicks.
-            if (mediaTypeDialog == null) {
-                mediaTypeDialog = MediaTypeDialog(this, config.media_types, onMediaTypeSelect, null)
-            }
-            mediaTypeDialog!!.show()
-        }
+        dataBinding.tvMediaType.addOnClickListener(MediaTypeSelectClick(this))
     }
 
     override fun initView() {

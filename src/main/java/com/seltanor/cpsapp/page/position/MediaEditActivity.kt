@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import app.ui.button.ActionButton
 import androidx.lifecycle.lifecycleScope
+import app.position.media.mediaAreasApply
 import app.position.media.mediaInfoFetch
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -24,11 +25,11 @@ class MediaEditActivity : MediaAddActivity() {
      * True until the first restore finishes, so stored field values fill the inputs only on that
      * first display.
      */
-    private var refreshFirst = true
+    var refreshFirst = true
     var mediaInfo: MediaInfo? = null
 
     // 回显已选版位
-    private fun showAreasView(config: MediaConfig) {
+    fun showAreasView(config: MediaConfig) {
         dataBinding.editAreasRoot.visibility = 0
         val areas = mediaInfo!!.areas
         val selectedColor = Color.parseColor("#ff7200")
@@ -84,18 +85,8 @@ class MediaEditActivity : MediaAddActivity() {
         // Nothing is restored when the screen was opened without a usable Media, since mediaInfo
         // stays null.
         if (config != null && mediaInfo != null) {
-            request(lifecycleScope, {
-                mediaInfoFetch().d
-            }, { info ->
-                if (info != null) {
-                    // A null reply keeps the values built from the intent extra.
-                    mediaInfo = info
-                }
-                restoreSelectedMediaType(config)
-                showAreasView(config)
-                // 首次回显后,切换媒体类型时不再填充原有字段值
-                refreshFirst = false
-            }, isShowLoading = true, con = this)
+            // 首次回显后,切换媒体类型时不再填充原有字段值
+            request(lifecycleScope, { mediaInfoFetch() }, { mediaAreasApply(config, it) }, isShowLoading = true, con = this)
         }
     }
 
