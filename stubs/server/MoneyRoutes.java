@@ -174,9 +174,11 @@ final class MoneyRoutes {
                     "click_pv", String.valueOf((long) a.pv), "siter_commission", money(a.commission))));
             return Reply.ok(obj("stat", stat(r.acc), "info", info));
         });
-        // Rows by day (by_month=1: by month), or show_type 2 by plan, 3 by media.
+        // Rows by plan (show_type none, "plan" or 2), by media ("site" or 3), or by day ("date" or 1; by_month=1: by
+        // month): MoneyFragment's list and FinanceIndexActivity's show types (plan, date, site) read them so.
         s.on("/frontend/report/index", true, r -> {
-            String show = r.s("show_type");
+            String asked = r.s("show_type");
+            String show = "site".equals(asked) || "3".equals(asked) ? "3" : "date".equals(asked) || "1".equals(asked) ? "1" : "2";
             boolean byMonth = "1".equals(r.s("by_month"));
             Map<String, Agg> rows = new TreeMap<>();
             group(r, rows, o -> "2".equals(show) ? str(o, "ads_id") : "3".equals(show) ? site(o)

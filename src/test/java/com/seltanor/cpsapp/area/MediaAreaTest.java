@@ -106,6 +106,7 @@ public class MediaAreaTest {
 
         assertTrue(Backend.waitFor(() -> add.getDataBinding().successRoot.getVisibility() == View.VISIBLE));
         ViewGroup areas = add.getDataBinding().areasContainer;
+        assertEquals(3, areas.getChildCount());
         areas.getChildAt(2).performClick();
         add.getDataBinding().btnAdd.performClick();
         assertTrue(Backend.waitFor(add::isFinishing));

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +66,7 @@ public class MoneyAreaTest {
         home.findViewById(R.id.img_show).performClick();
         assertEquals("****", text(home, R.id.tv_money));
         home.findViewById(R.id.img_rebate_tip).performClick();
-        PopupWindow tip = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tip.isShowing());
         assertEquals(home.getString(R.string.money_commission_tip), ((TextView) tip.getContentView()).getText().toString());
     }
@@ -109,15 +108,16 @@ public class MoneyAreaTest {
     }
 
     @Test
-    public void cpsReportDrawsOnePointADayForEachTab() {
+    public void cpsReportDrawsADayPerPointForEachTab() {
         CPSDetailActivity report = open(CPSDetailActivity.class, link("cps://report"));
         LineChart orders = report.findViewById(R.id.chart_in);
-        assertTrue(Backend.waitFor(() -> orders.getData() != null && orders.getData().getEntryCount() == 7));
+        // each range runs from 7 (15, 30) days back through today, a point a day
+        assertTrue(Backend.waitFor(() -> orders.getData() != null && orders.getData().getEntryCount() == 8));
         assertEquals(1f, orders.getData().getYMax(), 0f);
         report.findViewById(R.id.tab_2).performClick();
-        assertTrue(Backend.waitFor(() -> orders.getData().getEntryCount() == 15));
+        assertTrue(Backend.waitFor(() -> orders.getData().getEntryCount() == 16));
         report.findViewById(R.id.tab_4).performClick();
-        assertTrue(Backend.waitFor(() -> orders.getData().getEntryCount() == 30));
+        assertTrue(Backend.waitFor(() -> orders.getData().getEntryCount() == 31));
     }
 
     @Test
