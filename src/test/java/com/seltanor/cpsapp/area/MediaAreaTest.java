@@ -104,9 +104,9 @@ public class MediaAreaTest {
         fans.setText("3000");
         add.getDataBinding().btnAdd.performClick();
 
-        assertTrue(Backend.waitFor(() -> add.getDataBinding().successRoot.getVisibility() == View.VISIBLE));
         ViewGroup areas = add.getDataBinding().areasContainer;
-        assertEquals(3, areas.getChildCount());
+        assertTrue(Backend.waitFor(() -> areas.getChildCount() == 3));
+        assertEquals(View.VISIBLE, add.getDataBinding().successRoot.getVisibility());
         areas.getChildAt(2).performClick();
         add.getDataBinding().btnAdd.performClick();
         assertTrue(Backend.waitFor(add::isFinishing));

@@ -35,10 +35,9 @@ class MediaEditActivity : MediaAddActivity() {
         val selectedColor = Color.parseColor("#ff7200")
         val unselectedColor = Color.parseColor("#242424")
         for (area in config.media_areas) {
-            // An area counts as selected when the stored list holds either its id or its name.
-            if (areas != null && areas.contains(area.id) || areas != null && areas.contains(area.name)) {
-                area.isSelect = true
-            }
+            // An area counts as selected when the stored list holds either its id or its name; the
+            // shared config may still carry another screen's picks, so every flag is set here.
+            area.isSelect = areas != null && areas.contains(area.id) || areas != null && areas.contains(area.name)
             val areaView = inflate(dataBinding.areasEditContainer, R.layout.v_search_history) as TextView
             areaView.text = area.name
             areaView.addOnClickListener {
