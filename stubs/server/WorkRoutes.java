@@ -36,9 +36,9 @@ final class WorkRoutes {
     static void register(StubServer s) {
         // ---- media ----
         s.on("/frontend/system/mediaConfig", false, r -> Reply.ok(r.st.dataObj("mediaConfig")));
-        s.on("/frontend/media/list", true, r -> Reply.ok(page(filter(r.acc.list("media"),
+        s.on("/frontend/media/list", true, r -> Reply.ok(page(areaNames(r, filter(r.acc.list("media"),
                 m -> is(m, "media_type", r.opt("media_type")) && is(m, "status", r.opt("status"))
-                        && matches(m, r.opt("name"), "name")), r, 20)));
+                        && matches(m, r.opt("name"), "name"))), r, 20)));
         s.on("/frontend/media/add", true, r -> {
             String name = r.need("name", "请输入媒体名称");
             List<JsonObject> media = r.acc.list("media");
@@ -196,6 +196,22 @@ final class WorkRoutes {
     /** True when [values] (comma-separated, as the app's filters send them) is empty or holds the field's value. */
     private static boolean anyOf(JsonObject o, String field, String values) {
         return values == null || values.isEmpty() || java.util.Arrays.asList(values.split(",")).contains(str(o, field));
+    }
+
+    /** Copies of [media] whose media_areas (area ids, as the app saves them) read as area names, as Media.getAreas shows them. */
+    private static List<JsonObject> areaNames(Req r, List<JsonObject> media) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : media) {
+            List<String> names = new ArrayList<>();
+            for (String id : str(m, "media_areas").split(",")) {
+                JsonObject area = find(objects(r.st.dataObj("mediaConfig").get("media_areas")), "id", id.trim());
+                if (area != null) names.add(str(area, "name"));
+            }
+            JsonObject o = m.deepCopy();
+            o.addProperty("media_areas", String.join(",", names));
+            out.add(o);
+        }
+        return out;
     }
 
     /** [media_type, full name] for a type or sub-type id of the data file's mediaConfig. */
