@@ -186,13 +186,19 @@ final class CatalogRoutes {
         String ids = r.opt("product_ids");
         List<String> wanted = ids == null ? null : Arrays.asList(ids.split("\\s*,\\s*"));
         List<JsonObject> list = filter(all, p -> (wanted == null || wanted.contains(str(p, "product_id")))
-                && matches(p, r.opt("keyword"), "product_title", "adser_name", "recommend_reason")
+                && (matches(p, r.opt("keyword"), "product_title", "adser_name", "recommend_reason") || quotes(r.opt("keyword"), p))
                 && is(p, "channel_id", r.opt("channel_id")) && is(p, "adser_id", r.opt("adser_id"))
                 && is(p, "product_category_id", r.opt("product_category_id")) && is(p, "ads_id", r.opt("ads_id")));
         if (r.opt("SortField") != null) {
             sort(list, r.s("SortField"), !"asc".equalsIgnoreCase(r.s("SortOrder")));
         }
         return list;
+    }
+
+    /** True when [keyword] holds the product's link or whole title, as a copied link or share text does. */
+    private static boolean quotes(String keyword, JsonObject p) {
+        return keyword != null && (keyword.contains(str(p, "product_link")) && !str(p, "product_link").isEmpty()
+                || keyword.contains(str(p, "product_title")) && !str(p, "product_title").isEmpty());
     }
 
     private static JsonObject plan(Req r, String adsId) {

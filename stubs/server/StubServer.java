@@ -167,6 +167,9 @@ public final class StubServer {
             synchronized (this) {
                 if (path.startsWith("/img/")) {
                     serveImage(ex, path.substring(5));
+                } else if (path.startsWith("/download/")) {
+                    // The update package that index/version names: its name's bytes, as a plain stand-in of the file.
+                    send(ex, 200, "application/vnd.android.package-archive", path.getBytes(StandardCharsets.UTF_8));
                 } else if (path.startsWith("/go/") && st.links.containsKey(path.substring(4))) {
                     redirect(ex, st.links.get(path.substring(4)));
                 } else {

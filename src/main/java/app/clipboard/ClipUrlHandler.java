@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores the config string it receives and always returns Unit.
  */
-public final class ClipUrlHandler extends Lambda implements Function1<String, Unit> {
+public final class ClipUrlHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public static final ClipUrlHandler INSTANCE = new ClipUrlHandler();
 
     public ClipUrlHandler() {

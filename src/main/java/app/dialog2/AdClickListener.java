@@ -20,8 +20,8 @@ public final class AdClickListener extends Lambda implements Function1 {
     public final AdPopupShowAction showAction;
 
     public AdClickListener(AdPopupShowAction adPopupShowAction) {
-        this.showAction = adPopupShowAction;
         super(1);
+        this.showAction = adPopupShowAction;
     }
 
     @Override

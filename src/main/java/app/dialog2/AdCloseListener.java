@@ -17,8 +17,8 @@ public final class AdCloseListener extends Lambda implements Function1 {
     public final PopupDialog dialog;
 
     public AdCloseListener(PopupDialog popupDialog) {
-        this.dialog = popupDialog;
         super(1);
+        this.dialog = popupDialog;
     }
 
     @Override

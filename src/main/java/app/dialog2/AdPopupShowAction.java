@@ -28,13 +28,13 @@ public final class AdPopupShowAction extends Lambda implements Function1 {
     public final String previousDate;
 
     public AdPopupShowAction(PopupAdCheckCoroutine popupAdCheckCoroutine, AdRecordItem adRecordItem, Ref.IntRef counterRef, String previousDate, String date, String json) {
+        super(1);
         this.dialog = popupAdCheckCoroutine;
         this.ad = adRecordItem;
         this.counter = counterRef;
         this.previousDate = previousDate;
         this.date = date;
         this.json = json;
-        super(1);
     }
 
     @Override

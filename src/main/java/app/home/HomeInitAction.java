@@ -14,10 +14,10 @@ public final class HomeInitAction extends Lambda implements Function0 {
    public final ProtocolDialog homePresenter;
 
    public Object invoke() {
-      // Components are initialised before refreshing, and the popup dialog exists only when the
-      // app has a home page.
-      App.Companion.getComponent().init();
-      this.homePresenter.refresh(false, false);
+      // The answer is stored and the SDKs start before the prompt closes, and the popup dialog
+      // exists only when the app has a home page.
+      App.Companion.getInfoModel().rejectProtocol();
+      this.homePresenter.dismiss();
       if (App.Companion.getHasHome()) {
          this.activity.popupDialog = new PopupDialog(this.activity);
       }

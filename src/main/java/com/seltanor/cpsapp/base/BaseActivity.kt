@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import app.dialog.ImgChoiceClickListener
 import app.dialog.ImgChoiceDialog
+import app.clipboard.ClipCheckTask
 import app.home.ClipboardHandler
 import app.refer.model.Refers
 import com.seltanor.cpsapp.page.login.LoginActivity
@@ -193,7 +194,7 @@ abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constr
     open fun handleClipScheme(): Boolean {
         // Delayed by 100 ms so that the clipboard is read only after the window is shown again on
         // resume.
-        window.decorView.postDelayed({ handleClip() }, 100)
+        window.decorView.postDelayed(ClipCheckTask(this), 100)
         return true
     }
 

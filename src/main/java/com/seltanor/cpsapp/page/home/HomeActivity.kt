@@ -2,9 +2,13 @@ package com.seltanor.cpsapp.page.home
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import app.binding.HomeTabsBinding
 import androidx.lifecycle.lifecycleScope
+import app.dialog2.PopupDialog
 import app.dialog2.ProtocolDialog
+import app.home.HomeInitAction
+import app.home.HomeRefreshAction
 import app.home.VersionCheckCoroutine
 import app.home.VersionCheckResultCoroutine
 import app.home.VersionUpdateHandler
@@ -31,6 +35,10 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
     var currentTab = -1
         private set
 
+    /** The pop-up ad, once the privacy consent is answered. */
+    @JvmField
+    var popupDialog: PopupDialog? = null
+
     override fun initView() {
         super.initView()
         App.hasHome = true
@@ -39,13 +47,27 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
         // The privacy consent comes first while it has not been answered; agreeing starts the third-party SDKs.
         if (App.infoModel.isProtocolAgreed()) {
             val dialog = ProtocolDialog()
-            dialog.onDenyClick = { App.infoModel.rejectProtocol(); dialog.dismiss() }
+            dialog.onDenyClick = { HomeInitAction(dialog, this).invoke() }
             dialog.show(supportFragmentManager, "protocol")
+        } else {
+            popupDialog = PopupDialog(this)
         }
         request(lifecycleScope, { VersionCheckCoroutine()() }, { VersionCheckResultCoroutine(versionHandler)(it) }, showToast = false)
     }
 
-    private val versionHandler by lazy { VersionUpdateHandler(this) { } }
+    // After the version check lets home go on (no update, or the update declined), the pop-up ad.
+    private val versionHandler by lazy { VersionUpdateHandler(this) { HomeRefreshAction(this).invoke(it) } }
+
+    /** Shows the pop-up ad, once a run. */
+    fun showPopupDialog() {
+        if (App.isPopupDialog) popupDialog?.check(lifecycleScope)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Storage granted for the update (PhotoUtils.checkSaveAuth asks with 1112): its download goes on.
+        if (requestCode == 1112 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) versionHandler.startDownload()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

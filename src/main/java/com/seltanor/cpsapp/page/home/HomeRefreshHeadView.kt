@@ -55,9 +55,9 @@ open class HomeRefreshHeadView @JvmOverloads constructor(context: Context, attrs
 
     override fun onUIRefreshComplete(frame: PtrFrameLayout) {
         refreshState = 2
-        // animDrawable is only assigned once a pull reaches 1.2, so completing a refresh that
-        // never crossed that point throws here.
-        if (animDrawable!!.isRunning)
+        // animDrawable is only assigned once a pull reaches 1.2; a refresh that never crossed that
+        // point has no animation to stop.
+        if (animDrawable?.isRunning == true)
             animDrawable?.stop()
         // Re-setting the background gives a fresh drawable, so the next pull starts the animation
         // from its first frame.
