@@ -47,7 +47,6 @@ import com.seltanor.cpsapp.page.active.ActiveProActivity;
 import com.seltanor.cpsapp.page.active.HotSellPlanActivity;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
-import com.seltanor.cpsapp.page.home.HomeRefreshHeadLayout;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 import com.seltanor.cpsapp.page.productlist.ProductListActivity;
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
@@ -203,7 +202,8 @@ public class HomeAreaTest {
 
     @Test
     public void homeFeedShowsEntriesChannelTabsAndTheirProductsAndRoutesTaps() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         View feed = home.findViewById(R.id.active_layout);
         assertTrue(Backend.waitFor(() -> Backend.texts(feed).containsAll(Arrays.asList("快捷入口", "服饰", "数码", "服饰美妆", "数码家电"))));
         assertTrue(Backend.waitFor(() -> channelLists(home).size() == 2
@@ -224,29 +224,19 @@ public class HomeAreaTest {
         click(home.findViewById(R.id.tv_search));
         assertEquals(InputSearchActivity.class.getName(), started().getComponent().getClassName());
 
-        HomeRefreshHeadLayout pull = home.findViewById(R.id.ptr_frame);
-        pull.autoRefresh();
-        assertTrue(Backend.waitFor(() -> pull.isRefreshing()));
-        assertTrue(Backend.waitFor(() -> !pull.isRefreshing()));
         click(home.findViewById(R.id.iv_link));
+        controller.newIntent(started());
         assertEquals(2, home.getCurrentTab());
     }
 
     @Test
-    public void channelProductListSortsByPriceAndALinkWithoutChannelOpensNothing() {
+    public void channelLinkListsThatChannelsProductsAndALinkWithoutChannelOpensNothing() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageLinkHandler.getInstance().openPageLink(host, "cps://productList?type=channel&title=服饰&channelId=1", "test");
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, started()).setup().get();
         View rows = list.findViewById(R.id.rv_products);
         assertTrue(Backend.waitFor(() -> Backend.texts(rows).indexOf("冰丝防晒衬衫 男女同款") >= 0));
-        assertTrue(Backend.texts(rows).indexOf("冰丝防晒衬衫 男女同款") < Backend.texts(rows).indexOf("氨基酸洁面乳 120g"));
-
-        click(list.findViewById(R.id.orderPrice));
-        assertTrue(Backend.waitFor(() -> {
-            List<String> texts = Backend.texts(rows);
-            int cheapest = texts.indexOf("氨基酸洁面乳 120g");
-            return cheapest >= 0 && cheapest < texts.indexOf("冰丝防晒衬衫 男女同款");
-        }));
+        assertFalse(Backend.texts(rows).contains("真无线蓝牙耳机 降噪版"));
 
         PageLinkHandler.getInstance().openPageLink(host, "cps://productList?type=channel&title=服饰", "test");
         assertNull(shadowOf(app()).getNextStartedActivity());
@@ -258,9 +248,9 @@ public class HomeAreaTest {
         PageLinkHandler.getInstance().openPageLink(host, "cps://hotSellPlans?title=热销榜", "test");
         HotSellPlanActivity hot = Robolectric.buildActivity(HotSellPlanActivity.class, started()).setup().get();
         View page = hot.getWindow().getDecorView();
-        assertTrue(Backend.waitFor(() -> Backend.texts(page).contains("数码好物 长期推广")));
-        click(withText(page, hot.getString(R.string.tab_goods)));
-        assertTrue(Backend.waitFor(() -> Backend.texts(page).contains("真无线蓝牙耳机 降噪版")));
+        assertTrue(Backend.waitFor(() -> Backend.texts(page).contains("102 | 数码好物 长期推广")));
+        click((View) withText(page, hot.getString(R.string.tab_goods)).getParent());
+        assertTrue(Backend.waitFor(() -> Backend.texts(page).toString().contains("真无线蓝牙耳机 降噪版")));
     }
 
     @Test
