@@ -87,9 +87,11 @@ public class ProductAreaTest {
         assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null));
         Dialog bind = ShadowDialog.getLatestDialog();
         bind.findViewById(R.id.tv_confirm).performClick();
-        // the Taobao sign-in page that opens, as its web view loads it
+        // the Taobao sign-in page that opens, signed in as its form sends it
         String auth = shadowOf(detail).getNextStartedActivity().getStringExtra("extra_url");
-        assertEquals(200, ((HttpURLConnection) new URL(auth).openConnection()).getResponseCode());
+        HttpURLConnection signIn = (HttpURLConnection) new URL(auth + "&nick=tb_buyer").openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        assertTrue(signIn.getHeaderField("Location").startsWith("cps://oAuthNotify?status=1&type=auth"));
 
         detail.getDataBinding().buyRl.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btBuy).performClick();

@@ -230,7 +230,7 @@ public class WithdrawAreaTest {
         cards.getDataBinding().btnAddCard.performClick();
         AddCardActivity add = next(cards, AddCardActivity.class);
         assertTrue(Backend.waitFor(() -> add.getDataBinding().tvGetCode.hasOnClickListeners() && add.getBanks() != null));
-        add.getDataBinding().btnAddCard.performClick();
+        tap(add.getDataBinding().btnAddCard);
         assertEquals(add.getDataBinding().etName.getHint().toString(), ShadowToast.getTextOfLatestToast());
 
         add.getDataBinding().etName.setText("张三");
