@@ -119,7 +119,7 @@ final class State {
         a.info.addProperty("tb_is_bind", "N");
         a.info.addProperty("mobi_bind", "1");
         a.info.addProperty("avatar", "");
-        a.info.add("medium_info", new JsonObject());
+        a.info.add("medium_info", t.has("medium_info") ? t.get("medium_info").deepCopy() : new JsonObject());
         a.balance = num(t, "balance");
         a.withdrawn = num(t, "already_withdraw");
         a.point = (int) num(t, "point");

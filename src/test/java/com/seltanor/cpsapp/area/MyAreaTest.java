@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
+import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -140,6 +145,32 @@ public class MyAreaTest {
         Seltanor<UserInfo> login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().emailLogin(mobile, "abc12345", "86", "", null, null, null, null, null, continuation));
         assertNotNull(login.getD().getToken());
+    }
+
+    @Test
+    public void customServiceCopiesTheWechatIdAndTheEmail() {
+        Backend.login(server, App.Companion.getApp(), "13800002206");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.btMyCustomService).performClick();
+        MyCustomServiceActivity service = next(home, MyCustomServiceActivity.class);
+        TextView email = service.findViewById(R.id.tvEmail);
+        assertTrue(Backend.waitFor(() -> email.getText().toString().equals("邮箱：adviser@partner.example")));
+        service.findViewById(R.id.tvCopyEmail).performClick();
+        assertEquals("adviser@partner.example", clipboard());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        service.findViewById(R.id.btCopyWeixin).performClick();
+        Dialog weixin = ShadowDialog.getLatestDialog();
+        weixin.findViewById(R.id.goAdd).performClick();
+        assertEquals("cps_adviser_01", clipboard());
+        assertEquals("打开微信失败，请检查是否安装了微信", ShadowToast.getTextOfLatestToast());
+        service.findViewById(R.id.btSaveQrCode).performClick();
+        assertEquals("暂无顾问信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) App.Companion.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static ActivityController<HomeActivity> myTab() {
