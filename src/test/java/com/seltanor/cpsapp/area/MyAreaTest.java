@@ -19,12 +19,14 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.bean.UserInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.active.ActiveProActivity;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
+import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
 import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
@@ -166,6 +168,38 @@ public class MyAreaTest {
         assertEquals("打开微信失败，请检查是否安装了微信", ShadowToast.getTextOfLatestToast());
         service.findViewById(R.id.btSaveQrCode).performClick();
         assertEquals("暂无顾问信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheAccountAfterThePhoneCheckLogsOutAndDropsIt() throws Exception {
+        String mobile = "13800002207";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.findViewById(R.id.item_unsubscribe);
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        UnsubscribeActivity unsubscribe = next(settings, UnsubscribeActivity.class);
+        String id = App.Companion.getInfoModel().getMemberInfo().getValue().getId();
+        assertTrue(Backend.waitFor(() -> unsubscribe.getDataBinding().tvId.getText().toString().contains(id)));
+        unsubscribe.getDataBinding().confirmBt.performClick();
+        Intent verifyIntent = shadowOf(unsubscribe).getNextStartedActivity();
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, verifyIntent).setup().get();
+        assertTrue(Backend.waitFor(() -> verify.getDataBinding().tvGetCode.hasOnClickListeners()));
+        verify.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        verify.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        verify.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(verify::isFinishing));
+
+        shadowOf(unsubscribe).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        assertEquals(View.VISIBLE, unsubscribe.getDataBinding().successView.getVisibility());
+        assertFalse(App.Companion.getInfoModel().isLogin());
+        Backend.login(server, App.Companion.getApp(), mobile);
+        Seltanor<MemberInfo> again = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertFalse(id.equals(again.getD().getId()));
     }
 
     private static String clipboard() {
