@@ -24,6 +24,7 @@ import com.seltanor.cpsapp.page.active.ActiveProActivity;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
+import com.seltanor.cpsapp.page.my.ChangeEmailActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
@@ -200,6 +201,35 @@ public class MyAreaTest {
         Seltanor<MemberInfo> again = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().getMemberInfo(continuation));
         assertFalse(id.equals(again.getD().getId()));
+    }
+
+    @Test
+    public void bindingAnEmailAfterThePhoneCheckStoresIt() throws Exception {
+        String mobile = "13800002208", email = "bind2208@mail.example";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.getDataBinding().itemBindEmail;
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        ChangeEmailActivity change = next(settings, ChangeEmailActivity.class);
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
+        change.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        change.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
+
+        change.getDataBinding().etNewPhone.setText(email);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(email) != null));
+        change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(email));
+        change.getDataBinding().btnBind.performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
+        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertEquals(email, member.getD().getEmail());
     }
 
     private static String clipboard() {
