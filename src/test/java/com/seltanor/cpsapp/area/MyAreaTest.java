@@ -25,6 +25,7 @@ import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.my.ChangeEmailActivity;
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
@@ -230,6 +231,40 @@ public class MyAreaTest {
         Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().getMemberInfo(continuation));
         assertEquals(email, member.getD().getEmail());
+    }
+
+    @Test
+    public void changingThePhoneRefusesARegisteredOneAndBindsANewOne() throws Exception {
+        String mobile = "13800002209", fresh = "13800002219";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.getDataBinding().itemBindPhone;
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        ChangePhoneActivity change = next(settings, ChangePhoneActivity.class);
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
+        change.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        change.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
+
+        change.getDataBinding().etNewPhone.setText(mobile);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvErrTip.getVisibility() == View.VISIBLE));
+        change.getDataBinding().etNewPhone.setText(fresh);
+        Thread.sleep(600);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(fresh) != null));
+        assertTrue(Backend.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(fresh));
+        change.getDataBinding().btnBind.performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
+        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertEquals(fresh, member.getD().getMobi());
     }
 
     private static String clipboard() {
