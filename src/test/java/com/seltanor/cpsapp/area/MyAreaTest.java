@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +19,18 @@ import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.bean.UserInfo;
+import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.active.ActiveProActivity;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
+import com.seltanor.cpsapp.page.my.ChangeEmailActivity;
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
+import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
+import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -140,6 +149,127 @@ public class MyAreaTest {
         Seltanor<UserInfo> login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().emailLogin(mobile, "abc12345", "86", "", null, null, null, null, null, continuation));
         assertNotNull(login.getD().getToken());
+    }
+
+    @Test
+    public void customServiceCopiesTheWechatIdAndTheEmail() {
+        Backend.login(server, App.Companion.getApp(), "13800002206");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.btMyCustomService).performClick();
+        MyCustomServiceActivity service = next(home, MyCustomServiceActivity.class);
+        TextView email = service.findViewById(R.id.tvEmail);
+        assertTrue(Backend.waitFor(() -> email.getText().toString().equals("邮箱：adviser@partner.example")));
+        service.findViewById(R.id.tvCopyEmail).performClick();
+        assertEquals("adviser@partner.example", clipboard());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        service.findViewById(R.id.btCopyWeixin).performClick();
+        Dialog weixin = ShadowDialog.getLatestDialog();
+        weixin.findViewById(R.id.goAdd).performClick();
+        assertEquals("cps_adviser_01", clipboard());
+        assertEquals("打开微信失败，请检查是否安装了微信", ShadowToast.getTextOfLatestToast());
+        service.findViewById(R.id.btSaveQrCode).performClick();
+        assertEquals("暂无顾问信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheAccountAfterThePhoneCheckLogsOutAndDropsIt() throws Exception {
+        String mobile = "13800002207";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.findViewById(R.id.item_unsubscribe);
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        UnsubscribeActivity unsubscribe = next(settings, UnsubscribeActivity.class);
+        String id = App.Companion.getInfoModel().getMemberInfo().getValue().getId();
+        assertTrue(Backend.waitFor(() -> unsubscribe.getDataBinding().tvId.getText().toString().contains(id)));
+        unsubscribe.getDataBinding().confirmBt.performClick();
+        Intent verifyIntent = shadowOf(unsubscribe).getNextStartedActivity();
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, verifyIntent).setup().get();
+        assertTrue(Backend.waitFor(() -> verify.getDataBinding().tvGetCode.hasOnClickListeners()));
+        verify.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        verify.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        verify.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(verify::isFinishing));
+
+        shadowOf(unsubscribe).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        assertEquals(View.VISIBLE, unsubscribe.getDataBinding().successView.getVisibility());
+        assertFalse(App.Companion.getInfoModel().isLogin());
+        Backend.login(server, App.Companion.getApp(), mobile);
+        Seltanor<MemberInfo> again = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertFalse(id.equals(again.getD().getId()));
+    }
+
+    @Test
+    public void bindingAnEmailAfterThePhoneCheckStoresIt() throws Exception {
+        String mobile = "13800002208", email = "bind2208@mail.example";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.getDataBinding().itemBindEmail;
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        ChangeEmailActivity change = next(settings, ChangeEmailActivity.class);
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
+        change.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        change.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
+
+        change.getDataBinding().etNewPhone.setText(email);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(email) != null));
+        change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(email));
+        change.getDataBinding().btnBind.performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
+        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertEquals(email, member.getD().getEmail());
+    }
+
+    @Test
+    public void changingThePhoneRefusesARegisteredOneAndBindsANewOne() throws Exception {
+        String mobile = "13800002209", fresh = "13800002219";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.getDataBinding().itemBindPhone;
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        ChangePhoneActivity change = next(settings, ChangePhoneActivity.class);
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
+        change.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        change.getDataBinding().btnNext.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
+
+        change.getDataBinding().etNewPhone.setText(mobile);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvErrTip.getVisibility() == View.VISIBLE));
+        change.getDataBinding().etNewPhone.setText(fresh);
+        Thread.sleep(600);
+        change.getDataBinding().tvGetNewCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(fresh) != null));
+        assertTrue(Backend.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(fresh));
+        change.getDataBinding().btnBind.performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
+        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertEquals(fresh, member.getD().getMobi());
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) App.Companion.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static ActivityController<HomeActivity> myTab() {
