@@ -243,6 +243,18 @@ public class HomeAreaTest {
     }
 
     @Test
+    public void sortingAProductListByPriceListsTheCheapestFirst() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLinkHandler.getInstance().openPageLink(host, "cps://productList?type=bestSeller&title=热销", "test");
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, started()).setup().get();
+        View rows = list.findViewById(R.id.rv_products);
+        assertTrue(Backend.waitFor(() -> Backend.texts(rows).contains("真无线蓝牙耳机 降噪版")));
+        list.findViewById(R.id.orderPrice).performClick();
+        assertTrue(Backend.texts(rows).toString(), Backend.waitFor(() -> Backend.texts(rows).contains("氨基酸洁面乳 120g")));
+        assertTrue(Backend.texts(rows).indexOf("氨基酸洁面乳 120g") < Backend.texts(rows).indexOf("纯棉圆领短袖T恤"));
+    }
+
+    @Test
     public void hotSellLinkShowsThePlanRankingThenTheProducts() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageLinkHandler.getInstance().openPageLink(host, "cps://hotSellPlans?title=热销榜", "test");

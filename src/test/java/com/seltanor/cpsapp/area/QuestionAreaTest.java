@@ -13,6 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import c.f.a.b.d.o.wheel.WheelDialog;
 
 import app.binding.FinanceBaseBinding;
 
@@ -27,7 +31,12 @@ import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionDetailActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionEditActivity;
+import com.seltanor.cpsapp.page.money.FinanceOrderActivity;
+import com.seltanor.cpsapp.page.money.order.OrderSearchActivity;
+import com.seltanor.cpsapp.page.questionOrder.OrderAppealActivity;
+import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity;
+import com.seltanor.cpsapp.page.questionOrder.QuestionOrderSearchActivity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -39,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.deeplink.PageLinkHandler;
 
 import server.StubServer;
 
@@ -110,6 +121,89 @@ public class QuestionAreaTest {
         assertEquals("SN202400009", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    @Test
+    public void searchFindsTheClaimByItsOrderNumber() {
+        Backend.login(server, App.Companion.getApp(), "13800002305");
+        QuestionOrderActivity list = openList();
+        list.findViewById(R.id.iv_share).performClick();
+        QuestionOrderSearchActivity search = next(list, QuestionOrderSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("SN202400010");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> String.join("", Backend.texts(root)).contains("SN202400010")));
+        assertFalse(String.join("", Backend.texts(root)).contains("SN202400009"));
+    }
+
+    @Test
+    public void filingACompleteClaimSavesItInTheAdvertisersTerms() {
+        Backend.login(server, App.Companion.getApp(), "13800002306");
+        QuestionOrderActivity list = openList();
+        list.findViewById(R.id.addBt).performClick();
+        QuestionAddActivity add = next(list, QuestionAddActivity.class);
+        assertTrue(Backend.waitFor(() -> add.getMediaTypes() != null && add.getCurrencyList() != null));
+        pickSecond(add.getDataBinding().subtitleText);
+        add.getDataBinding().registerText.performClick();
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        PlanSelectSearchActivity plans = Robolectric.buildActivity(PlanSelectSearchActivity.class, pick).setup().get();
+        EditText keyword = plans.findViewById(R.id.et_search);
+        keyword.setText("潮流");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View plansRoot = plans.getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> String.join("", Backend.texts(plansRoot)).contains("潮流服饰 夏季推广")));
+        ViewGroup rows = plans.findViewById(R.id.rv_orders);
+        rows.getChildAt(0).findViewById(R.id.vItemTouch).performClick();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(plans).getResultIntent());
+        pickSecond(add.getDataBinding().protocolText);
+        add.getDataBinding().passwordInput.setText("SN202400777");
+        pickSecond(add.getDataBinding().hintText);
+        add.getDataBinding().codeInput.setText("20.00");
+        add.getDataBinding().forgotText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        add.getDataBinding().submitButton.performClick();
+        assertTrue(Backend.waitFor(add::isFinishing));
+        QuestionOrder filed = claims().get(0);
+        assertEquals("SN202400777", filed.getOrder_sn());
+        assertEquals("142.00", filed.getOrders_price());
+        assertEquals("数码生活号", filed.getSite_name());
+    }
+
+    @Test
+    public void anInvalidOrderIsAppealedWithItsScreenshot() {
+        Backend.login(server, App.Companion.getApp(), "13800002307");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PageLinkHandler.getInstance().openPageLink(home, "cps://order", "test");
+        FinanceOrderActivity orders = next(home, FinanceOrderActivity.class);
+        orders.findViewById(R.id.iv_share).performClick();
+        OrderSearchActivity search = next(orders, OrderSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("SN202400004");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        assertTrue(Backend.texts(root).toString(), Backend.waitFor(() -> Backend.texts(root).contains("申诉")));
+        ((View) WithdrawAreaTest.find(root, "申诉").getParent()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        OrderAppealActivity appeal = next(search, OrderAppealActivity.class);
+        assertEquals("SN202400004", appeal.getDataBinding().passwordInput.getText().toString());
+        appeal.getDataBinding().submitButton.performClick();
+        assertEquals(appeal.getString(R.string.order_question_image), ShadowToast.getTextOfLatestToast());
+        WithdrawAreaTest.photo(appeal, appeal.getDataBinding().formLayout);
+        assertTrue(Backend.waitFor(() -> appeal.getDataBinding().toggleIcon.getTag() != null));
+        appeal.getDataBinding().submitButton.performClick();
+        assertTrue(Backend.waitFor(appeal::isFinishing));
+        QuestionOrder filed = claims().get(0);
+        assertEquals("SN202400004", filed.getOrder_sn());
+        assertFalse(filed.getPic().isEmpty());
+    }
+
+    /** Taps [field] and confirms the second entry of the wheel it opens. */
+    private static void pickSecond(View field) {
+        field.performClick();
+        WheelDialog<?> wheel = (WheelDialog<?>) ShadowDialog.getLatestDialog();
+        wheel.wheelView.setCurrentItem(1);
+        wheel.findViewById(R.id.tv_confirm).performClick();
+    }
+
     private static QuestionOrderActivity openList() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tab_account).performClick();
@@ -137,10 +231,14 @@ public class QuestionAreaTest {
     }
 
     private static int claimsOnServer() {
+        return claims().size();
+    }
+
+    private static java.util.List<QuestionOrder> claims() {
         try {
             SeltanorPageListWithE<QuestionOrder, QuestionOrderExtra> claims = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                     App.Companion.getRetrofit().questionOrderList(1, null, null, null, "", "", null, null, null, 20, continuation));
-            return claims.getD().getResults().size();
+            return claims.getD().getResults();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

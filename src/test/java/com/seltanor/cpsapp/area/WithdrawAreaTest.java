@@ -325,7 +325,7 @@ public class WithdrawAreaTest {
     }
 
     /** Takes a photo for [image] as a user does: a tap, 拍照, and the camera writes the picture. */
-    private static void photo(BaseActivity<?, ?> activity, View image) {
+    static void photo(BaseActivity<?, ?> activity, View image) {
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         image.performClick();
