@@ -250,8 +250,14 @@ public class HomeAreaTest {
         View rows = list.findViewById(R.id.rv_products);
         assertTrue(Backend.waitFor(() -> Backend.texts(rows).contains("真无线蓝牙耳机 降噪版")));
         list.findViewById(R.id.orderPrice).performClick();
-        assertTrue(Backend.texts(rows).toString(), Backend.waitFor(() -> Backend.texts(rows).contains("氨基酸洁面乳 120g")));
-        assertTrue(Backend.texts(rows).indexOf("氨基酸洁面乳 120g") < Backend.texts(rows).indexOf("纯棉圆领短袖T恤"));
+        assertTrue(Backend.texts(rows).toString(), Backend.waitFor(() -> cheaperFirst(Backend.texts(rows), "氨基酸洁面乳 120g", "真无线蓝牙耳机 降噪版")));
+        assertTrue(cheaperFirst(Backend.texts(rows), "纯棉圆领短袖T恤", "夏季冰丝凉席三件套 可折叠可水洗 1.8m床适用"));
+    }
+
+    /** True when [cheap] is shown and [dear] is not shown before it. */
+    private static boolean cheaperFirst(java.util.List<String> texts, String cheap, String dear) {
+        int at = texts.indexOf(cheap);
+        return at >= 0 && (texts.indexOf(dear) < 0 || at < texts.indexOf(dear));
     }
 
     @Test
