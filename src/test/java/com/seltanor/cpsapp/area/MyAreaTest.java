@@ -21,6 +21,7 @@ import com.seltanor.cpsapp.bean.Seltanor;
 import com.seltanor.cpsapp.bean.UserInfo;
 import com.seltanor.cpsapp.ds.MemberInfo;
 import com.seltanor.cpsapp.page.active.ActiveProActivity;
+import com.seltanor.cpsapp.page.flutter.CpsBoostFlutterActiviy;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
@@ -265,6 +266,22 @@ public class MyAreaTest {
         Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().getMemberInfo(continuation));
         assertEquals(fresh, member.getD().getMobi());
+    }
+
+    @Test
+    public void aboutAndFeedbackOpenTheirFlutterPages() {
+        Backend.login(server, App.Companion.getApp(), "13800002210");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View about = settings.getDataBinding().itemAbout;
+        assertTrue(Backend.waitFor(() -> about.hasOnClickListeners()));
+        about.performClick();
+        CpsBoostFlutterActiviy page = next(settings, CpsBoostFlutterActiviy.class);
+        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"about\" is not available"));
+        settings.getDataBinding().itemFeedback.performClick();
+        page = next(settings, CpsBoostFlutterActiviy.class);
+        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"feedback\" is not available"));
     }
 
     private static String clipboard() {
