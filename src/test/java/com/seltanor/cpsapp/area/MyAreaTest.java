@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
@@ -28,6 +30,7 @@ import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.my.ChangeEmailActivity;
 import com.seltanor.cpsapp.page.my.ChangePhoneActivity;
 import com.seltanor.cpsapp.page.my.FansActivity;
+import com.seltanor.cpsapp.page.my.InviteActivity;
 import com.seltanor.cpsapp.page.my.PasswordEditActivity;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
@@ -282,6 +285,23 @@ public class MyAreaTest {
         settings.getDataBinding().itemFeedback.performClick();
         page = next(settings, CpsBoostFlutterActiviy.class);
         assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"feedback\" is not available"));
+    }
+
+    @Test
+    public void invitePostersShowAndSharingWithoutWechatTellsSo() {
+        Backend.login(server, App.Companion.getApp(), "13800002212");
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.item_fans).performClick();
+        FansActivity fans = next(home, FansActivity.class);
+        View save = fans.getAdapter().getHeaderView().findViewById(R.id.btSaveQrCode);
+        assertTrue(Backend.waitFor(() -> save.hasOnClickListeners()));
+        save.performClick();
+        InviteActivity invite = next(fans, InviteActivity.class);
+        assertFalse(invite.getMBitmaps().isEmpty());
+        ViewPager pager = invite.findViewById(R.id.bigImage);
+        assertEquals(invite.getMBitmaps().size(), pager.getAdapter().getCount());
+        invite.findViewById(R.id.tv_share_wechat).performClick();
+        assertEquals(invite.getString(R.string.tip_no_pkg), ShadowToast.getTextOfLatestToast());
     }
 
     private static String clipboard() {
