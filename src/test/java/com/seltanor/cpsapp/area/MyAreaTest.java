@@ -10,12 +10,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import app.dialog.PlatformAuthSmsCodeDialog;
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.Backend;
@@ -35,9 +40,11 @@ import com.seltanor.cpsapp.page.my.PasswordEditActivity;
 import com.seltanor.cpsapp.page.my.UnsubscribeActivity;
 import com.seltanor.cpsapp.page.my.VerifyPhoneActivity;
 import com.seltanor.cpsapp.page.my.service.MyCustomServiceActivity;
+import com.seltanor.cpsapp.page.setting.PlatformAuthActivity;
 import com.seltanor.cpsapp.page.setting.SettingActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,6 +56,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import server.StubServer;
 
@@ -285,6 +295,46 @@ public class MyAreaTest {
         settings.getDataBinding().itemFeedback.performClick();
         page = next(settings, CpsBoostFlutterActiviy.class);
         assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"feedback\" is not available"));
+    }
+
+    @Test
+    public void platformAuthShowsTaobaoAndUnbindsItAfterTheSmsCode() throws Exception {
+        String mobile = "13800002211";
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = settings.getDataBinding().itemPlatformAuth;
+        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
+        item.performClick();
+        PlatformAuthActivity auth = next(settings, PlatformAuthActivity.class);
+        TextView action = auth.getDataBinding().ptActionTv;
+        assertTrue(Backend.waitFor(() -> action.getText().toString().equals(auth.getString(R.string.bind_auth))));
+        auth.getDataBinding().ptInfoRl.performClick();
+        assertTrue(Backend.waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null));
+        String page = shadowOf(auth).getNextStartedActivity().getStringExtra("extra_url");
+        HttpURLConnection signIn = (HttpURLConnection) new URL(page + "&nick=tb_2211").openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        assertTrue(signIn.getHeaderField("Location").startsWith("cps://oAuthNotify?status=1&type=auth"));
+        App.Companion.getInfoModel().queryMemberInfo(true, m -> Unit.INSTANCE);
+        assertTrue(Backend.waitFor(() -> action.getText().toString().equals(auth.getString(R.string.unbind_auth))));
+
+        Thread.sleep(600);
+        auth.getDataBinding().ptInfoRl.performClick();
+        AlertDialog confirm = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) confirm = (AlertDialog) d;
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sms = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof PlatformAuthSmsCodeDialog) sms = d;
+        sms.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        ((EditText) sms.findViewById(R.id.et_sms_code)).setText(server.smsCodeFor(mobile));
+        sms.findViewById(R.id.btSubmit).performClick();
+        assertTrue(Backend.waitFor(() -> action.getText().toString().equals(auth.getString(R.string.bind_auth))));
+        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
+        assertFalse(member.getD().isTbBind());
     }
 
     @Test
