@@ -22,7 +22,7 @@ public class BoostFlutterActivity extends Activity {
         TextView text = new TextView(this);
         text.setGravity(Gravity.CENTER);
         String url = getIntent().getStringExtra(EXTRA_URL);
-        text.setText("Flutter page \"" + (url == null ? "" : url) + "\" is not available");
+        text.setText("Flutter 页面「" + (url == null ? "" : url) + "」在此不可用");
         setContentView(text);
     }
 

@@ -291,10 +291,10 @@ public class MyAreaTest {
         assertTrue(Backend.waitFor(() -> about.hasOnClickListeners()));
         about.performClick();
         CpsBoostFlutterActiviy page = next(settings, CpsBoostFlutterActiviy.class);
-        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"about\" is not available"));
+        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter 页面「about」在此不可用"));
         settings.getDataBinding().itemFeedback.performClick();
         page = next(settings, CpsBoostFlutterActiviy.class);
-        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter page \"feedback\" is not available"));
+        assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter 页面「feedback」在此不可用"));
     }
 
     @Test

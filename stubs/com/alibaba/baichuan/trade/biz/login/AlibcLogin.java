@@ -16,7 +16,7 @@ public class AlibcLogin {
 
     /** Sign-in can't happen here: the callback is told it failed. */
     public void showLogin(AlibcLoginCallback callback) {
-        callback.onFailure(NOT_SIGNED_IN, "Taobao sign-in is not available; not signed in");
+        callback.onFailure(NOT_SIGNED_IN, "淘宝登录在此不可用，未登录");
     }
 
     /** The signed-in user's session: null, as no one is signed in. */
