@@ -3,6 +3,8 @@ package com.seltanor.cpsapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,12 @@ import com.seltanor.cpsapp.bean.UserInfo;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
+import com.dalmevia.activity.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.robolectric.Robolectric;
 
 import server.StubServer;
 
@@ -103,5 +111,19 @@ public final class Backend {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Sends [resp] to the app as the WeChat app answers, through the SDK's own channel, and opens the callback screen it starts. */
+    public static WXEntryActivity answerFromWechat(BaseResp resp) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = App.Companion.getApp().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(App.Companion.getApp(), args);
+        Intent toEntry = shadowOf(App.Companion.getApp()).getNextStartedActivity();
+        return Robolectric.buildActivity(WXEntryActivity.class, toEntry).setup().get();
     }
 }

@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 import android.webkit.WebView;
 
 import app.deeplink.PageLinkHandler;
@@ -33,7 +32,6 @@ import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
 import com.seltanor.getui.GetuiIntentService;
 import com.seltanor.umeng.MyCustomMessageService;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -202,18 +200,9 @@ public class LinksAreaTest {
 
     @Test
     public void wechatShareAnswerClosesTheCallbackScreen() {
-        Bundle answer = new Bundle();
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = App.Companion.getApp().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = answer;
-        MMessageActV2.send(App.Companion.getApp(), args);
-        Intent toEntry = shadowOf(App.Companion.getApp()).getNextStartedActivity();
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, toEntry).setup().get();
+        WXEntryActivity entry = Backend.answerFromWechat(resp);
         assertTrue(entry.isFinishing());
         assertNull(shadowOf(entry).getNextStartedActivity());
     }

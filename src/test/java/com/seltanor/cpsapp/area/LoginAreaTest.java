@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -29,7 +28,6 @@ import com.seltanor.cpsapp.page.login.ForgotPwdActivity;
 import com.seltanor.cpsapp.page.login.LoginActivity;
 import com.seltanor.cpsapp.page.login.RegisterActivity;
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.net.HttpURLConnection;
@@ -193,19 +191,10 @@ public class LoginAreaTest {
 
     @Test
     public void wechatAnswerAsksForAPhoneThenTheBindLogsIn() {
-        Bundle answer = new Bundle();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-1";
-        resp.toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = App.Companion.getApp().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = answer;
-        MMessageActV2.send(App.Companion.getApp(), args);
-        Intent toEntry = shadowOf(App.Companion.getApp()).getNextStartedActivity();
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, toEntry).setup().get();
+        WXEntryActivity entry = Backend.answerFromWechat(resp);
         assertTrue(entry.isFinishing());
 
         Intent toLogin = shadowOf(entry).getNextStartedActivity();
