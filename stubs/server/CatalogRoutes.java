@@ -73,6 +73,27 @@ final class CatalogRoutes {
         s.on("/common/service/productSearch", false, r -> Reply.ok(page(products(r,
                 filter(r.st.cat("products"), p -> is(p, "source", r.s("source")))), r, 20)));
 
+        // ---- Douyin live rooms ("douyinLives"); a room's products are the "douyin" ones with its buyin_id ----
+        s.on("/frontend/douyin/liveList", false, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject live : r.st.cat("douyinLives")) {
+                list.add(live(r, live));
+            }
+            return Reply.ok(page(list, r, 20));
+        });
+        s.on("/frontend/douyin/liveDetail", false, r -> {
+            JsonObject d = live(r, mine(r.st.cat("douyinLives"), "buyin_id", r.s("buyin_id"), "直播间不存在"));
+            d.add("products", State.array(liveProducts(r, str(d, "buyin_id"))));
+            return Reply.ok(d);
+        });
+        // A room's poster: the QR code of the member's promotion link to the room.
+        s.on("/frontend/douyin/liveShare", true, r -> {
+            JsonObject live = mine(r.st.cat("douyinLives"), "buyin_id", r.s("buyin_id"), "直播间不存在");
+            JsonObject link = chain(r, str(live, "live_url"), r.opt("ads_id") != null ? r.s("ads_id") : str(live, "ads_id"),
+                    str(live, "author_name")).d.getAsJsonObject();
+            return Reply.ok(obj("poster", str(link, "qrcode")));
+        });
+
         // ---- plans ----
         s.on("/frontend/plan/list", false, r -> {
             List<JsonObject> list = filter(r.st.cat("plans"), p -> is(p, "adser_id", r.opt("adser_id"))
@@ -199,6 +220,23 @@ final class CatalogRoutes {
         });
         s.on("/frontend/chain-link/wxShort", true, CatalogRoutes::shortLink);
         s.on("/frontend/chain-link/wbShort", true, CatalogRoutes::shortLink);
+    }
+
+    private static List<JsonObject> liveProducts(Req r, String buyinId) {
+        return filter(r.st.cat("products"), p -> is(p, "source", "douyin") && is(p, "buyin_id", buyinId));
+    }
+
+    /** A live room with its average commission: the mean rate of its products, e.g. "17.5". */
+    private static JsonObject live(Req r, JsonObject live) {
+        JsonObject o = live.deepCopy();
+        List<JsonObject> products = liveProducts(r, str(live, "buyin_id"));
+        double sum = 0;
+        for (JsonObject p : products) {
+            sum += num(p, "product_commission_rate");
+        }
+        double rate = products.isEmpty() ? 0 : sum / products.size();
+        o.addProperty("average_commission_rate", rate == Math.floor(rate) ? String.valueOf((long) rate) : String.valueOf(rate));
+        return o;
     }
 
     private static List<JsonObject> own(Req r) {

@@ -91,6 +91,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import core.app.module.databinding.DouyinDetailBinding;
+import core.app.module.databinding.DouyinTabsBinding;
+
 /**
  * Maps inflated layouts of this module to their generated binding classes. Each layout has three
  * linked entries: a LAYOUT_ constant, a row in INTERNAL_LAYOUT_ID_LOOKUP and a case with its tag
@@ -256,6 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTITLEWEB = 74;
 
+  private static final int LAYOUT_ACTIVITYDOUYINTABS = 170;
+
+  private static final int LAYOUT_ACTIVITYDOUYINDETAIL = 171;
+
   // Maps R.layout ids to the local layout indices used by the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
@@ -336,6 +343,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_share, LAYOUT_VIEWBOTTOMSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title, LAYOUT_VIEWTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_web, LAYOUT_VIEWTITLEWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_tabs, LAYOUT_ACTIVITYDOUYINTABS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_detail, LAYOUT_ACTIVITYDOUYINDETAIL);
   }
 
   @Override
@@ -837,6 +846,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_title_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDOUYINTABS: {
+          if ("layout/activity_douyin_tabs_0".equals(tag)) {
+            return new DouyinTabsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_douyin_tabs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOUYINDETAIL: {
+          if ("layout/activity_douyin_detail_0".equals(tag)) {
+            return new DouyinDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_douyin_detail is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered index
@@ -985,6 +1006,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this map can still be bound from a view, but its tag cannot be turned back into an
             // id.
             sKeys.put("layout/view_title_web_0", R.layout.view_title_web);
+            sKeys.put("layout/activity_douyin_tabs_0", R.layout.activity_douyin_tabs);
+            sKeys.put("layout/activity_douyin_detail_0", R.layout.activity_douyin_detail);
     }
   }
 }

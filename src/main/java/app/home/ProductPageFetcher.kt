@@ -34,6 +34,13 @@ suspend fun ProductListFragment.fetchProductPage(sortField: String?, sortOrder: 
         sortOrder = sortOrder,
         sortField = sortField
     )
+    "api_douyin" -> App.retrofit.getProductsOtherPlatform(
+        page = page,
+        source = "douyin",
+        keyword = keyword,
+        sortOrder = sortOrder,
+        sortField = sortField
+    )
     else -> App.retrofit.getProducts(
         page = page,
         sortOrder = sortOrder,

@@ -29,6 +29,8 @@ class ProductListAdapter(
     val page: String,
     private val style: Int,
     val inRefer: Refers,
+    /** Sent with each row's click event besides its own fields, e.g. the live a product is sold in. */
+    private val trackExtras: Map<String, String> = emptyMap(),
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val products = ArrayList<Product>()
@@ -66,6 +68,7 @@ class ProductListAdapter(
         params["page"] = page
         // Index is the adapter position at bind time, e.g. the third item sends "2".
         params["index"] = "$position"
+        params.putAll(trackExtras)
         return params
     }
 

@@ -15,6 +15,7 @@ class DouyinLive : Serializable, NetBean {
 
     var average_commission_rate: String = ""
     var is_live = true
+    var live_url: String = ""
     override fun validate(): Boolean {
         // Only buyin_id is checked; the author fields and is_live can keep their defaults on a
         // valid instance.

@@ -193,6 +193,8 @@ fun ImageView.loadImage(
     }
 }
 
+fun loadImage(iv: ImageView, imgUrl: String?) = iv.loadImage(imgUrl)
+
 fun ImageView.loadImageWithRound(imgUrl: String?, dp: Int = 0) {
     if (imgUrl == null) return
     val options = RequestOptions()

@@ -8,6 +8,9 @@ import com.seltanor.cpsapp.bean.SeltanorWithE
 import com.seltanor.cpsapp.ds.MemberInfo
 import com.seltanor.cpsapp.bean.SafeVerify
 import com.seltanor.cpsapp.bean.UserInfo
+import com.seltanor.guadou.entity.ChainLinkPoster
+import com.seltanor.guadou.entity.DouyinDetail
+import com.seltanor.guadou.entity.DouyinLive
 import com.seltanor.cpsapp.ds.ActiveShareInfo
 import com.seltanor.cpsapp.ds.Address
 import com.seltanor.cpsapp.ds.Ads
@@ -741,6 +744,33 @@ interface RetrofitService {
         @Query("SortOrder") sortOrder: String? = null,
         @Query("SortField") sortField: String? = null
     ): SeltanorPageList<Product>
+
+    /**
+     * 抖音直播间列表
+     */
+    @GET("/frontend/douyin/liveList")
+    suspend fun getDouyinLives(
+        @Query("Page") page: Int = 1,
+        @Query("Pagesize") pageSize: Int = 20
+    ): SeltanorPageList<DouyinLive>
+
+    /**
+     * 抖音直播间详情，含直播间的商品
+     */
+    @GET("/frontend/douyin/liveDetail")
+    suspend fun getDouyinLiveDetail(
+        @Query("buyin_id") buyinId: String
+    ): Seltanor<DouyinDetail>
+
+    /**
+     * 抖音直播间推广海报
+     */
+    @FormUrlEncoded
+    @POST("/frontend/douyin/liveShare")
+    suspend fun getDouyinLiveShare(
+        @Field("buyin_id") buyinId: String,
+        @Field("ads_id") adsId: String
+    ): Seltanor<ChainLinkPoster>
 
     /**
      * 筛选时数据

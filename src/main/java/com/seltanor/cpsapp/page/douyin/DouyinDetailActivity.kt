@@ -20,8 +20,8 @@ import core.app.module.page.douyin.LiveItemAdapterHelper
 import core.app.module.page.douyin.LiveShareCallback
 import core.app.module.page.douyin.LiveShareRequest
 import core.app.module.page.douyin.ShareDialog
-import core.app.module.page.product.list.ProductAdapter
-import core.app.module.view.TitleBarModel
+import app.product.list.ProductListAdapter as ProductAdapter
+import app.ui.button.ActionButton as TitleBarModel
 import ext.view.buildShareText
 
 class DouyinDetailActivity :
@@ -32,7 +32,7 @@ class DouyinDetailActivity :
      */
     lateinit var liveData: DouyinLive
         private set
-    private var poster: ChainLinkPoster? = null
+    var poster: ChainLinkPoster? = null
     private var productAdapter: ProductAdapter? = null
 
 
@@ -51,8 +51,8 @@ class DouyinDetailActivity :
         dataBinding.apply {
             setTitleBar(
                 TitleBarModel(
-                    title = getString(R.string.title_douyin_detail),
-                    onBack = {
+                    getString(R.string.title_douyin_detail),
+                    {
                         finish()
                     }
                 )
@@ -61,9 +61,9 @@ class DouyinDetailActivity :
             headView.apply {
                 loadImage(ivPic, data.author_pic)
                 tvStatus.text =
-                    getString(if (data.is_live()) R.string.living else R.string.not_living)
+                    getString(if (data.is_live) R.string.living else R.string.not_living)
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(
-                    if (data.is_live()) R.drawable.ic_live_ing
+                    if (data.is_live) R.drawable.ic_live_ing
                     else R.drawable.ic_live_not, 0, 0, 0
                 )
                 tvName.text = data.author_name
@@ -106,7 +106,7 @@ class DouyinDetailActivity :
             rvLive.initProductRecyclerView()
             rvLive.setStaggeredGridLayoutManager(false)
             rvLive.adapter = productAdapter
-            rvLive.setNeedMore(false)
+            rvLive.needMore = false
 
         }
         // Details are fetched every time the screen opens, after the adapter exists so the
