@@ -91,6 +91,11 @@ final class CatalogRoutes {
                     && (r.opt("site_id") == null || sitePlan(r, r.s("site_id"), str(p, "id")) != null));
             return Reply.ok(list);
         });
+        s.on("/frontend/plan/cptSelectedList", true, r -> {
+            List<JsonObject> list = filter(r.st.cat("plans"), p -> matches(p, r.opt("keyword"), "title", "name")
+                    && find(r.acc.list("cptCommissions"), "plan_id", str(p, "id")) != null);
+            return Reply.ok(list);
+        });
         s.on("/frontend/system/hotSellPlans", false, r -> {
             List<JsonObject> list = new ArrayList<>(r.st.cat("plans"));
             sort(list, r.opt("type") == null ? "orders" : r.s("type"), true);

@@ -226,6 +226,11 @@ final class MoneyRoutes {
             }
             return Reply.ok(page(list, r, 20)).extra(e);
         });
+        s.on("/frontend/finance/cptCommission", true, r -> {
+            List<JsonObject> list = filter(r.acc.list("cptCommissions"), c -> is(c, "plan_id", r.opt("plan_id"))
+                    && inRange(str(c, "settle_time"), r.opt("start_date"), r.opt("end_date")));
+            return Reply.ok(page(list, r, 20)).extra(obj("total_amount", money(list.stream().mapToDouble(c -> num(c, "amount")).sum())));
+        });
     }
 
     private static JsonObject ocr(Req r) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import client.shop.app.common.dialog.general.DayPickerDialog;
-import client.wheel.picker.view.TimeWheelLayout;
+import app.comm.view.dialog.TimeSinglePickerHelper;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.seltanor.cpsapp.comm.Stat_utilKt;
 
@@ -32,7 +32,7 @@ public final class DateClickListener implements View.OnClickListener {
             if (this.mode != 1) {
                 throw null;
             }
-            TimeWheelLayout timeWheelLayout = ((DayPickerDialog) this.picker).pickerView;
+            TimePickerView timeWheelLayout = ((TimeSinglePickerHelper) this.picker).pickerView;
             if (timeWheelLayout != null) {
                 timeWheelLayout.dismiss();
                 return;
@@ -43,11 +43,11 @@ public final class DateClickListener implements View.OnClickListener {
         } else {
             // The event is logged before the null check, so it is recorded even when the dismiss
             // then fails.
-            Stat_utilKt.onEvent("data_day_click", ((DayPickerDialog) this.picker).eventLabel);
-            TimeWheelLayout timeWheelLayout2 = ((DayPickerDialog) this.picker).pickerView;
+            Stat_utilKt.onEvent("data_day_click", ((TimeSinglePickerHelper) this.picker).eventLabel);
+            TimePickerView timeWheelLayout2 = ((TimeSinglePickerHelper) this.picker).pickerView;
             if (timeWheelLayout2 != null) {
                 timeWheelLayout2.dismiss();
-                DayPickerDialog dialog = (DayPickerDialog) this.picker;
+                TimeSinglePickerHelper dialog = (TimeSinglePickerHelper) this.picker;
                 Function1<Date, Unit> function1 = dialog.onDateSelected;
                 Date date = dialog.selectedDate;
                 // fall back to the initial date when nothing was picked

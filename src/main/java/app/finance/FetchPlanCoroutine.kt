@@ -7,5 +7,5 @@ class FetchPlanCoroutine(private val activity: FinanceCommissionActivity) {
     /**
      * Fetches plans filtered by the activity's current search keyword.
      */
-    suspend operator fun invoke() = App.retrofit.getSelectedListPlan(activity.searchKeyword)
+    suspend operator fun invoke() = activity.getPlanReq(activity.searchKeyword)()
 }

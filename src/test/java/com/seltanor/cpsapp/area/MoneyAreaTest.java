@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.deeplink.PageLinkHandler;
 
 import com.dalmevia.activity.R;
@@ -20,6 +22,7 @@ import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity;
+import com.seltanor.cpsapp.page.money.FinanceHardSellActivity;
 import com.seltanor.cpsapp.page.money.FinanceIndexActivity;
 import com.seltanor.cpsapp.page.money.FinanceOrderActivity;
 import com.seltanor.cpsapp.page.money.commission.CommissionActivity;
@@ -80,6 +83,25 @@ public class MoneyAreaTest {
         settle.findViewById(R.id.lineTime).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_year).performClick();
         assertTrue(Backend.waitFor(() -> has(settle, "推广奖励") && has(settle, "违规推广扣款")));
+    }
+
+    @Test
+    public void hardSellTotalOpensTheCptEntriesFilteredByPlan() {
+        HomeActivity home = moneyTab();
+        home.findViewById(R.id.tv_right).performClick();
+        FinanceCommissionActivity settle = open(FinanceCommissionActivity.class, next(home));
+        assertTrue(Backend.waitFor(() -> has(settle, "订单 SN202400001 结算")));
+        settle.findViewById(R.id.tv_data_hardsell).performClick();
+        FinanceHardSellActivity hardSell = open(FinanceHardSellActivity.class, next(settle));
+        assertTrue(Backend.waitFor(() -> "¥80.00".equals(text(hardSell, R.id.tv_data)) && has(hardSell, "数码好物 长期推广")));
+        hardSell.findViewById(R.id.lineFilterPlan).performClick();
+        EditText keyword = hardSell.findViewById(R.id.etSearch);
+        keyword.setText("潮流");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.waitFor(() -> has(hardSell, "101 | 潮流服饰 夏季推广") && !has(hardSell, "102 | ")));
+        ((RecyclerView) hardSell.findViewById(R.id.ctlist)).getChildAt(0).performClick();
+        hardSell.findViewById(R.id.ctCommit).performClick();
+        assertTrue(Backend.waitFor(() -> "¥30.00".equals(text(hardSell, R.id.tv_data)) && !has(hardSell, "数码好物 长期推广")));
     }
 
     @Test

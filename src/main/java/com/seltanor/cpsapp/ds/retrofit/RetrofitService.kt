@@ -20,6 +20,8 @@ import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.BankCard
 import com.seltanor.cpsapp.ds.CanPay
 import com.seltanor.cpsapp.ds.ChainLink
+import com.seltanor.cpsapp.ds.CptCommExtra
+import com.seltanor.cpsapp.ds.CptCommission
 import com.seltanor.cpsapp.ds.Channel
 import com.seltanor.cpsapp.ds.City
 import com.seltanor.cpsapp.ds.Commission
@@ -373,6 +375,18 @@ interface RetrofitService {
         @Query("start_date") startDate: String? = null,
         @Query("end_date") endDate: String? = null
     ): SeltanorPageListWithE<FinanceCommission, FinanceCommExtra>
+
+    /**
+     * 硬广(CPT)佣金列表
+     */
+    @GET("/frontend/finance/cptCommission")
+    suspend fun getCptCommission(
+        @Query("Page") page: Int = 1,
+        @Query("Pagesize") pageSize: Int = 20,
+        @Query("plan_id") plan_id: String? = null,
+        @Query("start_date") date_start: String? = null,
+        @Query("end_date") date_end: String? = null
+    ): SeltanorPageListWithE<CptCommission, CptCommExtra>
 
     /**
      * 获取可用于查询佣金的站点
@@ -750,6 +764,14 @@ interface RetrofitService {
         @Query("keyword") keyword: String,
         @Query("site_id") siteId: String? = null
 
+    ): SeltanorList<Plan>
+
+    /**
+     * 硬广筛选时数据
+     */
+    @GET("/frontend/plan/cptSelectedList")
+    suspend fun getCptSelectedListPlan(
+        @Query("keyword") keyword: String
     ): SeltanorList<Plan>
 
     /**

@@ -1,6 +1,7 @@
 package com.seltanor.cpsapp.page.money
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmevia.activity.R
+import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.bean.SeltanorList
 import com.seltanor.cpsapp.base.BaseActivity
 import app.page.media.list.BaseItemAdapter
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -320,6 +323,8 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     }
 
     var planAdapter = PlanListAdapter()
+    // The plans the plan filter offers, found by keyword; screens of other lists offer their own.
+    open fun getPlanReq(search: String): suspend () -> SeltanorList<Plan> = { App.retrofit.getSelectedListPlan(search) }
     var financePlans: List<Plan>? = emptyList()
     fun requestFinanceData() {
         request(lifecycleScope, { FetchPlanCoroutine(this)() }, { PlanResultCoroutine(this)(it) })
@@ -332,6 +337,8 @@ open class FinanceCommissionActivity : BaseActivity<PlanHomeViewModel, FinanceBa
     open fun initFilterSubView() {
         val datas = layoutInflater.inflate(R.layout.v_finance_datas, dataBinding.datasLayout, false)
         financeDataAdapter.headerView = datas
+        // The hard-sell total opens its own list of entries.
+        datas.findViewById<View>(R.id.tv_data_hardsell).addOnClickListener { startActivity(Intent(this, FinanceHardSellActivity::class.java)) }
         datas.findViewById<View>(R.id.infoUpDownImg).addOnClickListener(
             ExpandClickListener(
                 this@FinanceCommissionActivity

@@ -13,25 +13,26 @@ import com.seltanor.cpsapp.bean.SeltanorList
 import com.seltanor.cpsapp.ds.Plan
 import com.seltanor.cpsapp.ds.retrofit.request
 
-import cps.app.main.base.adapter.BaseDataAdapter
+import app.page.media.list.BaseItemAdapter
 import cps.app.main.data.appConfig
 import cps.app.main.ui.adapter.AdCommissionOther
 
 class FinanceHardSellActivity : FinanceCommissionActivity() {
 
     val adapter by lazy { AdCommissionOther() }
+    val headView: View by lazy { layoutInflater.inflate(R.layout.v_hard_sell_head, dataBinding.datasLayout, false) }
 
-    override fun getDataAdapter(): BaseDataAdapter<*> {
+    override val dataAdapter: BaseItemAdapter<*> get() {
         return adapter
     }
 
     override fun getPlanReq(search: String): suspend () -> SeltanorList<Plan> = { App.retrofit.getCptSelectedListPlan(search) }
 
-    override fun getTitleString(): String {
+    override val titleString: String get() {
         return getString(R.string.title_hard_sell)
     }
 
-    override fun getEventTag(): String {
+    override val eventTag: String get() {
         return "HardSell"
     }
 
@@ -42,29 +43,29 @@ class FinanceHardSellActivity : FinanceCommissionActivity() {
     }
 
     override fun initFilterSubView() {
-        adapter.setHeaderView(headView)
-        dataBinding.tvTip.visibility = View.GONE
+        adapter.headerView = headView
+        dataBinding.headerTextView.visibility = View.GONE
     }
 
     // With refresh set, the next page is fetched and appended; otherwise the list restarts at page 1.
     override fun getData(refresh: Boolean, completed: () -> Unit) {
         // The page number is set before the request, and the request reads it back, so both always
         // use the same page.
-        dataBinding.recyclerView.pageIndex = if (refresh) dataBinding.recyclerView.pageIndex + 1 else 1
+        dataBinding.listView.pageIndex = if (refresh) dataBinding.listView.pageIndex + 1 else 1
         request(lifecycleScope, { App.retrofit.getCptCommission(
-            page = dataBinding.recyclerView.pageIndex,
+            page = dataBinding.listView.pageIndex,
             plan_id = selectPlan?.id,
             date_start = startDate,
             date_end = endDate
         )},
             {
                 if (refresh) {
-                    adapter.addItems(it.d?.results)
+                    adapter.appendItems(it.d?.results)
                 } else {
                     // On the first page the list area and the empty image switch against each
                     // other, so exactly one of them is visible.
-                    dataBinding.datasRootLinear.visibility = if (it.d?.results!!.isEmpty()) View.GONE else View.VISIBLE
-                    dataBinding.ivEmpty.visibility = if (it.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
+                    dataBinding.datasLayout.visibility = if (it.d?.results!!.isEmpty()) View.GONE else View.VISIBLE
+                    dataBinding.tipView.visibility = if (it.d?.results!!.isEmpty()) View.VISIBLE else View.GONE
                     adapter.setItems(it.d?.results!!)
                     // The header total is updated only on the first page, so appended pages leave
                     // it unchanged.
@@ -75,8 +76,8 @@ class FinanceHardSellActivity : FinanceCommissionActivity() {
                 // needMore stays true only while the current page is below totalPage; a missing
                 // totalPage counts as 0, so paging stops. For example, pageIndex 3 with totalPage
                 // 3 ends paging.
-                dataBinding.recyclerView.needMore = dataBinding.recyclerView.pageIndex < it.d?.totalPage ?: 0
-                adapter.setNoMoreData(!dataBinding.recyclerView.needMore)
+                dataBinding.listView.needMore = dataBinding.listView.pageIndex < it.d?.totalPage ?: 0
+                adapter.hasFooter = !dataBinding.listView.needMore
             },
             completed
         )
