@@ -79,6 +79,7 @@ import app.binding.AddressItemBinding;
 import app.binding.BuyShareBinding;
 import app.binding.TitleShareBinding;
 import app.binding.TitleBarBinding2;
+import cps.app.core.databinding.BankAllSelectBinding;
 
 import app.databinding2.AppDataBinderMapper;
 
@@ -256,6 +257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTITLEWEB = 74;
 
+  private static final int LAYOUT_ACTIVITYBANDALLSELECT = 100;
+
   // Maps R.layout ids to the local layout indices used by the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
@@ -336,6 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_share, LAYOUT_VIEWBOTTOMSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title, LAYOUT_VIEWTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_web, LAYOUT_VIEWTITLEWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_band_all_select, LAYOUT_ACTIVITYBANDALLSELECT);
   }
 
   @Override
@@ -837,6 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_title_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBANDALLSELECT: {
+          if ("layout/activity_band_all_select_0".equals(tag)) {
+            return new BankAllSelectBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_band_all_select is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered index
@@ -985,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this map can still be bound from a view, but its tag cannot be turned back into an
             // id.
             sKeys.put("layout/view_title_web_0", R.layout.view_title_web);
+            sKeys.put("layout/activity_band_all_select_0", R.layout.activity_band_all_select);
     }
   }
 }

@@ -12,6 +12,12 @@ data class Bank(
     var icon: String = "",
     var background: String = ""
 ) : NetBean, Serializable {
+    /** 银行名称拼音的首字母，按它建索引栏（BankAllSelectActivity） */
+    var first_word: String = ""
+
+    /** 列表中是否在这家银行上方显示首字母，即它是该字母的第一家 */
+    var showFirstWord: Boolean = false
+
     /**
      * An empty id makes a Bank invalid; name, icon and background are not checked.
      */

@@ -18,3 +18,6 @@ fun EditText.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     imm?.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** Focuses [this] field and opens the soft keyboard for it. */
+fun EditText.showKeyboard() = showKeyboard(this)

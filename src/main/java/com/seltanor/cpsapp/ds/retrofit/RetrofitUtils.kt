@@ -115,3 +115,6 @@ fun<T : Any> request(
         }
     }
 }
+
+/** [request] in this scope, with the request and the result handler alone. */
+fun <T : Any> CoroutineScope.request(req: suspend () -> T, next: suspend (T) -> Unit = {}) = request(this, req, next)

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cps.app.core.ui.bank.BankItemClickListener
-import cps.app.core.ui.adapter.OnItemClickListener
-import cps.app.core.base.adapter.BaseAdapter
+import app.home.ItemBinder
+import app.page.media.list.BaseItemAdapter
 import cps.app.core.databinding.BankAllSelectBinding
-import cps.app.core.model.TitleBarModel
-import cps.app.core.viewmodel.BankAllViewModel
+import app.ui.button.ActionButton
+import app.info.PlanHomeViewModel
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
@@ -23,18 +23,18 @@ import com.seltanor.cpsapp.comm.util.loadImage
 import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.retrofit.request
 import java.io.Serializable
-import kit.view.hideKeyboard
-import kit.view.setVisible
-import kit.view.showKeyboard
+import com.seltanor.cpsapp.comm.util.hideKeyboard
+import com.seltanor.cpsapp.comm.util.setVisible
+import com.seltanor.cpsapp.comm.util.showKeyboard
 
-class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBinding>(R.layout.activity_band_all_select){
+class BankAllSelectActivity : BaseActivity<PlanHomeViewModel, BankAllSelectBinding>(R.layout.activity_band_all_select){
 
     var bankList: ArrayList<Bank>? = null
 
-    override fun onCreated() {
-        super.onCreated()
+    override fun initView() {
+        super.initView()
 
-        dataBinding.setTitleBar(TitleBarModel("选择银行"){
+        dataBinding.setTitleBar(ActionButton("选择银行"){
             finish()
         })
 
@@ -61,8 +61,8 @@ class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBindin
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dataBinding.rvList.layoutManager = layoutManager
         dataBinding.rvList.adapter = adapter
-        adapter.itemClickListener = object : OnItemClickListener<Bank>{
-            override fun onItemClick(t: Bank, position: Int) {
+        adapter.itemClickListener = object : ItemBinder<Bank>(){
+            override fun bindItem(t: Bank, position: Int) {
                 Intent().let {
                     // The chosen bank is returned to the caller under the same "data" key used for
                     // input.
@@ -81,16 +81,16 @@ class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBindin
             this.layoutManager = layoutManager
         }
 
-        adapter.setData(filterBanks(null))
+        adapter.setItems(filterBanks(null))
 
         dataBinding.tvSearch.addOnClickListener {
-            adapter.setData(filterBanks(dataBinding.etSearch.text.toString()))
+            adapter.setItems(filterBanks(dataBinding.etSearch.text.toString()))
             dataBinding.etSearch.hideKeyboard()
         }
 
         dataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                adapter.setData(filterBanks(dataBinding.etSearch.text.toString()))
+                adapter.setItems(filterBanks(dataBinding.etSearch.text.toString()))
                 dataBinding.etSearch.hideKeyboard()
                 true
             } else false
@@ -99,7 +99,7 @@ class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBindin
         dataBinding.ivClear.addOnClickListener {
             if (dataBinding.etSearch.text.toString().isNotEmpty()) {
                 dataBinding.etSearch.setText("")
-                adapter.setData(filterBanks(""))
+                adapter.setItems(filterBanks(""))
             }
             dataBinding.etSearch.requestFocus()
             dataBinding.etSearch.showKeyboard()
@@ -144,10 +144,10 @@ class BankAllSelectActivity : BaseActivity<BankAllViewModel, BankAllSelectBindin
         return filterBanks
     }
 
-    inner class BankAdapter: BaseAdapter(R.layout.item_bank_all) {
-        var itemClickListener: OnItemClickListener<Bank>? = null
+    inner class BankAdapter: BaseItemAdapter<Any>(R.layout.item_bank_all) {
+        var itemClickListener: ItemBinder<Bank>? = null
 
-        override fun bindView(holder: View, position: Int, t: Any) {
+        override fun bindItem(holder: View, position: Int, t: Any) {
             val bank = t as Bank
             holder.findViewById<TextView>(R.id.tv_first).apply {
                 setVisible(bank.showFirstWord)
