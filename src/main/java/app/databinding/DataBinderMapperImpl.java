@@ -79,6 +79,7 @@ import app.binding.AddressItemBinding;
 import app.binding.BuyShareBinding;
 import app.binding.TitleShareBinding;
 import app.binding.TitleBarBinding2;
+import cps.app.core.databinding.BankAllSelectBinding;
 
 import app.databinding2.AppDataBinderMapper;
 
@@ -262,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDOUYINTABS = 170;
 
   private static final int LAYOUT_ACTIVITYDOUYINDETAIL = 171;
+  private static final int LAYOUT_ACTIVITYBANDALLSELECT = 100;
 
   // Maps R.layout ids to the local layout indices used by the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
@@ -345,6 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_web, LAYOUT_VIEWTITLEWEB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_tabs, LAYOUT_ACTIVITYDOUYINTABS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_detail, LAYOUT_ACTIVITYDOUYINDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_band_all_select, LAYOUT_ACTIVITYBANDALLSELECT);
   }
 
   @Override
@@ -858,6 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_douyin_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBANDALLSELECT: {
+          if ("layout/activity_band_all_select_0".equals(tag)) {
+            return new BankAllSelectBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_band_all_select is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered index
@@ -1008,6 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_title_web_0", R.layout.view_title_web);
             sKeys.put("layout/activity_douyin_tabs_0", R.layout.activity_douyin_tabs);
             sKeys.put("layout/activity_douyin_detail_0", R.layout.activity_douyin_detail);
+            sKeys.put("layout/activity_band_all_select_0", R.layout.activity_band_all_select);
     }
   }
 }
