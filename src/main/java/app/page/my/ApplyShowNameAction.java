@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Copies the pending show name from SaveNickAction into the cached member info.
+ * Copies the pending show name from NickEditResponse into the cached member info.
  */
-public final class ApplyShowNameAction extends Lambda
+public final class ApplyShowNameAction extends Lambda<Unit>
 implements Function1<MemberInfo, Unit> {
-    public final SaveNickAction owner;
+    public final NickEditResponse owner;
 
-    public ApplyShowNameAction(SaveNickAction owner) {
+    public ApplyShowNameAction(NickEditResponse owner) {
         super(1);
         this.owner = owner;
     }

@@ -37,6 +37,9 @@ class SearchStoreFragment: BaseSearchFragment() {
     private val storeAdapterDelegate = lazy { StoreAdapter() }
     private val storeAdapter by storeAdapterDelegate
 
+    /** Makes the search view model when the activity has none yet. */
+    inner class ViewModelFactory : ViewModelProvider.NewInstanceFactory()
+
     inner class StoreAdapter: BaseItemAdapter<Store>(R.layout.item_store_h_x) {
         override fun bindItem(itemView: View, position: Int, item: Store) {
             val dataItem = item
@@ -71,7 +74,7 @@ class SearchStoreFragment: BaseSearchFragment() {
         requireView().findViewById<SmartRefreshLayout>(ViewIds.srl).setupRefresh(requireContext()) {
             RefreshStartHandler(this).invoke()
         }
-        ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).keyword.observe(viewLifecycleOwner, Observer {
+        ViewModelProvider(requireActivity(), ViewModelFactoryHandler(this).invoke() as ViewModelProvider.Factory).get(SearchViewModel::class.java).keyword.observe(viewLifecycleOwner, Observer {
             // Trimmed so that keys differing only in surrounding spaces count as the same search.
             searchKeyword(it.trim())
         })

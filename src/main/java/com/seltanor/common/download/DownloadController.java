@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.seltanor.common.download.entities.DownloadConstants;
-import com.seltanor.common.download.error.DownloadErrorCode;
+import com.seltanor.common.download.entities.DownloadErrorCode;
 import com.seltanor.common.download.entities.DownloadInfo;
 import com.seltanor.common.download.entities.DownloadNotificationInfo;
 import com.seltanor.common.log.DebugLog;

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.StyleableAttrs;
 import app.databinding.ViewIds;
 
 import com.dalmevia.activity.R;
@@ -28,7 +27,7 @@ public final class SettingItemView extends FrameLayout {
     public SettingItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_setting_item, this);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.SettingItemView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SettingItemView, 0, 0);
         try {
             // Index 2 holds the label and index 0 the icon resource. A missing label gives null
             // text.
