@@ -56,11 +56,13 @@ final class MoneyRoutes {
                 throw new Fail("请选择银行");
             }
             List<JsonObject> cards = r.acc.list("cards");
+            // An id names a card of the member's that is saved again in its place.
+            JsonObject old = r.opt("id") == null ? null : mine(cards, "id", r.s("id"), "银行卡不存在");
             boolean makeDefault = "1".equals(r.s("is_default")) || cards.isEmpty();
             if (makeDefault) {
                 cards.forEach(c -> c.addProperty("is_default", "0"));
             }
-            JsonObject c = obj("id", r.st.nextId(), "bank_id", r.s("bank_id"),
+            JsonObject c = obj("id", old != null ? str(old, "id") : r.st.nextId(), "bank_id", r.s("bank_id"),
                     "bankname", bank != null ? str(bank, "name") : r.s("bankname"),
                     "username", r.need("username", "请输入持卡人姓名"), "cardid", r.s("cardid"),
                     "swift_code", r.s("swift_code"), "bankid", number, "bankid_show", tail(number, 4),
@@ -68,8 +70,12 @@ final class MoneyRoutes {
                     "is_default", makeDefault ? "1" : "0", "status", "1", "icon", str(bank, "icon"),
                     "background", str(bank, "background"), "usertype", r.s("usertype"),
                     "card_front", r.s("card_front"), "card_back", r.s("card_back"), "license_img", r.s("license_img"));
-            cards.add(c);
-            return Reply.ok("已添加", obj("id", str(c, "id")));
+            if (old != null) {
+                cards.set(cards.indexOf(old), c);
+            } else {
+                cards.add(c);
+            }
+            return Reply.ok(old != null ? "已修改" : "已添加", obj("id", str(c, "id")));
         });
         s.on("/frontend/banks/default", true, r -> {
             JsonObject c = mine(r.acc.list("cards"), "id", r.s("id"), "银行卡不存在");

@@ -256,6 +256,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTITLEWEB = 74;
 
+  private static final int LAYOUT_ACTIVITYMODIFYBANK = 110;
+
+  private static final int LAYOUT_ACTIVITYPLANSTAB = 111;
+
   // Maps R.layout ids to the local layout indices used by the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
@@ -336,6 +340,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_share, LAYOUT_VIEWBOTTOMSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title, LAYOUT_VIEWTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_web, LAYOUT_VIEWTITLEWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_bank, LAYOUT_ACTIVITYMODIFYBANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plans_tab, LAYOUT_ACTIVITYPLANSTAB);
   }
 
   @Override
@@ -837,6 +843,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_title_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMODIFYBANK: {
+          if ("layout/activity_modify_bank_0".equals(tag)) {
+            return new app.main.impl.databinding.ModifyCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANSTAB: {
+          if ("layout/activity_plans_tab_0".equals(tag)) {
+            return new app.main.impl.databinding.PlansTabBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plans_tab is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered index
@@ -985,6 +1003,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this map can still be bound from a view, but its tag cannot be turned back into an
             // id.
             sKeys.put("layout/view_title_web_0", R.layout.view_title_web);
+            sKeys.put("layout/activity_modify_bank_0", R.layout.activity_modify_bank);
+            sKeys.put("layout/activity_plans_tab_0", R.layout.activity_plans_tab);
     }
   }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardBaseObserver implements androidx.lifecycle.Observer<Object> {
 
-    public final CardBaseActivity activity;
+    public final CardBaseActivity<?, ?> activity;
 
-    public CardBaseObserver(CardBaseActivity cardBaseActivity) {
+    public CardBaseObserver(CardBaseActivity<?, ?> cardBaseActivity) {
         this.activity = cardBaseActivity;
     }
 

@@ -12,6 +12,10 @@ data class Bank(
     var icon: String = "",
     var background: String = ""
 ) : NetBean, Serializable {
+    /** The "other bank" entry of the list: the user types the bank's real name. */
+    val isOther: Boolean
+        get() = name.trim().startsWith("其他")
+
     /**
      * An empty id makes a Bank invalid; name, icon and background are not checked.
      */

@@ -14,7 +14,7 @@ import com.zd.appbasic.utils.ActivityHolder
 
 /**
  * An activity with a data-bound layout and an optional view model: onCreate binds [layoutId], makes the
- * view model, follows its loading and data states, then calls initView and initData.
+ * view model, follows its loading and data states, then calls initView, initEvents and initData.
  */
 abstract class BaseModelActivity<out VM : BaseViewModel, DB : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
 
@@ -34,12 +34,16 @@ abstract class BaseModelActivity<out VM : BaseViewModel, DB : ViewDataBinding>(p
         @Suppress("UNCHECKED_CAST")
         viewModel?.observe(this, ActivityStateObserver<Any>(this) as Observer<LoadingState>, ActivityErrorObserver<Any>(this))
         initView()
+        initEvents()
         initData()
     }
 
     open fun initViewModel(): VM? = null
 
     open fun initView() {}
+
+    /** Runs after initView: screens set their listeners and title bar here. */
+    open fun initEvents() {}
 
     open fun initData() {}
 

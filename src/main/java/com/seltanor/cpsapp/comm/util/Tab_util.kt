@@ -13,3 +13,13 @@ fun TabLayout.attachTabs(pager2: ViewPager2, labels: List<TabItem>, eventId: Str
     TabLayoutMediator(this, pager2) { tab, position -> tab.text = labels[position].text }.attach()
     addOnTabSelectedListener(TabSelectListener(this, eventId, labels) {})
 }
+
+/**
+ * Joins this tab row to [pager2]: tab i shows labels[i].text, then [strategy] finishes setting it up.
+ */
+fun TabLayout.attachTabs(pager2: ViewPager2, labels: List<TabItem>, strategy: TabLayoutMediator.TabConfigurationStrategy) {
+    TabLayoutMediator(this, pager2) { tab, position ->
+        tab.text = labels[position].text
+        strategy.onConfigureTab(tab, position)
+    }.attach()
+}

@@ -17,18 +17,18 @@ import app.main.impl.page.my.PopupAllPlanListener
 import app.main.impl.page.my.PopupDismissListener
 import app.main.impl.page.my.TabConfigListener
 import app.main.impl.base.ui.dialog.DeleteTipDialog
-import app.main.impl.base.tab.TabItem
-import app.main.impl.base.track.refer.ReferKey
+import app.tabs.TabItem
+import app.refer.model.Refer
 import app.main.impl.theme.ThemeColor
 import app.main.impl.databinding.PlansTabBinding
-import app.main.impl.titlebar.TitleBarModel
+import app.ui.button.ActionButton
 import app.main.impl.viewmodel.DeleteConfirmListener
-import app.main.impl.viewmodel.PlansViewModel
-import shared.ui.attachTabs
-import shared.ui.setVisibleIf
-import shared.ui.trackEvent
+import app.info.PlanViewModel
+import com.seltanor.cpsapp.comm.util.attachTabs
+import com.seltanor.cpsapp.comm.util.setVisible
+import com.seltanor.cpsapp.comm.onEvent
 
-class PlansTabActivity : BaseActivity<PlansViewModel, PlansTabBinding>(R.layout.activity_plans_tab) {
+class PlansTabActivity : BaseActivity<PlanViewModel, PlansTabBinding>(R.layout.activity_plans_tab) {
 
     /**
      * Shows the plan menu below the given anchor view and dims the rest of the window to 0.7 alpha
@@ -81,18 +81,18 @@ class PlansTabActivity : BaseActivity<PlansViewModel, PlansTabBinding>(R.layout.
         // incoming refer chain.
         intent.putExtra("isShop", false)
         intent.putExtra("refers",
-            inRefer.append(ReferKey.ALL_PLAN))
+            inRefer.withRefer(Refer.REFER_22))
         startActivity(intent)
-        "myplan_allplan_click".trackEvent()
+        onEvent("myplan_allplan_click")
     }
 
-    override fun initViewModel(): PlansViewModel = ViewModelProvider(this).get(PlansViewModel::class.java)
+    override fun initViewModel(): PlanViewModel = ViewModelProvider(this).get(PlanViewModel::class.java)
 
     override fun initEvents() {
         super.initEvents()
         updateTitleBar()
 
-        dataBinding.ivRight.addOnClickListener(block = {
+        dataBinding.ivRight.addOnClickListener(action = {
             showPopupWindow(it)
         })
 
@@ -100,12 +100,12 @@ class PlansTabActivity : BaseActivity<PlansViewModel, PlansTabBinding>(R.layout.
 
         // Editing mode shows the delete bar and hides the search row; otherwise the reverse. The
         // title bar is rebuilt so its label follows the mode.
-        viewModel?.editing?.observe(this) {
-            dataBinding.editBottomRoot.setVisibleIf(it)
-            dataBinding.searchRoot.setVisibleIf(it.not())
+        viewModel?.allSelected?.observe(this) {
+            dataBinding.editBottomRoot.setVisible(it)
+            dataBinding.searchRoot.setVisible(it.not())
             updateTitleBar()
         }
-        dataBinding.btEditDelete.addOnClickListener(block = {
+        dataBinding.btEditDelete.addOnClickListener(action = {
             viewModel?.let { vm ->
                 val nextAction = NextAction(this)
                 // With no plans loaded, the next action runs with false and no dialog is shown.
@@ -167,19 +167,19 @@ class PlansTabActivity : BaseActivity<PlansViewModel, PlansTabBinding>(R.layout.
     }
 
     fun updateTitleBar() {
-        val isEditMode = viewModel?.isEditMode() == true
-        dataBinding.titleBar = TitleBarModel(
-            title = this.getString(R.string.title_my_plan),
-            onFinish = { finish() },
+        val isEditMode = viewModel?.isAllSelected() == true
+        dataBinding.titleBar = ActionButton(
+            this.getString(R.string.title_my_plan),
+            { finish() },
         ).apply {
-            rightText = this@PlansTabActivity.getString(if (isEditMode) R.string.finish else R.string.edit)
-            rightColor = if (isEditMode) ThemeColor.highlightColor() else ThemeColor.normalColor()
+            subtitle = this@PlansTabActivity.getString(if (isEditMode) R.string.finish else R.string.edit)
+            color = if (isEditMode) ThemeColor.highlightColor() else ThemeColor.normalColor()
             // The click toggles edit mode first, then reads the mode back to set the label and
             // color on the clicked view. That view is assumed to be a TextView.
-            rightClick = { view ->
-                viewModel?.toggleEdit()
+            clickListener = { view ->
+                viewModel?.setAllSelected(viewModel?.isAllSelected() != true)
                 val textView = view as TextView
-                val editMode = viewModel?.isEditMode() == true
+                val editMode = viewModel?.isAllSelected() == true
                 textView.text = this@PlansTabActivity.getString(if (editMode) R.string.finish else R.string.edit)
                 textView.setTextColor(if (editMode) ThemeColor.highlightColor() else ThemeColor.normalColor())
             }

@@ -16,6 +16,8 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.ds.Bank
 import com.seltanor.cpsapp.ds.BankCard
 import com.seltanor.cpsapp.ds.City
+import app.binding.FormBinding
+import app.info.PlanHomeViewModel
 import app.ui.button.ActionButton
 import app.withdraw.AddCardConfirmAction
 import app.withdraw.AddCardFinishAction
@@ -29,7 +31,7 @@ import okhttp3.MultipartBody
 import unnamed.AddCardClickHandler
 import unnamed.AddCardImageClickListener
 
-open class AddCardActivity : CardBaseActivity() {
+open class AddCardActivity : CardBaseActivity<PlanHomeViewModel, FormBinding>(R.layout.activity_add_card) {
     var province:City?=null
     var city: City?=null
     var area:City?=null

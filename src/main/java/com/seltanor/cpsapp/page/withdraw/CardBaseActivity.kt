@@ -1,9 +1,10 @@
 package com.seltanor.cpsapp.page.withdraw
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.binding.FormBinding
-import app.info.PlanHomeViewModel
+import app.viewmodel.BaseViewModel
 import app.withdraw.bankList
 import app.withdraw.cardBaseGetBanksContinuation
 import app.withdraw.cardBaseGetSmsCodeContinuation
@@ -25,10 +26,11 @@ import com.seltanor.cpsapp.page.money.CityPickDialog
 import okhttp3.MultipartBody
 
 /**
- * Base for the add-card screens: loads the bank list and city data, and leaves bank and city
- * handling to subclasses.
+ * Base for the card screens (add, edit, modify): loads the bank list and city data, and leaves bank
+ * and city handling to subclasses. Each screen brings its own layout, whose binding holds the card
+ * form's views.
  */
-abstract class CardBaseActivity : BaseActivity<PlanHomeViewModel, FormBinding>(R.layout.activity_add_card) {
+abstract class CardBaseActivity<VM : BaseViewModel, B : FormBinding>(layoutId: Int) : BaseActivity<VM, B>(layoutId) {
 
     val requestCodeBankSelect = 1001
 
@@ -39,15 +41,18 @@ abstract class CardBaseActivity : BaseActivity<PlanHomeViewModel, FormBinding>(R
     open fun initPage() {}
 
     /** Adds the fields only this form sends to the card request. */
-    abstract fun addFormExtrData(builder: MultipartBody.Builder)
+    open fun addFormExtrData(builder: MultipartBody.Builder) {}
 
     /** The toast shown once the card request succeeded. */
-    abstract fun getActionOkTipMsg(): String
+    open fun getActionOkTipMsg(): String = ""
 
     /** The analytics event of the submit button. */
-    abstract fun getEventName(): String
+    open fun getEventName(): String = ""
 
-    abstract fun getTitleText(): String
+    open fun getTitleText(): String = ""
+
+    /** The get-code button, which counts down once the sms code is sent. */
+    open fun getCodeTextView(): TextView = dataBinding.tvGetCode
 
     fun showCityPicker() {
         val dialog = CityPickDialog(this, CityPickedListener(this), cities)

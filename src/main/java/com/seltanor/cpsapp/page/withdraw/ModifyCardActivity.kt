@@ -16,19 +16,17 @@ import app.main.impl.page.withdraw.BindCardBlock
 import app.main.impl.page.withdraw.BindCardCallback
 import app.main.impl.page.withdraw.GetCodeClick
 import app.main.impl.databinding.ModifyCardBinding
-import app.main.impl.titlebar.TitleBarModel
-import app.main.impl.viewmodel.BankAllViewModel
-import app.main.impl.viewmodel.loadMemberInfo
-import shared.ui.setVisible
-import shared.ui.setVisibleIf
+import app.ui.button.ActionButton
+import app.info.PlanHomeViewModel
+import com.seltanor.cpsapp.comm.util.setVisible
 
-class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>(R.layout.activity_modify_bank) {
+class ModifyCardActivity : CardBaseActivity<PlanHomeViewModel, ModifyCardBinding>(R.layout.activity_modify_bank) {
     private var card: BankCard? = null
     var province: City? = null
 
     override fun getCodeTextView(): TextView = dataBinding.tvGetCode
 
-    override fun onCitySelected(provinceId: City, cityId: City, regionId: City) {
+    override fun onCitySelected(provinceId: City?, cityId: City?, regionId: City?) {
     }
 
     /**
@@ -48,8 +46,8 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
     override fun onBankSelected(bank: Bank) {
         selectedBank = bank
         val isOther = selectedBank!!.isOther
-        dataBinding.bankNameLine.setVisibleIf(isOther)
-        dataBinding.bankNameBfLine.setVisibleIf(isOther)
+        dataBinding.bankNameLine.setVisible(isOther)
+        dataBinding.bankNameBfLine.setVisible(isOther)
         dataBinding.tvBankName.text = bank.name
     }
 
@@ -57,20 +55,20 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
      * An unknown province counts as domestic.
      */
     fun isOverSeas(): Boolean {
-        return province?.isOverseas ?: false
+        return province?.isOverseas() ?: false
     }
 
     fun updateViewsOfOverSeas() {
         val overSeas = isOverSeas()
-        dataBinding.cardLine.setVisibleIf(!overSeas)
-        dataBinding.cardLineBfLine.setVisibleIf(!overSeas)
-        dataBinding.bankSubBfLine.setVisibleIf(!overSeas)
-        dataBinding.bankSubLine.setVisibleIf(!overSeas)
+        dataBinding.cardLine.setVisible(!overSeas)
+        dataBinding.cardLineBfLine.setVisible(!overSeas)
+        dataBinding.bankSubBfLine.setVisible(!overSeas)
+        dataBinding.bankSubLine.setVisible(!overSeas)
 
         // Overseas cards use the overseas ID label and hint and show the code row; domestic cards
         // hide the code row.
         if (!overSeas) {
-            dataBinding.cardCodeRoot.setVisibleIf(false)
+            dataBinding.cardCodeRoot.setVisible(false)
         } else {
             dataBinding.etIDLabel.text = getString(R.string.card_os_id)
             dataBinding.etID.hint = getString(R.string.hint_card_os_id)
@@ -78,7 +76,7 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
         }
     }
 
-    fun initView() {
+    fun initCardView() {
         val intent = intent
         // Without a card extra there is nothing to edit, so the screen closes.
         if (intent.hasExtra("data")) {
@@ -88,7 +86,7 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
             dataBinding.etBankSub.setText(card.subname)
             // A card counts as overseas exactly when its swift code is non-empty.
             val code = if (card.swift_code.isEmpty()) "" else "1"
-            province = City(card.province, isOverseas = code)
+            province = City(card.province, overseas = code)
             val city = City(card.city)
             val area = City(card.area)
             // Overseas and domestic card numbers go into separate fields.
@@ -117,7 +115,7 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
                     dataBinding.etID.hint = getString(R.string.hint_card_ps_id)
                 }
                 dataBinding.etNameLabel.text = getString(R.string.card_ps_name)
-                dataBinding.etName.hint = getString(R.string.hint_card_ps_name)
+                dataBinding.etName.hint = getString(R.string.hibt_card_ps_name)
             } else {
                 if (!isOverSeas()) {
                     dataBinding.etIDLabel.text = getString(R.string.card_cp_id)
@@ -147,12 +145,12 @@ class ModifyCardActivity : CardBaseActivity<BankAllViewModel, ModifyCardBinding>
 
     override fun initEvents() {
         super.initEvents()
-        initView()
-        dataBinding.titleBar = TitleBarModel("银行卡信息修改") { finish() }
+        initCardView()
+        dataBinding.titleBar = ActionButton("银行卡信息修改") { finish() }
 
         // The phone field and the get-code click are set up only after member info has loaded.
-        App.app.loadMemberInfo { info ->
-            dataBinding.tvPhoneLab.text = info.lab
+        App.infoModel.queryMemberInfo { info ->
+            dataBinding.tvPhoneLab.text = info.getLab()
             dataBinding.etPhone.setText(info.getAccount(true))
             dataBinding.tvGetCode.addOnClickListener(GetCodeClick(this, info))
         }
