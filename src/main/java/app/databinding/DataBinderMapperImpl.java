@@ -264,6 +264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDOUYINDETAIL = 171;
   private static final int LAYOUT_ACTIVITYBANDALLSELECT = 100;
+  private static final int LAYOUT_ACTIVITYMODIFYBANK = 110;
+
+  private static final int LAYOUT_ACTIVITYPLANSTAB = 111;
 
   // Maps R.layout ids to the local layout indices used by the switch below
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
@@ -348,6 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_tabs, LAYOUT_ACTIVITYDOUYINTABS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_douyin_detail, LAYOUT_ACTIVITYDOUYINDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_band_all_select, LAYOUT_ACTIVITYBANDALLSELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_bank, LAYOUT_ACTIVITYMODIFYBANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plans_tab, LAYOUT_ACTIVITYPLANSTAB);
   }
 
   @Override
@@ -867,6 +872,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_band_all_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMODIFYBANK: {
+          if ("layout/activity_modify_bank_0".equals(tag)) {
+            return new app.main.impl.databinding.ModifyCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANSTAB: {
+          if ("layout/activity_plans_tab_0".equals(tag)) {
+            return new app.main.impl.databinding.PlansTabBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plans_tab is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every registered index
@@ -1018,6 +1035,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_douyin_tabs_0", R.layout.activity_douyin_tabs);
             sKeys.put("layout/activity_douyin_detail_0", R.layout.activity_douyin_detail);
             sKeys.put("layout/activity_band_all_select_0", R.layout.activity_band_all_select);
+            sKeys.put("layout/activity_modify_bank_0", R.layout.activity_modify_bank);
+            sKeys.put("layout/activity_plans_tab_0", R.layout.activity_plans_tab);
     }
   }
 }

@@ -17,6 +17,9 @@ data class Bank(
 
     /** 列表中是否在这家银行上方显示首字母，即它是该字母的第一家 */
     var showFirstWord: Boolean = false
+    /** The "other bank" entry of the list: the user types the bank's real name. */
+    val isOther: Boolean
+        get() = name.trim().startsWith("其他")
 
     /**
      * An empty id makes a Bank invalid; name, icon and background are not checked.
