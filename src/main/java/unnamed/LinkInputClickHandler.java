@@ -56,7 +56,7 @@ public final class LinkInputClickHandler extends Lambda implements Function1 {
                 // string, even if it is empty.
                 String obj = editText.getText().toString();
                 Stat_utilKt.onEvent("link_doChain_click", EventParamsKt.eventParams(obj, 0, null, null));
-                LinkFragment.chainLinkFromUrl((LinkFragment) this.owner, obj);
+                ((LinkFragment) this.owner).chainLinkFromUrl(obj);
             } else {
                 throw null;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the customer-service link in LinkTipDialog; it logs an analytics event and then
  * closes the dialog it was built with.
  */
-public final class LinkServiceClick extends Lambda implements Function0<Unit> {
+public final class LinkServiceClick extends Lambda<Unit> implements Function0<Unit> {
     public final LinkTipDialog dialog;
 
     public LinkServiceClick(LinkTipDialog linkTipDialog) {

@@ -41,7 +41,7 @@ public final class LinkTipDialog extends BaseDialog {
         setContentView(R.layout.dialog_link_tip);
         ImageView imageView = (ImageView) findViewById(ViewIds.ivLinkTipClose);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivLinkTipClose");
-        RxViewKt.addOnClickListener(imageView, new BindDialogConfig(this));
+        RxViewKt.addOnClickListener(imageView, new DismissClickListener(this));
         TextView textView = (TextView) findViewById(ViewIds.tvLinkTipInfo);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvLinkTipInfo");
         textView.setText(this.info);

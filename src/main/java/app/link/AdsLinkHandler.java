@@ -37,7 +37,7 @@ public final class AdsLinkHandler extends Lambda<Unit> implements Function1<Chai
                 throw null;
             }
             Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-            Ads selectedAd = LinkFragment.getSelectedAd(this.presenter);
+            Ads selectedAd = this.presenter.getSelectedAd();
             // Needs a plan selected beforehand; with none, this throws a NullPointerException.
             if (selectedAd != null) {
                 String id = selectedAd.getId();
@@ -46,7 +46,7 @@ public final class AdsLinkHandler extends Lambda<Unit> implements Function1<Chai
                 Refer refer = Refer.EMPTY;
                 Refer refer2 = Refer.getRefer14();
                 String refers = inRefer2.withRefer(refer2).joinRecentValues();
-                Ads foo = LinkFragment.getSelectedAd(this.presenter);
+                Ads foo = this.presenter.getSelectedAd();
                 // Flag 16 drops url; the selected ad's id goes in as adsId and this handler's
                 // adsId as site_id.
                 LinkResultKt.openLinkDean(activity, new LinkDean(id, str2, linkData, refers, null, foo, 16));

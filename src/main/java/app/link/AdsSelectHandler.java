@@ -7,6 +7,7 @@ import app.refer.model.Refers;
 
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.ds.Ads;
+import com.seltanor.cpsapp.ds.ChainLink;
 import com.seltanor.cpsapp.page.link.LinkFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -27,7 +28,7 @@ public final class AdsSelectHandler extends Lambda<Unit> implements Function1<Ad
     public final String text;
     public final String url;
 
-    public AdsSelectHandler(LinkFragment linkFragment, boolean z, String str, String str2, Function1<? super String, Unit> function1) {
+    public AdsSelectHandler(LinkFragment linkFragment, boolean z, String str, String str2, Function1<? super ChainLink, Unit> function1) {
         super(1);
         this.presenter = linkFragment;
         this.isSelfSupport = z;
@@ -44,7 +45,7 @@ public final class AdsSelectHandler extends Lambda<Unit> implements Function1<Ad
             Intrinsics.checkNotNullParameter("link_select_plan", "key");
             MobclickAgent.onEvent(App.Companion.getApp(), "link_select_plan");
             // Stored before the request so the link callback can read the selected ad back later.
-            LinkFragment.setSelectedAd(this.presenter, ad);
+            this.presenter.setSelectedAd(ad);
             FragmentActivity activity = this.presenter.getActivity();
             // Without a host activity this throws a NullPointerException after the selection is
             // already stored.

@@ -48,7 +48,7 @@ public final class BindCheckHandler extends Lambda<Unit> implements Function1<Me
             }
         } else {
             // Passes the referrer this handler was created with into the plan request.
-            LinkFragment.requestPlans(this.presenter, it.getSite_id(), it.isTbBind(), this.referrer);
+            this.presenter.requestPlans(it.getSite_id(), it.isTbBind(), this.referrer);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.link
 
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.bean.Seltanor
+import com.seltanor.cpsapp.ds.AuthUrl
 
 /**
- * The ChainItem in the result may be null.
+ * The AuthUrl in the result may be null.
  */
-suspend fun getShareInfo(): Seltanor<ChainItem?> = App.retrofit.taobaoAuth()
+suspend fun getShareInfo(): Seltanor<AuthUrl> = App.retrofit.taobaoAuth()

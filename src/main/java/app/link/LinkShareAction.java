@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the share flow with the title, text, url, flag and extra currently held by the page.
+ * Goes on without binding Taobao: makes the link with the plan, position, url and refer held by the page.
  */
 public final class LinkShareAction extends Lambda<Unit> implements Function0<Unit> {
     public final LinkPage page;
@@ -20,7 +20,7 @@ public final class LinkShareAction extends Lambda<Unit> implements Function0<Uni
     @Override
     public Unit invoke() {
         LinkPage activity = this.page;
-        AdsLinkKt.launchAdsLink(activity.activity, activity.title, activity.shareText, activity.shareUrl, activity.flag, activity.extra);
+        AdsLinkKt.launchAdsLink(activity.getActivity(), activity.getAdsId(), activity.getSiteId(), activity.getUrl(), activity.getShareRefer(), activity.getCallback());
         return Unit.INSTANCE;
     }
 }

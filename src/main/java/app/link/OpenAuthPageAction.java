@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the auth web page for a result with request code 12331; the page's result handler has to
  * match this code.
  */
-public final class OpenAuthPageAction extends Lambda implements Function0<Unit> {
+public final class OpenAuthPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final Seltanor result;
     public final LinkPage page;
 
@@ -26,13 +26,13 @@ public final class OpenAuthPageAction extends Lambda implements Function0<Unit> 
     @Override
     public Unit invoke() {
         LinkPage activity = this.page;
-        ComWebViewActivity.Launcher companion = ComWebViewActivity.Companion;
+        ComWebViewActivity.Companion companion = ComWebViewActivity.Companion;
         Object d = this.result.getD();
         // The payload is cast to AuthUrl; when it is null this throws a NullPointerException
         // instead of opening anything.
         if (d != null) {
             String auth_url = ((AuthUrl) d).getAuth_url();
-            companion.startTaobaoAuthForResult(activity.activity, auth_url, 12331);
+            companion.startTaobaoAuthForResult(activity.getActivity(), auth_url, 12331);
             return Unit.INSTANCE;
         }
         Intrinsics.throwNpe();

@@ -1,9 +1,9 @@
 package app.productdetail
 
 import android.content.Context
-import app.dialog.ConfirmDialog2
+import app.dialog.LinkTipDialog
 
-/** Shows the message of a reply that asks for a dialog (code 4004); its f is the title. */
+/** Shows the message of a reply that asks for a dialog (code 4004), its f the title, with a way to customer service. */
 fun showNeedDialog(context: Context, title: String?, message: String?) {
-    ConfirmDialog2(context, if (title.isNullOrEmpty()) "提示" else title, message ?: "").show()
+    LinkTipDialog(context, message ?: "", if (title.isNullOrEmpty()) "提示" else title, null).show()
 }

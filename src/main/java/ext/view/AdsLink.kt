@@ -5,8 +5,13 @@ import android.content.Context
 import android.content.Intent
 import app.dialog2.BindTaobaoDialog
 import app.dialog2.ShareDialog
+import app.link.GetInfoResultHandler
+import app.link.LinkPage
 import app.link.MemberBindAction
 import app.link.chainLinkPlanPurchase
+import app.link.getInfo
+import app.link.getShareInfo
+import app.link.toApplyAndLink
 import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import com.seltanor.cpsapp.App
@@ -87,16 +92,40 @@ fun launchAdsLink(
         request(GlobalScope, {
             if (toBuy) chainLinkPlanPurchase(adsId, siteId, buyRefer)
             else App.retrofit.chainLinkPlanShare(adsId, siteId, shareRefer)
-        }, { res -> openChainLink(context, res.d!!, toBuy, url) }, isShowLoading = true, con = context)
+        }, { res -> if (toBuy) openChainLink(context, res.d!!, true, url) else toApplyAndLink(res, context, "") },
+            isShowLoading = true, con = context)
     }, isShowLoading = true, con = context)
 }
 
-/** Opens a purchase link in the web page, or offers a share link in the share dialog. */
-private fun openChainLink(context: Context, link: ChainLink, toBuy: Boolean, planUrl: String?) {
+/**
+ * Makes the promotion link of [url] for plan [adsId] on position [siteId] and hands it to [next]; a
+ * reply that asks for a dialog shows it instead (GetInfoResultHandler).
+ */
+fun launchAdsLink(activity: Activity, adsId: String, siteId: String, url: String, shareRefer: String?, next: (ChainLink) -> Unit) {
+    request(GlobalScope, { getInfo(adsId, siteId, url, shareRefer) }, { GetInfoResultHandler(activity, next).handle(it) },
+        isShowLoading = true, con = activity)
+}
+
+/**
+ * As above, but a Taobao plan ([isTaobao]) for a member who has not bound Taobao ([isTbBind]) is first
+ * asked to bind it (LinkPage); going on without it makes the link all the same.
+ */
+fun launchAdsLink(activity: Activity, adsId: String, isTaobao: Boolean, isTbBind: Boolean, siteId: String, url: String,
+                  shareRefer: String?, next: (ChainLink) -> Unit) {
+    if (isTaobao && !isTbBind) {
+        request(GlobalScope, { getShareInfo() }, { LinkPage(activity, adsId, siteId, url, shareRefer, next).show(it) },
+            isShowLoading = true, con = activity)
+    } else {
+        launchAdsLink(activity, adsId, siteId, url, shareRefer, next)
+    }
+}
+
+/** Opens a purchase link in the web page, or offers a share link, titled [shareTitle], in the share dialog. */
+fun openChainLink(context: Context, link: ChainLink, toBuy: Boolean, planUrl: String?, shareTitle: String? = null) {
     val linkUrl = link.url.ifBlank { planUrl.orEmpty() }
     if (toBuy) {
         ComWebViewActivity.startWebView(context, linkUrl)
     } else {
-        ShareDialog(context, WechatHelper.ShareInfo().apply { this.url = linkUrl }).show()
+        ShareDialog(context, WechatHelper.ShareInfo().apply { this.url = linkUrl; title = shareTitle }).show()
     }
 }

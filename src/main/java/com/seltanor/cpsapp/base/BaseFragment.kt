@@ -1,8 +1,8 @@
 package com.seltanor.cpsapp.base
 
-import androidx.fragment.app.Fragment
+import app.clipboard.AnalyticsFragment
 
 /**
- * Common parent of the app's plain (non data-binding) fragments.
+ * Common parent of the app's plain (non data-binding) fragments, with the refer chain (inRefer2) of AnalyticsFragment.
  */
-open class BaseFragment : Fragment()
+open class BaseFragment : AnalyticsFragment()

@@ -23,12 +23,14 @@ import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.page.help.HelpActivity;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.position.PositionAddActivity;
+import com.seltanor.cpsapp.page.webview.ComWebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +102,44 @@ public class LinkAreaTest {
         assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindTaobaoDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(View.GONE, home.findViewById(R.id.ll_result).getVisibility());
+    }
+
+    @Test
+    public void skippingTheTaobaoBindStillMakesTheLink() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001604");
+        Activity home = linkTab();
+        EditText result = home.findViewById(R.id.etResult);
+        ((EditText) home.findViewById(R.id.etInput)).setText("https://fashion.taobao.com/item/1");
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindTaobaoDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        assertTrue(Backend.waitFor(() -> result.getText().toString().startsWith("潮流服饰 夏季推广\n" + System.getProperty("cps.server"))));
+    }
+
+    @Test
+    public void bindingTaobaoOpensItsSignInPage() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800001605");
+        Activity home = linkTab();
+        ((EditText) home.findViewById(R.id.etInput)).setText("https://fashion.taobao.com/item/1");
+        Backend.waitFor(() -> false, 1000);
+        home.findViewById(R.id.btChain).performClick();
+        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindTaobaoDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowActivity.IntentForResult auth = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(ComWebViewActivity.class.getName(), auth.intent.getComponent().getClassName());
+        assertEquals(12331, auth.requestCode);
+        assertTrue(auth.intent.getStringExtra("extra_url").contains("tbAuthPage"));
+    }
+
+    @Test
+    public void clearEmptiesTheInput() {
+        Activity home = linkTab();
+        EditText input = home.findViewById(R.id.etInput);
+        input.setText("https://digital.shop.example/item/7");
+        home.findViewById(R.id.btClear).performClick();
+        assertEquals("", input.getText().toString());
+        assertFalse(home.findViewById(R.id.btChain).isEnabled());
     }
 
     @Test

@@ -3,9 +3,8 @@ package com.seltanor.cpsapp.page.link
 import android.os.Bundle
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.page.shop.shoplist.ShopListActivity
-import core.app.module.base.BaseFragment
-import core.app.module.page.link.LinkProductFragment
-import core.app.module.view.TitleBarModel
+import com.seltanor.cpsapp.base.BaseFragment
+import app.ui.button.ActionButton
 
 class LinkActivity : ShopListActivity() {
 
@@ -14,7 +13,7 @@ class LinkActivity : ShopListActivity() {
      * the fragment gets a null value. isRefresh is not used.
      */
     override fun getFragment(isRefresh: Boolean): BaseFragment {
-        return LinkProductFragment().apply {
+        return LinkFragment().apply {
             arguments = Bundle().apply {
                 putString("data", intent.getStringExtra("data"))
             }
@@ -22,10 +21,10 @@ class LinkActivity : ShopListActivity() {
     }
 
     override fun initTitleView() {
-        dataBinding.setTitleBar(
-            TitleBarModel(
-                title = getString(R.string.title_link),
-                onBack = {
+        dataBinding.setPageState(
+            ActionButton(
+                getString(R.string.title_link),
+                {
                     finish()
                 }
             )

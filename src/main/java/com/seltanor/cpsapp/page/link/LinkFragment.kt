@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dialog2.BindTaobaoDialog
 import app.dialog2.EmptyPositionDialog
+import app.link.AdsLinkHandler
+import app.link.AdsSelectHandler
+import app.link.BindCheckHandler
 import app.link.SearchTextWatcher
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
@@ -24,11 +27,13 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.seltanor.cpsapp.comm.view.sharedialog.getShareInfo
 import com.seltanor.cpsapp.comm.view.sharedialog.isPositionEmpty
 import com.seltanor.cpsapp.ds.Ads
+import com.seltanor.cpsapp.ds.ChainLink
 import com.seltanor.cpsapp.ds.queryMemberInfo
 import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.help.HelpActivity
 import com.seltanor.cpsapp.page.money.WheelDialog
 import com.seltanor.cpsapp.page.webview.ComWebViewActivity
+import unnamed.LinkInputClickHandler
 
 class LinkFragment : BaseFragment() {
 
@@ -62,6 +67,8 @@ class LinkFragment : BaseFragment() {
             return@setOnTouchListener false
         }
         requireView().findViewById<EditText>(R.id.etInput).addTextChangedListener(SearchTextWatcher(this))
+        // The link page of its own (LinkActivity) is handed the url to convert under "data".
+        arguments?.getString("data")?.let { chainUrl = it }
         // This runs after the watcher is attached, so a URL filled in here also enables the chain
         // button.
         setInput()
@@ -77,20 +84,10 @@ class LinkFragment : BaseFragment() {
             return@setOnTouchListener false
         }
 
-        requireView().findViewById<TextView>(R.id.tv_guide).addOnClickListener {
-            startActivity(Intent(activity, HelpActivity::class.java).apply {
-                putExtra("url", "https://app-host.example/frontend/static/guide")
-                putExtra("title", "操作指南")
-            })
-        }
+        requireView().findViewById<TextView>(R.id.tv_guide).addOnClickListener { LinkInputClickHandler(1, this).invoke(it) }
+        requireView().findViewById<TextView>(R.id.btClear).addOnClickListener { LinkInputClickHandler(0, this).invoke(it) }
 
-        requireView().findViewById<Button>(R.id.btChain).addOnClickListener {
-            if (siteId.isPositionEmpty()) {
-                EmptyPositionDialog(activity!!).show()
-            } else {
-                doChain()
-            }
-        }
+        requireView().findViewById<Button>(R.id.btChain).addOnClickListener { LinkInputClickHandler(2, this).invoke(it) }
 
         requireView().findViewById<Button>(R.id.btCopy).addOnClickListener {
             saveToClipboard(requireView().findViewById<EditText>(R.id.etResult).text.toString())
@@ -177,7 +174,11 @@ class LinkFragment : BaseFragment() {
     }
 
     fun getInfo() {
-        getShareInfo(siteId, requireView().findViewById<EditText>(R.id.etInput).text.toString(), adsId, { result ->
+        getShareInfo(siteId, requireView().findViewById<EditText>(R.id.etInput).text.toString(), selectedAd?.id.orEmpty(), ::showResult, type = "custom")
+    }
+
+    /** Shows the link in place, on the tab. */
+    private fun showResult(result: ChainLink) {
             if (result.template.isBlank()) {
                 toast("该链接不支持")
                 requireView().findViewById<LinearLayout>(R.id.ll_result).visibility = View.GONE
@@ -185,30 +186,37 @@ class LinkFragment : BaseFragment() {
                 requireView().findViewById<LinearLayout>(R.id.ll_result).visibility = View.VISIBLE
                 requireView().findViewById<EditText>(R.id.etResult).setText(result.template)
             }
-        }, type = "custom")
     }
 
-    private var adsId = ""
+    /** The plan the link is made for, picked in requestPlans; the result screen shows it. */
+    var selectedAd: Ads? = null
 
-    private fun doChain() {
-        val url = requireView().findViewById<EditText>(R.id.etInput).text.toString()
+    /** The chain button: the member's position and Taobao binding first (BindCheckHandler), then requestPlans. */
+    fun chainLinkFromUrl(url: String) {
         if (url.isBlank()) {
             return
         }
+        queryMemberInfo(next = BindCheckHandler(this, url))
+    }
+
+    fun requestPlans(siteId: String, isTbBind: Boolean, url: String) {
+        this.siteId = siteId
+        isTaobaoBind = isTbBind
+        // The tab shows the link in place; the link page of its own (LinkActivity) opens the result screen.
+        val next: (ChainLink) -> Unit = if (activity is LinkActivity) AdsLinkHandler(this, siteId) else ::showResult
+        val select = AdsSelectHandler(this, isTbBind, siteId, url, next)
 
         // Zero matching plans means the link is unsupported. One plan is used directly. Several
-        // plans open a picker. In every case adsId is set before getShareInfo reads it.
+        // plans open a picker. In every case the plan goes to AdsSelectHandler.
         request(lifecycleScope, { App.retrofit.selectPlanByUrl(url) }, { result ->
             if (result.d!!.isEmpty()) {
                 toast("该链接不支持")
             } else if (result.d.size == 1) {
-                adsId = result.d[0].id
-                getShareInfo()
+                select.invoke(result.d[0])
             } else {
                 WheelDialog(activity, object : WheelDialog.WheelSelectListener<Ads> {
                     override fun selected(obj: Ads?) {
-                        adsId = obj!!.id
-                        getShareInfo()
+                        select.invoke(obj)
                     }
                 }, result.d as ArrayList).apply { show() }.setData("请选择推广计划")
             }

@@ -22,7 +22,7 @@ import com.seltanor.cpsapp.comm.util.RxViewKt;
 
 import java.util.HashMap;
 
-public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, ContentFrameBinding> {
+public class ShopListActivity extends BaseActivity<PlanHomeViewModel, ContentFrameBinding> {
 
     public HashMap viewIdCache;
 
@@ -33,16 +33,30 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
     @Override
     public void initData() {
         super.initData();
+        initTitleView();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.contentList, getFragment(false));
+        // State loss is allowed, so the add still goes through if initData runs after state was
+        // saved; the fragment would then not be restored.
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Sets the title bar; a screen built on this one gives its own. */
+    public void initTitleView() {
         //isShop == true 查看所有商家，否则查看所有导购计划
         boolean isShop = getIntent().getBooleanExtra("isShop", true);
         ContentFrameBinding binding = getDataBinding();
         String title = isShop ? getString(R.string.title_all_shop) : getString(R.string.title_all_plan);
         binding.setPageState(new ActionButton(title, new ShopListFinishAction(this)));
-        ((ImageView) _$_findCachedViewById(ViewIds.iv_share)).setImageResource(R.drawable.ic_search_b);
-        ((ImageView) _$_findCachedViewById(ViewIds.iv_share)).setVisibility(View.VISIBLE);
-        RxViewKt.addOnClickListener((ImageView) _$_findCachedViewById(ViewIds.iv_share),
+        ((ImageView) findCachedViewById(ViewIds.iv_share)).setImageResource(R.drawable.ic_search_b);
+        ((ImageView) findCachedViewById(ViewIds.iv_share)).setVisibility(View.VISIBLE);
+        RxViewKt.addOnClickListener((ImageView) findCachedViewById(ViewIds.iv_share),
                 new ShopListSearchClickAction(this));
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    }
+
+    /** The page shown under the title bar; isRefresh is not used here. */
+    public Fragment getFragment(boolean isRefresh) {
+        boolean isShop = getIntent().getBooleanExtra("isShop", true);
         Fragment fragment;
         if (isShop) {
             fragment = new ShopListFragment();
@@ -60,20 +74,18 @@ public final class ShopListActivity extends BaseActivity<PlanHomeViewModel, Cont
             bundle.putSerializable("refers", getInRefer());
             fragment.setArguments(bundle);
         }
-        transaction.add(R.id.contentList, fragment);
-        // State loss is allowed, so the add still goes through if initData runs after state was
-        // saved; the fragment would then not be restored.
-        transaction.commitAllowingStateLoss();
+        return fragment;
     }
 
-    public void _$_clearFindViewByIdCache() {
+    // Named apart from the view cache that kotlin-android-extensions gives a Kotlin subclass (LinkActivity).
+    public void clearFindViewByIdCache() {
         HashMap map = viewIdCache;
         if (map != null) {
             map.clear();
         }
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (viewIdCache == null) {
             viewIdCache = new HashMap<>();
         }
