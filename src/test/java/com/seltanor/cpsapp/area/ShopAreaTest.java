@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +24,7 @@ import app.page.my.AllPlansFragment;
 import app.dialog2.ShareDialog;
 import app.dialog.PlanSelectDialog;
 import app.shop.ShopInfoDialog;
+import com.seltanor.cpsapp.page.link.LinkResultActivity;
 
 import com.dalmevia.activity.R;
 import com.google.android.material.tabs.TabLayout;
@@ -149,7 +148,7 @@ public class ShopAreaTest {
     }
 
     @Test
-    public void promotionShareOffersThePlansLink() {
+    public void promotionShareOpensTheLinkMadeFromItsAppUrl() {
         Backend.login(server, RuntimeEnvironment.getApplication(), "13800001505");
         Intent intent = open("cps://promotionDetail?promotionId=302");
         Activity detail = Robolectric.buildActivity(classOf(intent), intent).setup().get();
@@ -157,10 +156,12 @@ public class ShopAreaTest {
         assertTrue(Backend.waitFor(() -> Backend.texts(root).contains(LocalDate.now().minusDays(1).toString() + LocalDate.now().plusDays(7))));
 
         detail.findViewById(R.id.btn_share).performClick();
-        assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog));
-        // the dialog puts the link that the stand-in made for the promotion's plan on the clipboard
-        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(System.getProperty("cps.server")));
+        // the stand-in makes the promotion link of the promotion's app url, and the result screen shows it
+        assertTrue(Backend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LinkResultActivity.class.getName(), next.getComponent().getClassName());
+        View result = Robolectric.buildActivity(LinkResultActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(Backend.waitFor(() -> Backend.texts(result).stream().anyMatch(t -> t.contains(System.getProperty("cps.server")))));
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import app.binding.WebContentBinding
 import app.info.PlanHomeViewModel
-import app.share.PromotionShareCallback
+import app.link.MemberBindHandler
 import app.shop.salespromotiondetail.getSalePromotionCoroutine
 import app.shop.salespromotiondetail.salePromotionErrorCoroutine
 import app.shop.salespromotiondetail.SalesPromotionDetailFinishLambda
@@ -124,7 +124,7 @@ class SalesPromotionDetailActivity :
         // The incoming refer chain goes with the share request.
         val refer = inRefer.joinRecentValues()
         showLoadingDialog(this)
-        App.infoModel.queryMemberInfo(false, PromotionShareCallback(this, adsId, isTaobao, appUrl, refer))
+        App.infoModel.queryMemberInfo(false, MemberBindHandler(this, adsId, isTaobao, appUrl, refer))
     }
 
     /**
