@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -147,6 +148,8 @@ public class ProductAreaTest {
     @Test
     public void promotionShareDialogCopiesTheMembersLinkAndToastsAMissingApp() {
         Backend.login(server, RuntimeEnvironment.getApplication(), "13800000033");
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("", "")); // an earlier test's copy would bring up the clipboard check's dialog
         Intent intent = SearchAreaTest.started("cps://active?screen=summer-sale");
         ActiveProActivity page = Robolectric.buildActivity(ActiveProActivity.class, intent).setup().get();
         assertTrue(Backend.waitFor(() -> page.getDataBinding().includedBinding.mIvShare.isShown()));
@@ -161,7 +164,6 @@ public class ProductAreaTest {
         assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != share));
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(R.id.tv_copy_link).performClick();
-        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.matches("https://fashion\\.shop\\.example/summer\\?site=\\d+"));
         assertTrue(!again.isShowing());
