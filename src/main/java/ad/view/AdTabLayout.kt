@@ -20,8 +20,8 @@ import shared.sdk.AdSdkConfig
  */
 class AdTabLayout(context: Context) : FakeTabLayout(context, null, com.google.android.material.R.attr.tabStyle),
     HorseLampBindable {
-    var onTabSelected: (AdTabLayout, position: Int) -> Unit = { _, _ -> }
-    var beforeUpdateTab: (AdTabLayout, item: AdDataItem) -> Unit = { _, _ -> }
+    var onTabSelected: (AdTabLayout, position: Int) -> Unit = PageSelectedCallback.INSTANCE as (AdTabLayout, Int) -> Unit
+    var beforeUpdateTab: (AdTabLayout, item: AdDataItem) -> Unit = NoOpTabCallback.INSTANCE as (AdTabLayout, AdDataItem) -> Unit
 
     init {
         layoutParams = FrameLayout.LayoutParams(

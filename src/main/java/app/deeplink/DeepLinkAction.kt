@@ -111,9 +111,7 @@ enum class DeepLinkAction(val route: String) {
             val toastText = uri.getQueryParameter("toast")
             toast(toastText ?: "复制成功")
             if (uri.getQueryParameter("type") == "openWx") {
-                GlobalScope.launch(Dispatchers.Main) {
-                    context.packageManager.getLaunchIntentForPackage("com.tencent.mm")?.let { context.startActivity(it) }
-                }
+                GlobalScope.launch(Dispatchers.Main) { OpenWeChatAction(context).open() }
             }
             if (uri.getQueryParameter("type") == "openUrl") {
                 return Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("url") ?: ""))

@@ -1,9 +1,12 @@
 package app.dialog
 
 import android.content.Context
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.seltanor.cpsapp.comm.util.addOnClickListener
+import unnamed.ConfirmDialogClickListener
 
-/** A message with a title and one confirm button, which runs [onConfirm] and closes the dialog. */
+/** A message with a title, a cancel button that closes it, and a confirm button that closes it and runs [onConfirm]. */
 class ConfirmDialog2(
     context: Context,
     title: String,
@@ -14,10 +17,15 @@ class ConfirmDialog2(
     private val dialog: AlertDialog = AlertDialog.Builder(context)
         .setTitle(title)
         .setMessage(message)
-        .setPositiveButton(confirmText) { _, _ -> onConfirm.invoke() }
+        .setPositiveButton(confirmText, null)
+        .setNegativeButton("取消", null)
         .create()
 
-    fun show() = dialog.show()
+    fun show() {
+        dialog.show()
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).addOnClickListener { ConfirmDialogClickListener(0, this).invoke(it) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).addOnClickListener { ConfirmDialogClickListener(1, this).invoke(it) }
+    }
 
     fun dismiss() = dialog.dismiss()
 }

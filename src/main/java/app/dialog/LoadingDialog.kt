@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 /** A spinner over the screen while a request runs; it closes itself after [timeout] milliseconds at most. */
 class LoadingDialog(context: Context, private val timeout: Long) : Dialog(context) {
     private val handler = Handler(Looper.getMainLooper())
-    private val timeoutAction = Runnable { if (isShowing) dismiss() }
+    private val timeoutAction = DismissIfShowing(this)
 
     init {
         setContentView(ProgressBar(context))

@@ -17,6 +17,7 @@ import com.seltanor.cpsapp.comm.util.toast
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import kotlinx.android.synthetic.main.dialog_share.*
 import unnamed.ShareDialogClickListener
+import unnamed.WechatShareAction2
 import kotlin.experimental.and
 
 // flags bits: 0x10 WeChat, 0x08 WeChat timeline, 0x04 Weibo, 0x02 QQ, 0x01 copy link
@@ -92,7 +93,7 @@ class ShareDialog(
             // and QQ are hidden.
             visibility = if ((flags and 0x10) > 0) View.VISIBLE else View.GONE
             addOnClickListener {
-                WechatHelper.sendUrlMessageToWX(context, info, SendMessageToWX.Req.WXSceneSession)
+                WechatShareAction2(1, this@ShareDialog, info).invoke()
                 onShareClick.invoke()
             }
         }
@@ -100,7 +101,7 @@ class ShareDialog(
         with(tv_share_wechat_timeline) {
             visibility = if ((flags and 0x08) > 0) View.VISIBLE else View.GONE
             addOnClickListener {
-                WechatHelper.sendUrlMessageToWX(context, info, SendMessageToWX.Req.WXSceneTimeline)
+                WechatShareAction2(0, this@ShareDialog, info).invoke()
                 onShareClick.invoke()
             }
         }

@@ -115,18 +115,8 @@ class FinanceOrderAdapter : BaseItemAdapter<Order>(R.layout.item_finance_order) 
             LabelTextHelper.labeledText("推广计划", item.title.toString())
         itemView.findViewById<TextView>(ViewIds.tv_ads).text =
             LabelTextHelper.labeledText("推广位    ", item.site_name.toString())
-        itemView.findViewById<ImageView>(ViewIds.iv_copy).addOnClickListener { view ->
-            val clipboardManager = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-            if (clipboardManager != null) {
-                // The full order_sn is copied, not the 22-character ellipsized form shown in the
-                // row. The clip has no label.
-                val clip = ClipData.newPlainText(
-                    null,
-                    item.order_sn
-                )
-                clipboardManager.setPrimaryClip(clip)
-            }
-        }
+        // The full order_sn is copied, not the 22-character ellipsized form shown in the row.
+        itemView.findViewById<ImageView>(ViewIds.iv_copy).addOnClickListener(CopyOrderSnClick(this, item))
         val actionLine=itemView.findViewById<LinearLayout>(ViewIds.actionLine)
         // The action line appears only for invalid orders. Its text and click target depend on the
         // mode.

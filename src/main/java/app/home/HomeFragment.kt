@@ -45,7 +45,7 @@ class HomeFragment : AnalyticsFragment() {
         request(lifecycleScope, { AdDataCoroutine()() }, { result -> result.d?.let { activeLayout.setData(it) } }, completed)
     }
 
-    fun reloadAds() = loadAds {}
+    fun reloadAds() = loadAds(EmptyNoArgAction.INSTANCE as () -> Unit)
 
     /** Reloads the product list of the shown tab from its first page; [completed] runs when it is done. */
     fun loadProducts(completed: () -> Unit) {

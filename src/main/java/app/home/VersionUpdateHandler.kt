@@ -80,10 +80,10 @@ class VersionUpdateHandler(
             TitleDialog(activity,
                     "版本更新安装应用需打开未知来源权限，请确认开启权限",
                     "提示", "确定", button,
-                    InstallPermissionCallback(
+                    BooleanBranchAction(
                             UnknownSourcesSettingsAction(this),
                             InstallApkAction(this, file)
-                    )).show()
+                    ) as (Boolean) -> Unit).show()
             return
         }
         installApk(activity, file)

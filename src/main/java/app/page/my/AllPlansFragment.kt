@@ -226,22 +226,7 @@ class AllPlansFragment : BaseSearchFragment() {
 
         //订阅数据变化
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java).keyword.observe(
-            viewLifecycleOwner,
-            {
-                // An empty keyword never clears or replaces the current key.
-                if (!it.isNullOrEmpty() && searchKey != it) {//搜索内容变更检查
-                    searchKey = it
-
-                    if (isSearching) {
-                        onEvent("search_platform", searchKey)
-
-                        adapter.setItems(null)
-                        adapter.notifyDataSetChanged()
-
-                        loadPlans()
-                    }
-                }
-            })
+            viewLifecycleOwner, ItemObserver<String>(this))
     }
 
     fun toggleFilterPanel(newTab: ViewGroup?, plans: List<PlanCate>?, spanCount: Int) {

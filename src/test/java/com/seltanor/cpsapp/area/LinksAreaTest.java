@@ -134,6 +134,9 @@ public class LinksAreaTest {
         ClipboardManager clip = (ClipboardManager) App.Companion.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ABC123", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("口令已复制", ShadowToast.getTextOfLatestToast());
+        // type=openWx then opens WeChat a second later, or says that it could not
+        assertNull(open(from, "cps://copy?content=ABC123&type=openWx"));
+        assertTrue(Backend.waitFor(() -> "打开微信失败，请检查是否安装了微信".equals(ShadowToast.getTextOfLatestToast())));
 
         // closeWeb leaves a screen that is not a web page open
         assertNull(open(from, "cps://closeWeb"));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -118,6 +120,9 @@ public class MoneyAreaTest {
         home.findViewById(R.id.tv_order_detail).performClick();
         FinanceOrderActivity orders = open(FinanceOrderActivity.class, next(home));
         assertTrue(Backend.waitFor(() -> has(orders, "SN202400005")));
+        orders.findViewById(R.id.iv_copy).performClick();
+        assertEquals("订单号已复制", ShadowToast.getTextOfLatestToast());
+        assertTrue(((ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().startsWith("SN2024"));
         orders.findViewById(R.id.iv_share).performClick();
         OrderSearchActivity search = open(OrderSearchActivity.class, next(orders));
         EditText keyword = search.findViewById(R.id.et_search);

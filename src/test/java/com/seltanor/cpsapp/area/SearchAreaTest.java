@@ -24,6 +24,7 @@ import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 import com.seltanor.cpsapp.page.questionOrder.PlanSelectSearchActivity;
 import com.seltanor.cpsapp.page.questionOrder.QuestionAddActivity;
 import com.seltanor.cpsapp.page.search.InputSearchActivity;
+import com.seltanor.cpsapp.page.shop.adsdetail.AdsDetailActivity;
 import com.seltanor.cpsapp.page.shop.shopdetail.ShopDetailActivity;
 
 import java.util.List;
@@ -108,6 +109,17 @@ public class SearchAreaTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btConfirm).performClick();
         assertTrue(Backend.waitFor(() -> !shown(again).contains("潮流")));
+    }
+
+    @Test
+    public void aSuggestedStoreOrPlanOpensItsDetail() {
+        for (String[] row : new String[][] {{"潮流服饰旗舰店", ShopDetailActivity.class.getName()}, {"潮流服饰 夏季推广", AdsDetailActivity.class.getName()}}) {
+            InputSearchActivity search = open("cps://search");
+            search.getDataBinding().searchBarBinding.searchInput.setText("潮流");
+            assertTrue(Backend.waitFor(() -> find(search.getDataBinding().suggestionView, row[0]) != null));
+            tap(search.getDataBinding().suggestionView, row[0]);
+            assertEquals(row[1], shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

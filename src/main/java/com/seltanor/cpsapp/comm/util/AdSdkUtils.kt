@@ -39,6 +39,8 @@ import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.home.HomeActivity
 import com.seltanor.cpsapp.page.splash.SplashActivity
 import com.seldalor.active.ActiveLayout as ActiveAdView
+import com.seldalor.AdSdkManager
+import com.seldalor.ad.OnAdClickListener
 import com.seldalor.ad.entity.AdChannel
 import com.seldalor.ad.entity.AdDataItem
 import com.seldalor.ad.entity.AdRecordItem
@@ -51,7 +53,7 @@ object AdSdkUtils{
 
     fun initAdSdk(context: Context) {
 
-        val adEventListener = object : AdEventListener {
+        val adEventListener = object : AdEventListener, OnAdClickListener {
             override fun onAdChannelClick(view: View?, channel: AdChannel?) {
                 if (view == null || channel == null)
                     return
@@ -108,6 +110,8 @@ object AdSdkUtils{
         }
 
         AdSdkConfig.adEventListener = adEventListener
+        // The com.seldalor ad adapters read the same listener and image loader from AdSdkManager.
+        AdSdkManager.init(context, adEventListener, AdSdkConfig.imageLoader)
 
         AdSdkConfig.adViewFactory = object : AdViewFactory {
             override fun generateView(parent: ViewGroup): View {

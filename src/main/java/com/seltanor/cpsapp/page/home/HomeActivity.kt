@@ -19,6 +19,7 @@ import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.ds.retrofit.request
+import unnamed.NavigationClickHandler
 
 /** The main screen: a bottom bar of five tabs (home feed, shops and plans, link conversion, money, my). */
 class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activity_home) {
@@ -42,7 +43,7 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
     override fun initView() {
         super.initView()
         App.hasHome = true
-        tabViews.forEachIndexed { index, view -> view.addOnClickListener { selectTab(index) } }
+        tabViews.forEachIndexed { index, view -> view.addOnClickListener { NavigationClickHandler(index, this).invoke(it) } }
         selectTab(intent.getIntExtra(KEY_INDEX, 0))
         // The privacy consent comes first while it has not been answered; agreeing starts the third-party SDKs.
         if (App.infoModel.isProtocolAgreed()) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import app.home.EmptyBooleanAction
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.comm.util.logi
 
@@ -33,7 +34,7 @@ open class HomeRefreshHeadView @JvmOverloads constructor(context: Context, attrs
         get() = R.layout.view_home_head_refresh
 
     private var viewContent: View
-    var canPull: (Boolean) -> Unit = {}
+    var canPull: (Boolean) -> Unit = EmptyBooleanAction.INSTANCE as (Boolean) -> Unit
 
     private val animationRes: Int
         get() = if (animRes <= 0) R.drawable.anim_refresh else animRes

@@ -14,7 +14,10 @@ import app.dialog.MediaTypeDialog
 import app.info.PlanHomeViewModel
 import androidx.lifecycle.lifecycleScope
 import app.config.loadMediaConfig
+import app.position.media.AddConfirmClick
+import app.position.media.FinishMediaAddAction
 import app.position.media.FocusMediaNameRunnable2
+import app.position.media.MediaAddAreaClick
 import app.position.media.MediaAddSaveCoroutine
 import app.position.media.MediaConfigCallback
 import app.position.media.MediaFieldWatcher
@@ -218,17 +221,11 @@ open class MediaAddActivity :
 
     override fun initView() {
         super.initView()
-        dataBinding.setViewModel(ActionButton(getString(R.string.add_media)) { finish() })
+        dataBinding.setViewModel(ActionButton(getString(R.string.add_media), FinishMediaAddAction(this)))
         // 添加成功后按钮用于保存版位
-        dataBinding.btnAdd.addOnClickListener {
-            // mediaId is set only by onAddOrEditSuccess, so a second click saves areas instead of
-            // adding again.
-            if (mediaId == null) {
-                doAddOrEdit()
-            } else {
-                doSaveAreas()
-            }
-        }
+        // onAddOrEditSuccess hides the media form, so a second click saves areas instead of adding
+        // again.
+        dataBinding.btnAdd.addOnClickListener(AddConfirmClick(this))
 
         dataBinding.tvMediaType.isEnabled = false
     }
@@ -258,11 +255,7 @@ open class MediaAddActivity :
                     // the shared config object, which getSelectedAreaIds reads.
                     val areaView = inflate(dataBinding.areasContainer, R.layout.v_search_history) as TextView
                     areaView.text = mediaArea.name
-                    areaView.addOnClickListener {
-                        mediaArea.isSelect = !mediaArea.isSelect
-                        areaView.setBackgroundResource(if (mediaArea.isSelect) R.drawable.bg_area_selected else R.drawable.bg_solid_gray_full_corner)
-                        areaView.setTextColor(if (mediaArea.isSelect) selectedColor else unselectedColor)
-                    }
+                    areaView.addOnClickListener(MediaAddAreaClick(mediaArea, areaView, this, selectedColor, unselectedColor))
 
                     // Only the background reflects the initial state; the text color is set only
                     // on taps.

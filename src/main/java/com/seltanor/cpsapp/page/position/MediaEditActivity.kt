@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.widget.TextView
 import app.ui.button.ActionButton
 import androidx.lifecycle.lifecycleScope
+import app.position.media.FinishMediaEditAction
+import app.position.media.MediaEditAreaClick
+import app.position.media.MediaEditConfirmClick
 import app.position.media.mediaAreasApply
 import app.position.media.mediaInfoFetch
 import com.dalmevia.activity.R
@@ -40,11 +43,7 @@ class MediaEditActivity : MediaAddActivity() {
             area.isSelect = areas != null && areas.contains(area.id) || areas != null && areas.contains(area.name)
             val areaView = inflate(dataBinding.areasEditContainer, R.layout.v_search_history) as TextView
             areaView.text = area.name
-            areaView.addOnClickListener {
-                area.isSelect = !area.isSelect
-                areaView.setBackgroundResource(if (area.isSelect) R.drawable.bg_area_selected else R.drawable.bg_solid_gray_full_corner)
-                areaView.setTextColor(if (area.isSelect) selectedColor else unselectedColor)
-            }
+            areaView.addOnClickListener(MediaEditAreaClick(area, areaView, this, config.media_areas, selectedColor, unselectedColor))
             areaView.setBackgroundResource(if (area.isSelect) R.drawable.bg_area_selected else R.drawable.bg_solid_gray_full_corner)
             dataBinding.areasEditContainer.addView(areaView)
         }
@@ -127,13 +126,13 @@ class MediaEditActivity : MediaAddActivity() {
 
     override fun initView() {
         super.initView()
-        dataBinding.setViewModel(ActionButton(getString(R.string.title_media_edit)) { finish() })
+        dataBinding.setViewModel(ActionButton(getString(R.string.title_media_edit), FinishMediaEditAction(this)))
 
         // Enabled later by restoreSelectedMediaType unless the media is locked.
         dataBinding.tvMediaType.isEnabled = false // 禁止选择推广类型
 
         // Edit always resubmits the whole media; it never takes the save-areas branch.
-        dataBinding.btnAdd.addOnClickListener { doAddOrEdit() }
+        dataBinding.btnAdd.addOnClickListener(MediaEditConfirmClick(this))
         dataBinding.btnAdd.text = getString(R.string.confirm_edit)
     }
 

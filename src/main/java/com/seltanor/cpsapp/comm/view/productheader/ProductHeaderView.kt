@@ -14,6 +14,8 @@ import com.seltanor.cpsapp.comm.util.addOnClickListener
 import com.seltanor.cpsapp.comm.util.logerr
 import com.seltanor.cpsapp.comm.view.simplescrooview.SimpleScrollView
 import app.ui.productheader.ProductHeaderBinder
+import unnamed.CallbackClickHandler
+import unnamed.ProductHeaderClickListener
 
 class ProductHeaderView : FrameLayout {
 
@@ -49,11 +51,11 @@ class ProductHeaderView : FrameLayout {
 
 
         findViewById<ImageView>(R.id.back1)?.let {
-            it.addOnClickListener { navigateBack(this) }
+            it.addOnClickListener { view -> ProductHeaderClickListener(0, this).invoke(view) }
         }
 
         findViewById<ImageView>(R.id.back2)?.let {
-            it.addOnClickListener { navigateBack(this) }
+            it.addOnClickListener { view -> ProductHeaderClickListener(1, this).invoke(view) }
         }
     }
 
@@ -128,9 +130,9 @@ class ProductHeaderView : FrameLayout {
      */
     fun setOnShareClickListener(onClickListener: () -> Unit) {
         findViewById<ImageView>(R.id.share1)?.apply {
-            addOnClickListener { onClickListener() }
+            addOnClickListener { CallbackClickHandler(0, onClickListener).invoke(it) }
         }
-        findViewById<ImageView>(R.id.share2)?.addOnClickListener { onClickListener() }
+        findViewById<ImageView>(R.id.share2)?.addOnClickListener { CallbackClickHandler(1, onClickListener).invoke(it) }
     }
 
     fun setUpScroll(scrollView: SimpleScrollView) {
