@@ -105,27 +105,27 @@ object DateUtils {
         }
     }
 
-    fun getToday(): String {
+    val today: String get() {
         return ymd.format(Date())
     }
 
-    fun getYesterday():String{
+    val yesterday: String get() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -1)
         return ymd.format(cal.time)
     }
 
-    fun getLast7Day():String{
+    val last7Day: String get() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -7)
         return ymd.format(cal.time)
     }
-    fun getLast15Day():String{
+    val last15Day: String get() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -15)
         return ymd.format(cal.time)
     }
-    fun getLast30Day():String{
+    val last30Day: String get() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -30)
         return ymd.format(cal.time)

@@ -830,6 +830,10 @@ interface RetrofitService {
         @Query("end_date") endDate: String? = null
     ): SeltanorPageList<ReportIndexItem>
 
+    /** The same report's money overview alone (its stat): balance, settled and this month's figures. */
+    @GET("/frontend/report/index")
+    suspend fun getReportIndex(): Seltanor<ReportIndex>
+
     /**
      * 我的报表订单列表
      * @param page Page

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.base.BaseFragment
@@ -19,8 +20,8 @@ import com.seltanor.cpsapp.ds.retrofit.request
 import com.seltanor.cpsapp.page.money.commission.CommissionActivity
 import com.seltanor.cpsapp.page.money.cps.CPSDetailActivity
 import com.seltanor.cpsapp.page.money.order.OrdersActivity
-import com.seltanor.cpsapp.page.my.afterAuthStatus
-import com.seltanor.cpsapp.page.withdraw.ChangePhoneActivity
+import app.page.my.checkAuthAndRun
+import com.seltanor.cpsapp.page.my.ChangePhoneActivity
 import com.seltanor.cpsapp.page.withdraw.WithdrawActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -79,10 +80,10 @@ class MoneyFragment : BaseFragment() {
         // handler is replaced each time with one bound to the latest member info.
         queryMemberInfo(true) { member ->
             requireView().findViewById<TextView>(R.id.tv_withdraw).addOnClickListener {
-                // Withdrawal is gated twice: first by afterAuthStatus for this member, then by a
+                // Withdrawal is gated twice: first by checkAuthAndRun for this member, then by a
                 // bound mobile number.
-                activity!!.afterAuthStatus(member) {
-                    if (!member.isBindMobi) {
+                checkAuthAndRun(activity!!, member) {
+                    if (!member.isBindMobi()) {
                         IosDialog(activity!!, "请先绑定手机")
                                 .take()
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +105,7 @@ class MoneyFragment : BaseFragment() {
 
         // Figures for the header are loaded once per view creation, not on resume, so they stay as
         // first loaded until the view is rebuilt.
-        request(App.retrofit.getReportIndex(), {
+        request(lifecycleScope, { App.retrofit.getReportIndex() }, {
             // Both d and stat are asserted non-null; a response missing either throws inside the
             // callback.
             val stat = it.d!!.stat!!
@@ -117,7 +118,7 @@ class MoneyFragment : BaseFragment() {
     }
 
     private fun getChartData(startTime: String, endTime: String) {
-        request(App.retrofit.getReportChart(startTime, endTime), {
+        request(lifecycleScope, { App.retrofit.getReportChart(startTime, endTime) }, {
 
             val stat = it.d!!.stat!!
             requireView().findViewById<TextView>(R.id.tv_count).text = stat.total_orders

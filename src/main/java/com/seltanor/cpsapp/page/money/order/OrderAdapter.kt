@@ -107,7 +107,7 @@ class OrderAdapter : BaseRecyclerViewAdapter<Order>(R.layout.item_order) {
         loadImage(itemView.findViewById(R.id.tv_logo), item.logo)
 
         itemView.findViewById<ImageView>(R.id.iv_copy).addOnClickListener {
-            item.order_sn.saveToClipboard()
+            saveToClipboard(item.order_sn)
             toast("订单号已复制")
         }
     }
