@@ -53,10 +53,10 @@ class OrdersFragment : PlanSelectFragment {
         request(lifecycleScope, {
             App.retrofit.getFinanceOrderList(
                 requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).pageIndex,
-                DialogResultCallback.selected?.id ?: "1",
+                DialogResultCallback.selectedPlanCate?.id,
                 startTime,
                 endTime,
-                orderSn = keyword
+                keyword = keyword
             )
         }, {
             // Both d and results are force-unwrapped, so a response without them throws here.
@@ -64,12 +64,12 @@ class OrdersFragment : PlanSelectFragment {
             // A paged load appends to the current rows; a first-page load replaces them and
             // toggles the empty view on whether the page is empty.
             if (refresh) {
-                (orderState.items as ArrayList<Order>).addAll(list)
+                (orderState.dataList as ArrayList<Order>).addAll(list)
                 orderState.notifyDataSetChanged()
             } else {
                 requireView().findViewById<TextView>(ViewIds.iv_empty).visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
-                orderState.setItems(list)
+                orderState.replaceAll(list)
             }
 
             // needMore is only ever set to true here; the line does nothing once pageIndex reaches
@@ -78,7 +78,7 @@ class OrdersFragment : PlanSelectFragment {
                 requireView().findViewById<LoadMoreRecycleView>(ViewIds.rv_orders).needMore = true
             }
 
-        }, showToast = true, con = context)
+        }, showDefaultToast = true, context = context)
     }
 
     private val loadOnCreate: Boolean

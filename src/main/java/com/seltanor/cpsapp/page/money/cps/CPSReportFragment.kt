@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.lifecycle.lifecycleScope
 
 import com.seltanor.cpsapp.App
 import com.dalmevia.activity.R
@@ -132,7 +131,7 @@ class CPSReportFragment :BaseFragment(){
 
     private fun getChartData(from: String, to: String, emptyData: HashMap<String, ReportInfo>) {
 
-        request(lifecycleScope, { App.retrofit.getReportChart(from, to) }, {
+        request(App.retrofit.getReportChart(from, to), {
             // The response payload is assumed non-null; a missing d throws here.
             setChartsData(emptyData, it.d!!.info)
         })
