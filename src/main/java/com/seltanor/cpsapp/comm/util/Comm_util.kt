@@ -195,6 +195,9 @@ fun ImageView.loadImage(
 
 fun loadImage(iv: ImageView, imgUrl: String?) = iv.loadImage(imgUrl)
 
+@JvmName("loadImageWithDefaults")
+fun loadImage(iv: ImageView, imgUrl: String?, @DrawableRes defaultRound: Int, @DrawableRes defaultRound2: Int?) = iv.loadImage(imgUrl, defaultRound, defaultRound2)
+
 fun ImageView.loadImageWithRound(imgUrl: String?, dp: Int = 0) {
     if (imgUrl == null) return
     val options = RequestOptions()

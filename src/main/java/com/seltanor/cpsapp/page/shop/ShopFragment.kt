@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -133,7 +134,7 @@ class ShopFragment : BaseFragment() {
     private fun getData() {
         // Both requests call stopRefresh on finish and on error; it only acts while refreshing, so
         // the second call does nothing.
-        request(c = App.retrofit.getHotStore(), onSuccess = {
+        request(lifecycleScope, { App.retrofit.getHotStore() }, next = {
             storeSkeleton.hide()
             val list = ArrayList<Store>()
             it.d!!.forEach {
@@ -150,15 +151,15 @@ class ShopFragment : BaseFragment() {
                 override fun onClick(item: Store, position: Int) {
                     if (item.validate()) {
                         onEvent("store_click", item.eventName)
-                        startActivity(ShopDetailActivity.getIntent(activity!!, item.id))
+                        startActivity(ShopDetailActivity.createIntent(activity!!, item.id))
                     } else {
                         startActivity(activity!!, ShopListActivity::class.java)
                     }
                 }
             }
-        }, onFinish = { stopRefresh() }, onError = { stopRefresh() })
+        }, completed = { stopRefresh() }, error = { stopRefresh() })
 
-        request(c = App.retrofit.getSalesPromotionList(), onSuccess = {
+        request(lifecycleScope, { App.retrofit.getSalesPromotionList() }, next = {
             it.d?.results?.also {
                 // An empty or missing result leaves the skeleton showing and the previous list
                 // untouched.
@@ -171,12 +172,12 @@ class ShopFragment : BaseFragment() {
                         // checked before starting the detail screen.
                         if (context != null) {
                             onEvent("promotion_click", getPromotionEventParams(item, position))
-                            SalesPromotionDetailActivity.come(context!!, item.id, item.eventName)
+                            SalesPromotionDetailActivity.start(context!!, item.id, item.eventName, inRefer2)
                         }
                     }
                 }
             }
-        }, onFinish = { stopRefresh() }, onError = { stopRefresh() })
+        }, completed = { stopRefresh() }, error = { stopRefresh() })
     }
 
     private fun stopRefresh() {
