@@ -23,6 +23,7 @@ import com.seltanor.cpsapp.comm.onEvent
 import ext.view.launchAdsLink
 import unnamed.FilterLineClickListener
 import unnamed.RecommendPlanClick
+import unnamed.RecommendFilterClick
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -67,7 +68,8 @@ class AllPlansFragment : BaseSearchFragment() {
     @JvmField
     var cates: List<PlanCate>? = null
 
-    private val filterState = PlanCateViewBinder()
+    @JvmField
+    val filterState = PlanCateViewBinder()
 
     var areaSelected: List<PlanCate> = emptyList()
     var examineSelected: List<PlanCate> = emptyList()
@@ -156,10 +158,7 @@ class AllPlansFragment : BaseSearchFragment() {
             addOnClickListener(FilterLineClickListener(1, this@AllPlansFragment))
         }
 
-        view.findViewById<View>(R.id.ctMask).addOnClickListener {
-            // A null tab always closes the panel, whichever tab is open.
-            toggleFilterPanel(selectedTab, null, 0)
-        }
+        view.findViewById<View>(R.id.ctMask).addOnClickListener(RecommendFilterClick(0, this))
 
         view.findViewById<LoadMoreRecycleView>(R.id.ctlist).also {
             it.layoutManager = GridLayoutManager(context, 2)
@@ -184,21 +183,11 @@ class AllPlansFragment : BaseSearchFragment() {
         }
 
         view.findViewById<TextView>(R.id.ctReset).apply {
-            addOnClickListener {
-                // Reset only closes the panel, so the saved selection for the group is kept
-                // unchanged.
-                toggleFilterPanel(selectedTab, null, 0)
-            }
+            addOnClickListener(RecommendFilterClick(1, this@AllPlansFragment))
         }
 
         view.findViewById<TextView>(R.id.ctCommit).apply {
-            addOnClickListener {
-                // The panel is closed first, so the tab label is drawn with the old selection; the
-                // group is read from filterState.gridSpan, which closing does not change.
-                toggleFilterPanel(selectedTab, null, 0)
-
-                filterSelected(filterState.items ?: emptyList())
-            }
+            addOnClickListener(RecommendFilterClick(2, this@AllPlansFragment))
         }
 
         //分类
@@ -296,7 +285,7 @@ class AllPlansFragment : BaseSearchFragment() {
     }
 
     //按当前面板的勾选项更新筛选
-    internal fun filterSelected(items: List<PlanCate>) {
+    fun filterSelected(items: List<PlanCate>) {
         // gridSpan was set when the panel opened, so the checked items are saved to the group that
         // was shown.
         when (filterState.gridSpan) {

@@ -169,6 +169,7 @@ public class Item3ColProductBindingImpl extends Item3ColProductBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidStringMoneyProductShowOriginMoney);
             com.seltanor.cpsapp.comm.util.Binding_utilKt.setGoneUnless(this.mboundView5, productProductCoupouInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidStringEarnWithoutTabProductShowCommission);
+            com.seltanor.cpsapp.comm.util.Binding_utilKt.setGoneUnless(this.mboundView6, product != null && product.isShowCommission());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdserTitle, productAdser_name);
             com.seltanor.cpsapp.comm.util.Binding_utilKt.setGoneUnless(this.tvAdserTitle, productHasAdser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, productShowNowPrice);

@@ -9,7 +9,7 @@ import android.os.Build
 import android.util.AttributeSet
 
 import com.ali.auth.third.core.context.KernelContext
-import com.seltanor.cpsapp.comm.manager.link.PageLinkManager
+import app.deeplink.PageLinkHandler
 import com.seltanor.cpsapp.comm.util.AliBaiChuanHelper
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.comm.util.logi
@@ -34,7 +34,7 @@ class X5WebView : WebView {
                             //淘宝授权
                             AliBaiChuanHelper.taobaoAuthResult(context, url)
                         } else {
-                            val intent = PageLinkManager.getInstance().getSchemeIntent(context, url, "H5")
+                            val intent = PageLinkHandler.getInstance().buildIntent(context, url, "H5")
                             context.startActivity(intent)
                         }
                     } else {

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import app.deeplink.DeepLinkRouter
+import app.deeplink.ExtraPageLinkData
+
 import com.seltanor.cpsapp.comm.util.logd
 
 object ExtraPageLinkHelper {
@@ -11,7 +14,9 @@ object ExtraPageLinkHelper {
     private val TAG = ExtraPageLinkHelper::class.java.simpleName
 
     //存储额外页面的跳转协议
-    private var mExtraPageLinkMap: MutableMap<String, ExtraPageLinkData>? = null
+    private var mExtraPageLinkMap: MutableMap<String, ExtraPageLinkData>?
+        get() = DeepLinkRouter.routes
+        set(value) { DeepLinkRouter.routes = value }
 
     private var INT_TYPE = "1"            //整型
     private var STRING_TYPE = "0"         //String类型
@@ -39,7 +44,7 @@ object ExtraPageLinkHelper {
             //验证数据是否合法
             if (isLegal(context, extraPagelinkData)) {
                 //合法的存入HashMap
-                mExtraPageLinkMap!![extraPagelinkData.Host!!] = extraPagelinkData
+                mExtraPageLinkMap!![extraPagelinkData.host!!] = extraPagelinkData
             }
         }
     }
@@ -48,12 +53,12 @@ object ExtraPageLinkHelper {
      * 检查数据是否合法
      */
     private fun isLegal(context: Context, extraPagelinkData: ExtraPageLinkData?): Boolean {
-        if (null == extraPagelinkData || null == extraPagelinkData.Host || null == extraPagelinkData.ActivityName) {
+        if (null == extraPagelinkData || null == extraPagelinkData.host || null == extraPagelinkData.activityName) {
             return false
         }
 
         try {
-            val clazz = Class.forName(extraPagelinkData.ActivityName!!)
+            val clazz = Class.forName(extraPagelinkData.activityName!!)
             val intent = Intent(context, clazz)
             return isIntentExist(context, intent)
         } catch (e: Exception) {
@@ -80,22 +85,22 @@ object ExtraPageLinkHelper {
             val uri = Uri.parse(url)
             val host = uri.host
             val extraPagelinkData = mExtraPageLinkMap!![host]
-            val clazz = Class.forName(extraPagelinkData!!.ActivityName!!)
+            val clazz = Class.forName(extraPagelinkData!!.activityName!!)
             val extraIntent = Intent(context, clazz)
 
             var paramValue: String?
             var intParamValue: Int
-            val paramDatas = extraPagelinkData.Params
+            val paramDatas = extraPagelinkData.params
             if (!paramDatas.isNullOrEmpty()) {
                 for (paramData in paramDatas) {
-                    paramValue = uri.getQueryParameter(paramData.ParamName)
-                    val paramType = paramData.ParamType
+                    paramValue = uri.getQueryParameter(paramData.paramName)
+                    val paramType = paramData.paramType
                     //如果是整型，转成整型int，传递解析数据
                     if (INT_TYPE == paramType) {
                         intParamValue = paramValue!!.toInt()
-                        extraIntent.putExtra(paramData.ParamLinkName, intParamValue)
+                        extraIntent.putExtra(paramData.extraKey, intParamValue)
                     } else if (STRING_TYPE == paramType) {
-                        extraIntent.putExtra(paramData.ParamLinkName, paramValue)
+                        extraIntent.putExtra(paramData.extraKey, paramValue)
                     }
                 }
             }
@@ -110,4 +115,6 @@ object ExtraPageLinkHelper {
         }
     }
 
+    // 系统能解析出该界面时才算存在
+    private fun isIntentExist(context: Context, intent: Intent) = context.packageManager.queryIntentActivities(intent, 0).isNotEmpty()
 }
