@@ -81,6 +81,22 @@ public class ShopAreaTest {
     }
 
     @Test
+    public void planFilterResetClearsTheChecks() {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, open("cps://move?index=1")).setup().get();
+        ((TabLayout) home.findViewById(R.id.indicator)).getTabAt(1).select();
+        ShopPlanFragment shop = (ShopPlanFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopPlanFragment).findFirst().get();
+        AllPlansFragment plans = (AllPlansFragment) shop.getAllTabs().get(1).getFragment();
+        assertTrue(Backend.waitFor(() -> plans.isVisible()));
+        plans.getView().findViewById(R.id.lineDistrict).performClick();
+        plans.filterState.items.get(0).setSelect(true);
+        plans.getView().findViewById(R.id.ctReset).performClick();
+        // the panel stays open with no area checked
+        assertEquals(View.VISIBLE, plans.getView().findViewById(R.id.ctRoot).getVisibility());
+        assertTrue(plans.filterState.items.stream().noneMatch(c -> c.isSelect()));
+    }
+
+    @Test
     public void allStoresSwitchCategoryReloadsStores() {
         Intent intent = open("cps://shopAll");
         Activity list = Robolectric.buildActivity(classOf(intent), intent).setup().get();
