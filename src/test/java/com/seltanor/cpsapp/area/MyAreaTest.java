@@ -213,8 +213,7 @@ public class MyAreaTest {
         assertEquals(View.VISIBLE, unsubscribe.getDataBinding().successView.getVisibility());
         assertFalse(App.Companion.getInfoModel().isLogin());
         Backend.login(server, App.Companion.getApp(), mobile);
-        Seltanor<MemberInfo> again = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                App.Companion.getRetrofit().getMemberInfo(continuation));
+        Seltanor<MemberInfo> again = memberFromServer();
         assertFalse(id.equals(again.getD().getId()));
     }
 
@@ -242,8 +241,7 @@ public class MyAreaTest {
         change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(email));
         change.getDataBinding().btnBind.performClick();
         assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
-        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                App.Companion.getRetrofit().getMemberInfo(continuation));
+        Seltanor<MemberInfo> member = memberFromServer();
         assertEquals(email, member.getD().getEmail());
     }
 
@@ -276,8 +274,7 @@ public class MyAreaTest {
         change.getDataBinding().etNewSmsCode.setText(server.smsCodeFor(fresh));
         change.getDataBinding().btnBind.performClick();
         assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
-        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                App.Companion.getRetrofit().getMemberInfo(continuation));
+        Seltanor<MemberInfo> member = memberFromServer();
         assertEquals(fresh, member.getD().getMobi());
     }
 
@@ -332,8 +329,7 @@ public class MyAreaTest {
         ((EditText) sms.findViewById(R.id.et_sms_code)).setText(server.smsCodeFor(mobile));
         sms.findViewById(R.id.btSubmit).performClick();
         assertTrue(Backend.waitFor(() -> action.getText().toString().equals(auth.getString(R.string.bind_auth))));
-        Seltanor<MemberInfo> member = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                App.Companion.getRetrofit().getMemberInfo(continuation));
+        Seltanor<MemberInfo> member = memberFromServer();
         assertFalse(member.getD().isTbBind());
     }
 
@@ -352,6 +348,12 @@ public class MyAreaTest {
         assertEquals(invite.getMBitmaps().size(), pager.getAdapter().getCount());
         invite.findViewById(R.id.tv_share_wechat).performClick();
         assertEquals(invite.getString(R.string.tip_no_pkg), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The signed-in member as the stand-in holds it now. */
+    private static Seltanor<MemberInfo> memberFromServer() throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                App.Companion.getRetrofit().getMemberInfo(continuation));
     }
 
     private static String clipboard() {
