@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.Backend;
@@ -21,6 +22,7 @@ import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -153,6 +155,8 @@ public class ProductAreaTest {
         Intent intent = SearchAreaTest.started("cps://active?screen=summer-sale");
         ActiveProActivity page = Robolectric.buildActivity(ActiveProActivity.class, intent).setup().get();
         assertTrue(Backend.waitFor(() -> page.getDataBinding().includedBinding.mIvShare.isShown()));
+        // the page's clipboard check runs 100 ms after it shows; tapped before, it finds the shared link and opens its own dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         page.getDataBinding().includedBinding.mIvShare.performClick();
         assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog share = ShadowDialog.getLatestDialog();
