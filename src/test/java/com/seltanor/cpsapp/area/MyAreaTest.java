@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.function.Function;
 
 import server.StubServer;
 
@@ -134,20 +135,10 @@ public class MyAreaTest {
     @Test
     public void changingThePasswordAfterThePhoneCheckLetsItLogIn() throws Exception {
         String mobile = "13800002205";
-        Backend.login(server, App.Companion.getApp(), mobile);
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View password = settings.findViewById(R.id.item_password);
-        assertTrue(Backend.waitFor(() -> password.hasOnClickListeners()));
-        password.performClick();
+        SettingActivity settings = tapSettingsRow(mobile, s -> s.findViewById(R.id.item_password));
         Intent verifyIntent = shadowOf(settings).getNextStartedActivity();
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, verifyIntent).setup().get();
-        assertTrue(Backend.waitFor(() -> verify.getDataBinding().tvGetCode.hasOnClickListeners()));
-        verify.getDataBinding().tvGetCode.performClick();
-        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
-        verify.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
-        verify.getDataBinding().btnNext.performClick();
+        enterTheCodeSentTo(verify, mobile);
         assertTrue(Backend.waitFor(verify::isFinishing));
 
         shadowOf(settings).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
@@ -189,24 +180,14 @@ public class MyAreaTest {
     @Test
     public void closingTheAccountAfterThePhoneCheckLogsOutAndDropsIt() throws Exception {
         String mobile = "13800002207";
-        Backend.login(server, App.Companion.getApp(), mobile);
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View item = settings.findViewById(R.id.item_unsubscribe);
-        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
-        item.performClick();
+        SettingActivity settings = tapSettingsRow(mobile, s -> s.findViewById(R.id.item_unsubscribe));
         UnsubscribeActivity unsubscribe = next(settings, UnsubscribeActivity.class);
         String id = App.Companion.getInfoModel().getMemberInfo().getValue().getId();
         assertTrue(Backend.waitFor(() -> unsubscribe.getDataBinding().tvId.getText().toString().contains(id)));
         unsubscribe.getDataBinding().confirmBt.performClick();
         Intent verifyIntent = shadowOf(unsubscribe).getNextStartedActivity();
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, verifyIntent).setup().get();
-        assertTrue(Backend.waitFor(() -> verify.getDataBinding().tvGetCode.hasOnClickListeners()));
-        verify.getDataBinding().tvGetCode.performClick();
-        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
-        verify.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
-        verify.getDataBinding().btnNext.performClick();
+        enterTheCodeSentTo(verify, mobile);
         assertTrue(Backend.waitFor(verify::isFinishing));
 
         shadowOf(unsubscribe).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
@@ -220,19 +201,9 @@ public class MyAreaTest {
     @Test
     public void bindingAnEmailAfterThePhoneCheckStoresIt() throws Exception {
         String mobile = "13800002208", email = "bind2208@mail.example";
-        Backend.login(server, App.Companion.getApp(), mobile);
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View item = settings.getDataBinding().itemBindEmail;
-        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
-        item.performClick();
+        SettingActivity settings = tapSettingsRow(mobile, s -> s.getDataBinding().itemBindEmail);
         ChangeEmailActivity change = next(settings, ChangeEmailActivity.class);
-        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
-        change.getDataBinding().tvGetCode.performClick();
-        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
-        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
-        change.getDataBinding().btnNext.performClick();
+        enterTheCodeSentTo(change, mobile);
         assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
 
         change.getDataBinding().etNewPhone.setText(email);
@@ -248,19 +219,9 @@ public class MyAreaTest {
     @Test
     public void changingThePhoneRefusesARegisteredOneAndBindsANewOne() throws Exception {
         String mobile = "13800002209", fresh = "13800002219";
-        Backend.login(server, App.Companion.getApp(), mobile);
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View item = settings.getDataBinding().itemBindPhone;
-        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
-        item.performClick();
+        SettingActivity settings = tapSettingsRow(mobile, s -> s.getDataBinding().itemBindPhone);
         ChangePhoneActivity change = next(settings, ChangePhoneActivity.class);
-        assertTrue(Backend.waitFor(() -> change.getDataBinding().tvGetCode.hasOnClickListeners()));
-        change.getDataBinding().tvGetCode.performClick();
-        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
-        change.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
-        change.getDataBinding().btnNext.performClick();
+        enterTheCodeSentTo(change, mobile);
         assertTrue(Backend.waitFor(() -> change.getDataBinding().groupChange.getVisibility() == View.VISIBLE));
 
         change.getDataBinding().etNewPhone.setText(mobile);
@@ -280,13 +241,7 @@ public class MyAreaTest {
 
     @Test
     public void aboutAndFeedbackOpenTheirFlutterPages() {
-        Backend.login(server, App.Companion.getApp(), "13800002210");
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View about = settings.getDataBinding().itemAbout;
-        assertTrue(Backend.waitFor(() -> about.hasOnClickListeners()));
-        about.performClick();
+        SettingActivity settings = tapSettingsRow("13800002210", s -> s.getDataBinding().itemAbout);
         CpsBoostFlutterActiviy page = next(settings, CpsBoostFlutterActiviy.class);
         assertTrue(Backend.texts(page.getWindow().getDecorView()).contains("Flutter 页面「about」在此不可用"));
         settings.getDataBinding().itemFeedback.performClick();
@@ -297,13 +252,7 @@ public class MyAreaTest {
     @Test
     public void platformAuthShowsTaobaoAndUnbindsItAfterTheSmsCode() throws Exception {
         String mobile = "13800002211";
-        Backend.login(server, App.Companion.getApp(), mobile);
-        HomeActivity home = myTab().get();
-        home.findViewById(R.id.imgSetting).performClick();
-        SettingActivity settings = next(home, SettingActivity.class);
-        View item = settings.getDataBinding().itemPlatformAuth;
-        assertTrue(Backend.waitFor(() -> item.hasOnClickListeners()));
-        item.performClick();
+        SettingActivity settings = tapSettingsRow(mobile, s -> s.getDataBinding().itemPlatformAuth);
         PlatformAuthActivity auth = next(settings, PlatformAuthActivity.class);
         TextView action = auth.getDataBinding().ptActionTv;
         assertTrue(Backend.waitFor(() -> action.getText().toString().equals(auth.getString(R.string.bind_auth))));
@@ -348,6 +297,27 @@ public class MyAreaTest {
         assertEquals(invite.getMBitmaps().size(), pager.getAdapter().getCount());
         invite.findViewById(R.id.tv_share_wechat).performClick();
         assertEquals(invite.getString(R.string.tip_no_pkg), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs [mobile] in, opens the settings from the My tab and taps [row] once it takes taps. */
+    private static SettingActivity tapSettingsRow(String mobile, Function<SettingActivity, View> row) {
+        Backend.login(server, App.Companion.getApp(), mobile);
+        HomeActivity home = myTab().get();
+        home.findViewById(R.id.imgSetting).performClick();
+        SettingActivity settings = next(home, SettingActivity.class);
+        View item = row.apply(settings);
+        assertTrue(Backend.waitFor(item::hasOnClickListeners));
+        item.performClick();
+        return settings;
+    }
+
+    /** The phone check of [page] (a change form's first step, or the verify page): sends the code to [mobile] and enters it. */
+    private static void enterTheCodeSentTo(ChangePhoneActivity page, String mobile) {
+        assertTrue(Backend.waitFor(() -> page.getDataBinding().tvGetCode.hasOnClickListeners()));
+        page.getDataBinding().tvGetCode.performClick();
+        assertTrue(Backend.waitFor(() -> server.smsCodeFor(mobile) != null));
+        page.getDataBinding().etOldSmsCode.setText(server.smsCodeFor(mobile));
+        page.getDataBinding().btnNext.performClick();
     }
 
     /** The signed-in member as the stand-in holds it now. */
