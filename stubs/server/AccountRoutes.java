@@ -204,7 +204,6 @@ final class AccountRoutes {
                 throw new Fail("该邮箱已被使用");
             }
             r.acc.info.addProperty("email", email);
-            r.acc.info.addProperty("mobi_bind", "0");
             return Reply.ok("绑定成功", member(r.acc));
         });
         s.on("/frontend/member/safeChangePassword", true, r -> {

@@ -214,6 +214,7 @@ public class MyAreaTest {
         assertTrue(Backend.waitFor(() -> shadowOf(change).getResultCode() == Activity.RESULT_OK));
         Seltanor<MemberInfo> member = memberFromServer();
         assertEquals(email, member.getD().getEmail());
+        assertTrue(member.getD().isBindMobi());
     }
 
     @Test
