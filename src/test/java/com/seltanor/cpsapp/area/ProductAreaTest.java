@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -11,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.dalmevia.activity.R;
@@ -20,6 +22,7 @@ import com.seltanor.cpsapp.page.productdetail.MaterialActivity;
 import com.seltanor.cpsapp.page.productdetail.PosterActivity;
 import com.seltanor.cpsapp.page.productdetail.ProductDetailActivity;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -136,6 +139,19 @@ public class ProductAreaTest {
         material.getDataBinding().leftButton.performClick();
         PosterActivity poster = next(material, PosterActivity.class);
         assertTrue(SearchAreaTest.shown(poster).contains("纯棉圆领短袖T恤"));
+    }
+
+    @Test
+    public void savingAMaterialImageWritesItAndToastsSaved() {
+        Backend.login(server, RuntimeEnvironment.getApplication(), "13800000034");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProductDetailActivity detail = detail("5006");
+        detail.findViewById(R.id.share1).performClick();
+        MaterialActivity material = next(detail, MaterialActivity.class);
+        material.getDataBinding().countView.performClick();
+        assertTrue(Backend.waitFor(() -> material.getString(R.string.save_ok).equals(ShadowToast.getTextOfLatestToast())));
+        File[] saved = material.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertTrue(saved.length == 1 && saved[0].length() > 0);
     }
 
     @Test

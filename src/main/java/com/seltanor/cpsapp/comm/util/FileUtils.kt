@@ -1,6 +1,5 @@
 package com.seltanor.cpsapp.comm.util
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -50,12 +49,7 @@ object FileUtils {
         dir.mkdirs()
         val file = File(dir, "${System.currentTimeMillis()}.jpg")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        if (toGallery) {
-            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(MediaStore.Images.Media.DATA, file.path)
-                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-            })
-        }
+        if (toGallery) MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, file.name, null)
         return file.path
     }
 }
