@@ -92,11 +92,11 @@ class MyFragment : AnalyticsFragment() {
         request(lifecycleScope, { App.retrofit.getMemberInfo() }, { showGuide() }, isShowLoading = false)
     }
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     /**
      * Shows the newbie guide once, highlighting the user info panel.
      */
-    fun findCachedView(id: Int): View? = view?.findViewById(id)
-
     fun showGuide() {
         // The "guide1" label with a show count of 1 limits the guide to a single display per
         // label.
