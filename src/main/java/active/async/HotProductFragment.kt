@@ -41,6 +41,7 @@ class HotProductFragment : AnalyticsFragment() {
     }
 
     fun loadData(isLoadMore: Boolean) {
+        pageNumber = if (isLoadMore) rv.pageIndex + 1 else 1
         request(
             lifecycleScope,
             { App.retrofit.getHotSellProducts(pageNumber, 30) },
