@@ -54,9 +54,8 @@ public final class AdImagesAdapter extends RecyclerView.Adapter {
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, itemHeight);
         // itemsPerRow must be non-zero, or this division throws. The loop below builds lastPage +
-        // 1 pages: with 8 items and 4 per row, lastPage is 2, giving ranges [0,4), [4,8) and
-        // [8,12).
-        int lastPage = data.item_data.size() / itemsPerRow;
+        // 1 pages: with 8 items and 4 per row, lastPage is 1, giving ranges [0,4) and [4,8).
+        int lastPage = (data.item_data.size() + itemsPerRow - 1) / itemsPerRow - 1;
         if (0 <= lastPage) {
             int index = 0;
 
