@@ -38,8 +38,8 @@ public class TabIndicatorAnimator implements ValueAnimator.AnimatorUpdateListene
     public void onAnimationUpdate(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
         FakeTabLayout.SlidingTabIndicator tabState = this.tabState;
-        int left = AnimationUtils.lerp(this.startLeft, this.startRight, fraction);
-        int right = AnimationUtils.lerp(this.endLeft, this.endRight, fraction);
+        int left = AnimationUtils.lerp(this.startLeft, this.endLeft, fraction);
+        int right = AnimationUtils.lerp(this.startRight, this.endRight, fraction);
         // The indicator is updated and redrawn only when an edge actually moves, so frames with no
         // change cause no redraw.
         if (left != tabState.indicatorLeft || right != tabState.indicatorRight) {
