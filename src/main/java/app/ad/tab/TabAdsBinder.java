@@ -61,18 +61,13 @@ public final class TabAdsBinder extends Lambda implements Function3 {
                 throw null;
             }
             AdRecordItem adRecordItem = (AdRecordItem) recordObj;
-            // Ranges are inclusive and back to back; with sizes 3 then 2 the tabs cover 0..2 and
-            // 3..4.
-            int size = adRecordItem.TabContentAttr.size() + offset;
-            // list positions covered by this tab
-            this.layout.getPositionRanges().put(recordIndex, new ActiveLayout.PositionRange(recordIndex, offset, size - 1));
             ArrayList<TabContentAttr> attrs = adRecordItem.TabContentAttr;
             Intrinsics.checkExpressionValueIsNotNull(attrs, "item.TabContentAttr");
             Intrinsics.checkParameterIsNotNull(attrs, "attrs");
             List<AdDataItem> attrItems = new ArrayList<>();
             int attrIndex = 0;
             // Only "ads" and "product" attributes produce list entries; other types are skipped,
-            // so the list can be shorter than the position ranges suggest.
+            // so they take no list position.
             for (Object attrObj : attrs) {
                 int nextAttrIndex = attrIndex + 1;
                 if (attrIndex < 0) {
@@ -118,6 +113,11 @@ public final class TabAdsBinder extends Lambda implements Function3 {
             // Entries are appended in record order, matching the offsets stored in the position
             // ranges.
             adItems.addAll(attrItems);
+            // Ranges are inclusive and back to back; with sizes 3 then 2 the tabs cover 0..2 and
+            // 3..4.
+            int size = attrItems.size() + offset;
+            // list positions covered by this tab
+            this.layout.getPositionRanges().put(recordIndex, new ActiveLayout.PositionRange(recordIndex, offset, size - 1));
             offset = size;
             recordIndex = nextRecordIndex;
         }
