@@ -22,9 +22,11 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    /** The answer to a call: a value, or that the method is not known. */
+    /** The answer to a call: a value, an error, or that the method is not known. */
     public interface Result {
         void success(Object value);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
     }

@@ -30,7 +30,7 @@ public final class FlutterMethodHandler implements MethodChannel.MethodCallHandl
         String flag = (String) methodCall.argument("flag");
         String params = (String) methodCall.argument("params");
         boolean noFlag = flag == null || flag.length() == 0;
-        // With an empty or missing flag the call gets no reply at all, not even notImplemented.
+        // With an empty or missing flag the call is answered with an error.
         if (!noFlag) {
             String method = methodCall.method;
             if (method != null) {
@@ -72,6 +72,8 @@ public final class FlutterMethodHandler implements MethodChannel.MethodCallHandl
 
             // Reached for unknown method names and for a null method.
             result.notImplemented();
+        } else {
+            result.error("no_flag", "The flag argument is missing or empty", null);
         }
     }
 }

@@ -221,6 +221,11 @@ public class LinksAreaTest {
             }
 
             @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answer[0] = errorCode;
+            }
+
+            @Override
             public void notImplemented() {
                 answer[0] = "notImplemented";
             }
@@ -232,5 +237,8 @@ public class LinksAreaTest {
         assertEquals(Build.VERSION.RELEASE, answer[0]);
         FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("noSuchMethod", Collections.singletonMap("flag", "v")), result);
         assertEquals("notImplemented", answer[0]);
+        answer[0] = null;
+        FlutterMethodHandler.INSTANCE.onMethodCall(new MethodCall("getPlatformVersion", Collections.emptyMap()), result);
+        assertEquals("no_flag", answer[0]);
     }
 }
