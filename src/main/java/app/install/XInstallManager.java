@@ -73,9 +73,12 @@ public final class XInstallManager extends XInstallAdapter {
         if (!TextUtils.isEmpty(co)) {
             installData = new Gson().fromJson(co, InstallData.class);
             if (needAgreeProtocol) {
-                // The deeplink opens at once only when needAgreeProtocol is true; otherwise
-                // installData just waits for a later bindInstallData call.
+                // The deeplink waits for applyPendingInstall when needAgreeProtocol is true;
+                // otherwise it opens at once.
+                pending = true;
+            } else {
                 bindInstallData(context);
+                pending = false;
             }
         }
     }
