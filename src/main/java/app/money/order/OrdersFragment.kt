@@ -33,7 +33,7 @@ class OrdersFragment : PlanSelectFragment {
         var endTime: String? = null
 
         // When loadOnCreate is false, startTime and endTime stay null, so no time filter is sent.
-        if (loadOnCreate) {
+        if (loadOnCreate && ::headView.isInitialized) {
             // the time range is only used when both ends are filled in
             if (headView.findViewById<TextView>(ViewIds.tv_time_start).text.isNotEmpty() &&
                 headView.findViewById<TextView>(ViewIds.tv_time_end).text.isNotEmpty()
