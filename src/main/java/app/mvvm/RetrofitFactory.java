@@ -37,7 +37,7 @@ public class RetrofitFactory {
 
         //以gson方式   输出json
         Gson gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
         // All response bodies and request bodies go through this Gson instance and its date
         // format.
