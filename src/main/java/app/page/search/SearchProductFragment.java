@@ -71,7 +71,7 @@ public final class SearchProductFragment extends BaseSearchFragment {
     */
    public static final void submitSearch(SearchProductFragment fragment, String keyword, boolean fromUser) {
       if (fromUser) {
-         Stat_utilKt.onEvent("search_product", EventParamsKt.eventParams(fragment.keyword, 0, null, null));
+         Stat_utilKt.onEvent("search_product", EventParamsKt.eventParams(keyword, 0, null, null));
       }
       fragment.searchKeyword(keyword);
    }
