@@ -25,7 +25,7 @@ class ShareButtonSetupContinuation(
             activity.loadUrlWithCookies(activity.url)
             activity.dataBinding.shareText.visibility = View.GONE
             toast("无可用推广位")
-        } else if (activity.url.contains("{siteid}")) {
+        } else {
             // Replaces every {siteid} occurrence, so url stays placeholder-free afterwards.
             activity.url = activity.url.replace("{siteid}", siteId)
             logi(activity.url)

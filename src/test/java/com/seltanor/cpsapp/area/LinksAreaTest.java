@@ -87,6 +87,9 @@ public class LinksAreaTest {
         assertTrue(Backend.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://a.example/act?site=") && !loaded.contains("{siteid}"));
+        Intent plain = open(host(), "cps://tbActive?activity_id=https%3A%2F%2Fa.example%2Fplain");
+        WebView plainWeb = Robolectric.buildActivity(ComWebViewActivity.class, plain).setup().get().getDataBinding().webView;
+        assertTrue(Backend.waitFor(() -> "https://a.example/plain".equals(shadowOf(plainWeb).getLastLoadedUrl())));
 
         page.getDataBinding().shareText.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
