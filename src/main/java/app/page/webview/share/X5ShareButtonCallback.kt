@@ -23,7 +23,7 @@ class X5ShareButtonCallback(
             activity.loadUrlWithCookies(activity.url)
             activity.dataBinding.shareIcon.visibility = View.GONE
             toast("无可用推广位")
-        } else if (activity.url.contains("{siteid}")) {
+        } else {
             // Storing the substituted url back keeps later reloads from needing another
             // replacement.
             activity.url = activity.url.replace("{siteid}", siteId)

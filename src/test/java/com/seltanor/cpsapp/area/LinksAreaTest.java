@@ -118,6 +118,9 @@ public class LinksAreaTest {
         assertTrue(loaded, loaded.startsWith("https://d.example/s?sid=") && !loaded.contains("{siteid}"));
         shared.getDataBinding().shareIcon.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        intent = open(host(), "cps://webPage?shareUrl=https%3A%2F%2Fd.example%2Fplain&hint=" + "%E5%88%86%E4%BA%AB");
+        WebView plainWeb = (WebView) Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get().getDataBinding().webView.getView();
+        assertTrue(Backend.waitFor(() -> "https://d.example/plain".equals(shadowOf(plainWeb).getLastLoadedUrl())));
 
         intent = open(host(), "cps://openUrl?t=https%3A%2F%2Fb.example%2F");
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get();
