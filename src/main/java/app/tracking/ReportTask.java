@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 /**
  * One report per instance; the whole JSON payload travels in the query string, not in the body.
@@ -80,9 +81,8 @@ public class ReportTask implements Runnable {
     }
 
     public URLConnection postPayload(String snapshotUrl) throws IOException {
-        // The payload is inserted without URL encoding, so characters such as braces and quotes
-        // reach the URL as they are.
-        String formattedURL = String.format("https://stats.example/log/server?t=%s&v=%s", "YOUR_APP_ID",payload);
+        // The payload is URL encoded as UTF-8 before it is inserted into the query string.
+        String formattedURL = String.format("https://stats.example/log/server?t=%s&v=%s", "YOUR_APP_ID",URLEncoder.encode(payload, "UTF-8"));
 
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(formattedURL).openConnection();
         httpURLConnection.setConnectTimeout(10000);
