@@ -14,12 +14,11 @@ class WithdrawHistoryLoad(
         val data = pageList.d
         if (refresh) {
             activity.adapter.setItems(data?.results)
+            activity.dataBinding.ivWithdrawEmpty.visibility =
+                    if (data?.results.isNullOrEmpty()) View.VISIBLE else View.GONE
         } else {
             // In this branch a null list throws instead of being skipped.
             activity.adapter.appendItems(data?.results!!)
-            if (data?.results!!.isEmpty()) {
-                activity.dataBinding.ivWithdrawEmpty.visibility = View.VISIBLE
-            }
         }
         val totalPage = data?.totalPage ?: 0
         // More pages exist while the current page is below the total, e.g. page 2 of 5; a missing
