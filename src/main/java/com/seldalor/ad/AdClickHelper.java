@@ -73,18 +73,17 @@ public class AdClickHelper implements OnAdClickListener {
     }
 
     /**
-     * The "show" tag allows one impression per view; when the tag is already there, the method
-     * returns before attaching a click listener. A recycled view keeps the tag, so a new item
-     * bound to it reports no impression and gets no new click listener.
+     * The view is tagged with its bound item, allowing one impression per item and view; the click
+     * listener is attached on every call. A recycled view bound to a new item reports an impression
+     * for the new item and gets a click listener for it.
      */
     public static void setClickListenerToView(final View view, final Object data) {
         if (data != null && view != null) {
             if (data instanceof AdRecordItem) {
-                if (view.getTag() != null && view.getTag().equals("show")) {
-                    return;
+                if (!data.equals(view.getTag())) {
+                    view.setTag(data);
+                    getInstance().onAdItemShow(view, (AdRecordItem) data);
                 }
-                view.setTag("show");
-                getInstance().onAdItemShow(view, (AdRecordItem) data);
             }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
