@@ -92,14 +92,17 @@ public class AdAdapter extends BaseAdapter {
         int type = getItemViewType(position);
         DebugLog.d(TAG, "getItemView position = " + position + ", convertView = " +
                 (null == convertView ? true : false) + ", type: " + type);
-        // Positions whose type is unknown get no view.
+        // Positions whose type is unknown get an empty view.
         if (-100 == type) {
-            return null;
+            return new View(mContext);
         }
         // A view is created only when none is recycled. A recycled view is cast to the class for
         // this type, which relies on the list recycling views by getItemViewType.
         if (null == convertView) {
             convertView = generateView(type);
+            if (null == convertView) {
+                convertView = new View(mContext);
+            }
         }
         updateAdView(convertView, getItem(position), type);
         return convertView;
