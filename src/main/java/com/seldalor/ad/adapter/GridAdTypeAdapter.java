@@ -284,12 +284,13 @@ public class GridAdTypeAdapter {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) adPic.getLayoutParams();
         params.width = adConfig.imageWidth;
         int screenHeight = UIUtil.getScreenHeight(mContext);
-        // The image height is only changed when the configured height exceeds the screen height.
-        // It is then clamped to the screen and stretched with FIT_XY. Otherwise the layout's own
-        // height is kept and imageHeight is not applied.
+        // The image height is set to imageHeight. When that exceeds the screen height it is
+        // clamped to the screen and stretched with FIT_XY.
         if (screenHeight < adConfig.imageHeight) {
             params.height = screenHeight;
             adPic.setScaleType(ImageView.ScaleType.FIT_XY);
+        } else {
+            params.height = adConfig.imageHeight;
         }
 
         params.leftMargin = adConfig.leftMargin;
