@@ -118,11 +118,11 @@ public class RVAdAdapter extends RecyclerView.Adapter {
                 return new AdViewHolder(view);
             case Types.ITEM_TYPE_COL1_IMAGE_WITH_PRODUCT:
                 return new AdViewHolder(view);
-            // This type depends on the loader set on AdSdkManager; with no loader, null is
-            // returned.
+            // This type depends on the loader set on AdSdkManager; with no loader, an empty
+            // placeholder holder is returned.
             case Types.ITEM_PRODUCT_LIST:
                 if (AdSdkManager.getProductListLoader() == null) {
-                    return null;
+                    return new AdViewHolder(new View(mContext));
                 }
                 return AdSdkManager.getProductListLoader().bindHolder(view);
             case Types.ITEM_TYPE_4IMG:
