@@ -127,8 +127,8 @@ public class AdRecordItem implements Serializable {
     }
 
     public boolean isImageType() {
-        // Throws NullPointerException when TabTitleType is null.
-        return TabTitleType.equals("img");
+        // Returns false when TabTitleType is null.
+        return "img".equals(TabTitleType);
     }
 
     /**
