@@ -77,8 +77,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
             }
             Context context = getContext();
 
-            // The wrap set here is never reset to NOWRAP if the view is later bound to another
-            // type.
+            // The wrap set here is reset to NOWRAP when the view is bound to another type.
             if (dataItem.getType().equals("TabBubble")) {
                 this.recordsLayout.setFlexWrap(FlexWrap.WRAP);
                 // TabBubble sizes the whole block from the channel weights. The height also
@@ -87,6 +86,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
                 getLayoutParams().height = AdChannel.getRealPx(context, dataItem.getChannel().getHeightWeight(), dataItem.getRecords().size(), ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 // Other types fill the width and let the records set the height.
+                this.recordsLayout.setFlexWrap(FlexWrap.NOWRAP);
                 this.recordsLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.recordsLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
@@ -130,7 +130,7 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
 
             View view = null;
             // The branch is picked by the builder's type string. An unmatched type leaves view
-            // null when it is added.
+            // null and adds nothing.
             if ("Col3ImageWithTitleAndDesc".equals(adRecordViewBuilder.type)) {
                 view = adRecordViewBuilder.createImageTitleDescView(i);
 
@@ -271,7 +271,9 @@ public class AdGridType extends RelativeLayout implements HorseLampBindable {
             }
             // Adding at index i keeps children in record order, because removeAllViews emptied the
             // layout first.
-            recordsLayout.addView(view, i, fllp);
+            if (view != null) {
+                recordsLayout.addView(view, i, fllp);
+            }
 
         }
 
