@@ -113,7 +113,6 @@ public class AdHotSearchWord extends LinearLayout implements HorseLampBindable{
             TextView textTv = holder.itemView.findViewById(ViewIds.textTv);
             textTv.setText(record.getTitleText());
             AdClickDispatcher.bind(holder.itemView,record);
-            getRecyclerView(AdHotSearchWord.this).addView(holder.itemView);
         }
         @Override
         public int getItemCount() {
