@@ -166,9 +166,9 @@ public class AdIconImgSlideView extends LinearLayout implements HorseLampBindabl
         tab_column = 5;
       }
       ViewGroup.LayoutParams lp = pager.getLayoutParams();
-      // Integer division gives the row count of the first record: 12 items at 5 columns gives 2
-      // rows, so the height is twice imgH.
-      lp.height = imgH * (records.get(0).item_data.size()/tab_column);
+      // Rounding up gives the row count of the first record: 12 items at 5 columns gives 3
+      // rows, so the height is three times imgH.
+      lp.height = imgH * ((records.get(0).item_data.size() + tab_column - 1)/tab_column);
       pagerRoot.setLayoutParams(lp);
 
       AdImagesAdapter adapter = new AdImagesAdapter(records,imgH,tab_column);
