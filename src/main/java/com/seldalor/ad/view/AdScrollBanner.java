@@ -153,12 +153,13 @@ public class AdScrollBanner extends LinearLayout implements View.OnTouchListener
             ArrayList<AdRecordItem> records = dataItem.getRecords();
             // The hint shows only for fractional ratios with more records than fit plus one. For a
             // ratio of 2.5, that needs at least 4 records.
+            moreFlag = findViewById(ViewIds.moreFlag);
             if (defalutShowRatio != (int)defalutShowRatio && records.size() > (int) defalutShowRatio + 1) {
                 moreFlag.setVisibility(View.VISIBLE);
             } else {
                 moreFlag.setVisibility(View.GONE);
-                // Nulling moreFlag is permanent for this view, so a later bind with more records
-                // calls setVisibility on null.
+                // Nulling moreFlag disables the hint on touch until a later bind looks it up
+                // again.
                 moreFlag = null;
             }
             bannerContainer.removeAllViews();
