@@ -76,15 +76,15 @@ public class BitmapUtils {
             // 得到这些信息
             int width = options.outWidth;
             int height = options.outHeight;
-            // Integer division happens before the conversion to double. For example, 1000/300
-            // gives 3, not 3.33. A zero width or height throws ArithmeticException, which is
+            // The ratios are compared as doubles. For example, 1000/300 gives 3.33, not 3. A zero
+            // width or height throws ArithmeticException, which is
             // caught and returns null.
-            double dis = width / imagewidth;
+            double dis = width * 1.0 / imagewidth;
 
             // The side that overflows the box more decides the sample size and the exact output
             // size. For example, 4000x3000 into 1000x1000 gives width ratio 4 against height ratio
             // 3, so partition is 4 and the output is 1000x750.
-            if (dis * 1.0 >= height / imageHeight * 1.0) {
+            if (dis >= height * 1.0 / imageHeight) {
                 partition = width / imagewidth;
                 scaledWidth = imagewidth;
                 scaledHeight = (int) (height * imagewidth * 1.0 / width);
@@ -160,6 +160,9 @@ public class BitmapUtils {
                         int scaledWidth = 0;
                         File file = new File(path);
                         if (!file.exists()) {
+                            if (listener != null) {
+                                listener.onloadError();
+                            }
                             return;
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -189,9 +192,9 @@ public class BitmapUtils {
                             }
                         }
 
-                        double dis = width / imagewidth;
+                        double dis = width * 1.0 / imagewidth;
 
-                        if (dis * 1.0 >= height / imageHeight * 1.0) {
+                        if (dis >= height * 1.0 / imageHeight) {
                             partition = width / imagewidth;
                             scaledWidth = imagewidth;
                             scaledHeight = (int) (height * imagewidth * 1.0 / width);
