@@ -31,9 +31,13 @@ public class ImageDiscCacheManager {
 
     private ImageDiscCacheManager(Context context) {
         mNameGenerator = new Md5FileNameGenerator();
-        // getExternalFilesDir can return null when external storage is unavailable. It is passed
-        // through here unchecked.
-        mDiskCache = new UnlimitedDiscCache(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        // getExternalFilesDir can return null when external storage is unavailable. The app's
+        // internal cache directory is used in that case.
+        File cacheDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        mDiskCache = new UnlimitedDiscCache(cacheDir);
 
     }
 
