@@ -284,7 +284,7 @@ public class DownloadController {
             info.setLocalFilename(getString(cursor,
                     DownloadManager.COLUMN_LOCAL_FILENAME));
             // 本地uri
-            info.setLocalUri(getString(cursor, DownloadManager.COLUMN_URI));
+            info.setLocalUri(getString(cursor, DownloadManager.COLUMN_LOCAL_URI));
             // 下载文件当前状态
             info.setStatus(getInt(cursor, DownloadManager.COLUMN_STATUS));
             // 下载失败的错误信息
