@@ -29,6 +29,7 @@ public class DownloadImp extends Thread implements IDownload {
 	private boolean flag = false;
 	private File saveFile;
 	private String mFinalName;
+	private boolean mAlreadyDownloading = false;
 
 	public DownloadImp(Context context, DownloadFile downFile,
 			ISimpleDownloadListener downloadListener) {
@@ -49,6 +50,7 @@ public class DownloadImp extends Thread implements IDownload {
 			if ( downloadFile != null && downloadFile.getState() == 1) {
 				if (mDownloadListener != null)
 					mDownloadListener.onDownloadFailed(0, DownloadErrorCode.ERROR_DOWNLOADING, DownloadErrorDes.ERROR_DOWNLOADING);
+				mAlreadyDownloading = true;
 				return;
 			}
 			// Data goes to name.tmp and is renamed to name only after the full length arrives, so
@@ -82,6 +84,9 @@ public class DownloadImp extends Thread implements IDownload {
 			mDownloadListener.onCreateDownload(this);
 		}
 		handleStartDownload();
+		if (mAlreadyDownloading) {
+			return;
+		}
 		// start() is Thread.start, so a second call on the same instance throws
 		// IllegalThreadStateException.
 		this.start();
@@ -140,7 +145,7 @@ public class DownloadImp extends Thread implements IDownload {
 							mDownloadListener.onProgress(0, 
 									mDownFile.getTotalLength(),
 									mDownFile.getDownLength(),
-									(int) (((double) mDownFile.getDownLength() * 100) / ((double) mDownFile
+									mDownFile.getTotalLength() <= 0 ? 0 : (int) (((double) mDownFile.getDownLength() * 100) / ((double) mDownFile
 											.getTotalLength())));
 
 						}
@@ -168,6 +173,24 @@ public class DownloadImp extends Thread implements IDownload {
 							flag = false;
 						}
 					}
+				}
+				// Without a Content-Length, the end of the stream marks completion.
+				if (flag && mDownFile.getTotalLength() < 0) {
+					mDownFile.setTotalLength(mDownFile.getDownLength());
+					mDownFile.setState(2);
+					if( !TextUtils.isEmpty(mFinalName)){
+						File finalFile = new File(mFinalName);
+						if (finalFile.exists())
+							finalFile.delete();
+						if (saveFile.renameTo(finalFile)) {
+							if (mDownloadListener != null)
+								mDownloadListener.onDownloadComplete(0);
+						} else if (mDownloadListener != null) {
+							mDownloadListener.onDownloadFailed(0, DownloadErrorCode.ERROR_RENAME, DownloadErrorDes.ERROR_RENAME);
+						}
+					}
+					finish = true;
+					flag = false;
 				}
 			} else { // 请求失败
 				mDownFile.setState(3);
