@@ -276,9 +276,9 @@ public final class Environment {
     }
 
     private String getChannelId(Context context, String configPath) {
-        // The config asset is read only while the field is null. setChannelId(null) forces a
+        // The config asset is read only while the field is null or empty. setChannelId(null) forces a
         // re-read on the next call.
-        if (mChannelId == null) {
+        if (TextUtils.isEmpty(mChannelId)) {
             readChannelConfig(context, configPath);
         }
         return mChannelId;
