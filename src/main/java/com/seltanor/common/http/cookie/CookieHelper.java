@@ -73,8 +73,8 @@ public class CookieHelper {
     }
 
     /**
-     * Splits "a=1; b=2" into {a:1, b:2}. Only the text between the first and second '=' is kept,
-     * so "k=x=y" stores "x". Parts without '=' are skipped.
+     * Splits "a=1; b=2" into {a:1, b:2}. Everything after the first '=' is kept as the value,
+     * so "k=x=y" stores "x=y". Parts without '=' are skipped.
      */
     private Map<String, String> cookie2Map(String cookie) {
         DebugLog.w(TAG, "Cookie = " + cookie);
@@ -86,7 +86,7 @@ public class CookieHelper {
                     for (int i = 0; i < cookies.length; i++) {
                         String keyValueStr = cookies[i].trim();
                         if (!TextUtils.isEmpty(keyValueStr)) {
-                            String[] keyValueArr = keyValueStr.split("=");
+                            String[] keyValueArr = keyValueStr.split("=", 2);
                             if (keyValueArr != null && keyValueArr.length >= 2) {
                                 map.put(keyValueArr[0], keyValueArr[1]);
                             }
