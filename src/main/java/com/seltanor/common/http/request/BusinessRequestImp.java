@@ -134,10 +134,10 @@ public class BusinessRequestImp implements IBusinessRequest {
 		if(requestType == RequestMethod.GET){
 
 			Map<String, String> getParams = new HashMap<String, String>();
-			// Both branches copy content, so base params are never added to a GET; content entries
-			// win on duplicate keys either way.
-			if(content != null && needBaseParams){
-				getParams.putAll(content);
+			Map<String, String> baseParams = RequestManager.getBaseParams();
+			// Base params are copied first, so content entries win on duplicate keys.
+			if(baseParams != null && needBaseParams){
+				getParams.putAll(baseParams);
 			}
 			if(content != null && !content.isEmpty()){
 				getParams.putAll(content);	
@@ -410,11 +410,13 @@ public class BusinessRequestImp implements IBusinessRequest {
 	}
 
 	/**
-	 * Fails with a NullPointerException if called before any start call has built the request.
+	 * Does nothing to the network if no start call has built a request yet.
 	 */
 	@Override
 	public void cancelRequest() {
-		mStringRequest.cancel();
+		if(mStringRequest != null){
+			mStringRequest.cancel();
+		}
 
 		mListener = null;
 	}
