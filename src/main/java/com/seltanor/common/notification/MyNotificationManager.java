@@ -79,9 +79,8 @@ public class MyNotificationManager {
                 .setDefaults(Notification.DEFAULT_ALL)// 向通知添加声音、闪灯和振动效果的最简单、最一致的方式是使用当前的用户默认设置，
                 .build();
 
-        // Request code 0 with no flags: an existing PendingIntent for an equal Intent is reused
-        // and its extras are not replaced.
-        entity.contentIntent = PendingIntent.getActivity(ctx, 0, newintent, 0);
+        // FLAG_UPDATE_CURRENT makes the reused PendingIntent carry this Intent's latest extras.
+        entity.contentIntent = PendingIntent.getActivity(ctx, 0, newintent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Always uses ID 1, so a new message replaces the one already shown.
         notificationManager.notify(1, entity);
