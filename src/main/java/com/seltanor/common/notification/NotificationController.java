@@ -108,8 +108,9 @@ public class NotificationController {
     public void cancelNotification(String tag, long id) {
         DebugLog.d(TAG, "cancelNotification id = " + id);
 
+        int notificationId = generateId(tag, id);
         removeNotificationId(tag, id);
-        mNotificationManager.cancel(generateId(tag, id));
+        mNotificationManager.cancel(notificationId);
     }
 
     public void cancelAllNotifications() {
