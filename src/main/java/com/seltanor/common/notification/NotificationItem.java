@@ -34,7 +34,7 @@ public class NotificationItem {
 		
 		// With no PendingIntent set, an empty Intent is used and stored, so later calls reuse it.
 		if (mPendingIntent == null)
-			mPendingIntent = PendingIntent.getActivity(context, 0, new Intent(), 0);
+			mPendingIntent = PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
 		
 		builder.setContentIntent(mPendingIntent);
 		
