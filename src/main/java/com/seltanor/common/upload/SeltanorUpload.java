@@ -73,22 +73,22 @@ class SeltanorUpload extends AbsBaseUpload {
         DebugLog.d(TAG, "params = " + requestParams);
         // The response arrives in mUploadResutHandler, which reports back through mUploadListener
         // set by initParams above.
-        mUploadClient.post(SeltanorUploadManager.getSeltanorUploadUrl(), requestParams, mUploadResutHandler);
+        mUploadClient.post(mContext, SeltanorUploadManager.getSeltanorUploadUrl(), requestParams, mUploadResutHandler);
     }
     
 
     @Override
     public void cancelUpload() {
-        // Cancels requests tied to mContext; the post above passes no context, so which requests
-        // this reaches depends on the client library.
+        // Cancels requests tied to mContext; the post above passes mContext, so its upload is
+        // reached here.
         mUploadClient.cancelRequests(mContext, false);
     }
 
     
 
     /**
-     * Every callback here dereferences mUploadListener without a null check, so this class expects
-     * a non-null listener.
+     * Every callback here reports to mUploadListener only when it is non-null, so a null listener
+     * is accepted.
      */
     private JsonHttpResponseHandler mUploadResutHandler = new JsonHttpResponseHandler() {
         @Override
@@ -106,14 +106,18 @@ class SeltanorUpload extends AbsBaseUpload {
                     if(jsonObject.has(UploadTag.seltanorUploadFile)){
                         String url=jsonObject.getString(UploadTag.seltanorUploadFile);
                         DebugLog.w(TAG, "url = "+url);
-                        mUploadListener.onUploadComplete(url, UploadServer.LOCAL);
+                        if (mUploadListener != null) {
+                            mUploadListener.onUploadComplete(url, UploadServer.LOCAL);
+                        }
                     }
-                }else{
+                }else if (mUploadListener != null) {
                     mUploadListener.onUploadError(70000001, "网络连接异常", UploadServer.LOCAL);
                 }
             } catch (JSONException e) {
                 DebugLog.w(TAG, "", e);
-                mUploadListener.onUploadError(70000001, "网络连接异常", UploadServer.LOCAL);
+                if (mUploadListener != null) {
+                    mUploadListener.onUploadError(70000001, "网络连接异常", UploadServer.LOCAL);
+                }
             }
             super.onSuccess(statusCode, headers, responseResult);
         }
@@ -127,7 +131,7 @@ class SeltanorUpload extends AbsBaseUpload {
             // totalSize of 0 yields Infinity, cast to Integer.MAX_VALUE, which the <= 100 check
             // drops.
             int percent = (int) (bytesWritten * 1.0 * 100.0 / totalSize);
-            if (percent <= 100) {
+            if (percent <= 100 && mUploadListener != null) {
                 mUploadListener.onLoadProgress(percent);
             }
             super.onProgress(bytesWritten, totalSize);
@@ -139,7 +143,9 @@ class SeltanorUpload extends AbsBaseUpload {
             DebugLog.d(TAG, "onFailure | statusCode = " + statusCode
                     + " errorResponse =  errorResponse " + " throwable = "
                     + throwable);
-            mUploadListener.onUploadError(70000001, "网络连接异常", UploadServer.LOCAL);
+            if (mUploadListener != null) {
+                mUploadListener.onUploadError(70000001, "网络连接异常", UploadServer.LOCAL);
+            }
             super.onFailure(statusCode, headers, throwable, errorResponse);
         }
     };
