@@ -31,6 +31,9 @@ class UploadImp implements IUpload, OnUploadListener {
     
     //token有效期10分钟
     private static final long TOKEN_VALIDIT_TIME=60*10*1000;
+
+    // 取消次数，用于丢弃取消前发出的token请求结果
+    private volatile int mCancelCount;
     
     public UploadImp(Context context) {
         // The application context is kept so pending token requests do not hold an activity.
@@ -88,6 +91,7 @@ class UploadImp implements IUpload, OnUploadListener {
 
     @Override
     public void cancelUpload() {
+        mCancelCount++;
         // Cancels only the entity for the current server; if the server changed since the upload
         // began, a new entity is created and the running upload is not cancelled.
         getUploadEntity(SeltanorUploadManager.getUploadServer()).cancelUpload();
@@ -144,6 +148,7 @@ class UploadImp implements IUpload, OnUploadListener {
         Map<String, String> map = new HashMap<String, String>();
         // The space type is sent as the bucket, so the token is requested for that space.
         map.put("bucket", serverType);
+        final int cancelCount = mCancelCount;
         RequestManager.getRequest(mContext).startRequest(
                 SeltanorUploadManager.getTokenRequestUrl(), map,
                 new OnRequestResultListener() {
@@ -157,6 +162,9 @@ class UploadImp implements IUpload, OnUploadListener {
                     public void onResult(JSONObject result) {
                         DebugLog.w(TAG, "result = "+result);
                         filtTokenResult(result);
+                        if (cancelCount != mCancelCount) {
+                            return;
+                        }
                         // The upload entity is chosen after filtTokenResult, so a server switch in
                         // the response takes effect for this upload.
                         getUploadEntity(SeltanorUploadManager.getUploadServer()).upload(filePath, params,
