@@ -123,7 +123,7 @@ public class SimpleUploadImp implements ISimpleUpload{
 		}
 		DebugLog.d(TAG,"url = "+ url);
 		DebugLog.d(TAG,"params = "+ params);
-		mUploadClient.post(url, params, mUploadResutHandler);
+		mUploadClient.post(mContext, url, params, mUploadResutHandler);
 	}
 
 	public void cancelUpload(){
