@@ -176,9 +176,13 @@ class App : FlutterApplication() {
         app = this
         LitePal.initialize(this)
         infoModel = InfoViewModel() // 先实例化，initThirdPart 中要用到
-        // Uncaught exceptions on any thread are only printed, so the process keeps running after
-        // them.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        // Uncaught exceptions on any thread are printed and then passed on to the previous default
+        // handler.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            e.printStackTrace()
+            previousHandler?.uncaughtException(t, e)
+        }
         // Must run before any activity is created, because BaseActivity.getResources compares
         // against this value.
         defaultDisplay = getDefaultDisplayDensity() // 屏幕DPI
