@@ -157,13 +157,13 @@ abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constr
         when (requestCode) {
             // 摄像头和存储权限
             1111 -> run {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED) {
                     toast("请打开摄像头和存储权限")
                 } else onCameraPermissionGranted()
             }
             // 存储权限
             1112 -> run {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED) {
                     toast("请打开存储权限")
                 } else onStoragePermissionGranted()
             }
@@ -250,7 +250,7 @@ abstract class BaseActivity<out VM : BaseViewModel, DB : ViewDataBinding> constr
             // Both the font scale and the density are reset on the shared configuration, so text
             // and layout sizes ignore system font and display-size settings.
             res.configuration.fontScale = 1f
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) res.configuration.densityDpi = App.defaultDisplay
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && App.defaultDisplay != -1) res.configuration.densityDpi = App.defaultDisplay
 
             res.updateConfiguration(res.configuration, res.displayMetrics)
         }
