@@ -37,8 +37,8 @@ enum class LinkType(val host: String) {
         //分享 URL 到微信
         override fun getIntent(context: Context,url : Uri,from :String): Intent? {
             return Intent(context, ComWebViewActivity::class.java).apply {
-                putExtra("extra_url",  url.getQueryParameter("title"))
-                putExtra("show_share",url.getQueryParameter("desc"))
+                putExtra("extra_url",  url.getQueryParameter("jumpLink"))
+                putExtra("show_share",true)
                 putExtra("hint",  url.getQueryParameter("jumpLink"))
                 putExtra("adsid", url.getQueryParameter("img"))
             }
