@@ -109,7 +109,7 @@ fun scaledBitmapByWidth(
 	try {
 		finalBitmap = Bitmap.createBitmap(newBitmap, 0, 0, finalWidth, finalHeight)
 		// createBitmap can return the same instance when nothing is cropped
-		if (finalBitmap !== newBitmap) newBitmap.recycle()
+		if (finalBitmap !== newBitmap && newBitmap !== sourceBitmap) newBitmap.recycle()
 	} catch (e: Exception) {
 		logd("scaledBitmapByWidth--e is $e")
 	}
