@@ -68,10 +68,10 @@ object WechatHelper {
                 try {
                     thumb =
                         BitmapFactory.decodeStream(URL(info.imageUrl).openStream())?.let {
-                            // The full-size decoded image is recycled right after scaling; only
-                            // the 150x150 copy is kept.
+                            // The full-size decoded image is recycled right after scaling unless
+                            // scaling returned it as is; only the 150x150 copy is kept.
                             Bitmap.createScaledBitmap(it, 150, 150, true).also { newbmp ->
-                                it.recycle()
+                                if (newbmp !== it) it.recycle()
                             }
                         }
                 } catch (e: IOException) {
