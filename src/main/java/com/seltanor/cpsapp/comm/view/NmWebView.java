@@ -87,7 +87,7 @@ public final class NmWebView extends WebView {
 
         clearCache((this.farfetch));
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         setClickable(true);
