@@ -135,8 +135,8 @@ class X5WebView : WebView {
         webSetting.setAppCachePath(KernelContext.getApplicationContext().getCacheDir().getAbsolutePath())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0：允许混合内容
-            webSetting.setMixedContentMode(0)
+            // 只允许被动混合内容（如图片）
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
     }
 }
