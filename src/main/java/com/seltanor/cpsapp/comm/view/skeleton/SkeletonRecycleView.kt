@@ -66,6 +66,7 @@ class SkeletonRecycleView(private val recyclerView: RecyclerView) : SkeletonScre
         } else {
             viewReplacer!!.restore()
             viewReplacer = null
+            recyclerView.adapter = realAdapter
         }
     }
 
