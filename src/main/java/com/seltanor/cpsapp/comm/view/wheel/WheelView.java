@@ -34,11 +34,13 @@ public class WheelView extends LinearLayout {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
+            currentItem = viewAdapter == null ? currentItem : Math.max(0, Math.min(currentItem, viewAdapter.getItemsCount() - 1));
             rebuildItems();
         }
 
         @Override
         public void onInvalidated() {
+            currentItem = viewAdapter == null ? currentItem : Math.max(0, Math.min(currentItem, viewAdapter.getItemsCount() - 1));
             rebuildItems();
         }
     };
