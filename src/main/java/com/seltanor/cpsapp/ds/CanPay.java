@@ -36,22 +36,22 @@ public final class CanPay {
     }
 
     public final boolean isReal() {
-        // Enum valueOf throws IllegalArgumentException on any unknown string, including the
-        // default "".
-        return CanPayStatus.valueOf(real) == CanPayStatus.Y;
+        // Compares against the constant name, so any unknown string, including the
+        // default "", reads as not ready.
+        return CanPayStatus.Y.name().equals(real);
     }
 
     public final boolean isBank() {
-        return CanPayStatus.valueOf(bank) == CanPayStatus.Y;
+        return CanPayStatus.Y.name().equals(bank);
     }
 
     public final boolean isMobi_bind() {
-        return CanPayStatus.valueOf(mobi_bind) == CanPayStatus.Y;
+        return CanPayStatus.Y.name().equals(mobi_bind);
     }
 
     /**
      * The order of checks is mobi_bind, real, bank. A bad value in a field that is evaluated
-     * throws before later fields are read.
+     * returns false before later fields are read.
      */
     public final boolean isCanPay() {
         return isMobi_bind() && isReal() && isBank();

@@ -10,11 +10,11 @@ val userInfo: UserInfo get() = App.infoModel.userInfoLiveData.value ?: UserInfo(
  * 是否审核中
  * @return  为true表示审核中
  */
-fun isAuditing(status: String?): Boolean = status != null && CanPayStatus.valueOf(status) == CanPayStatus.AUDITING
+fun isAuditing(status: String?): Boolean = status == CanPayStatus.AUDITING.name
 
 /**
  * 是否可提现判断
  * @return
  * true : Y 表示可提现
  * */
-fun isYes(status: String?): Boolean = status != null && CanPayStatus.valueOf(status) == CanPayStatus.Y
+fun isYes(status: String?): Boolean = status == CanPayStatus.Y.name
