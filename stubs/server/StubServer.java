@@ -232,8 +232,8 @@ public final class StubServer {
     }
 
     /**
-     * Names are trimmed (the app sends "is_default "). Form values are decoded a second time when
-     * they still hold %XX escapes, because ReqParamsInterceptor encodes form fields twice.
+     * Form values are decoded a second time when they still hold %XX escapes, because
+     * ReqParamsInterceptor encodes form fields twice.
      */
     private static void decodeInto(Map<String, String> p, String raw, boolean form) {
         if (raw == null || raw.isEmpty()) {
@@ -249,7 +249,7 @@ public final class StubServer {
             if (form && name.matches(".*%[0-9A-Fa-f]{2}.*")) {
                 name = dec(name);
             }
-            p.put(name.trim(), value);
+            p.put(name, value);
         }
     }
 

@@ -480,7 +480,7 @@ interface RetrofitService {
     @GET("/frontend/banks/default")
     suspend fun setDefaultBank(
         @Query("id") id: String,
-        @Query("is_default ") isDefault: String
+        @Query("is_default") isDefault: String
     ): Seltanor<Any>
 
     /**
