@@ -102,13 +102,11 @@ fun<T : Any> request(
                 logerr(e)
                 hideLoadingDialog()
                 error(e)
-                completed()
             }
         } catch (e: Exception) {    //捕获请求异常
             hideLoadingDialog()
             toast("网络异常，请重试")
             error(e)
-            completed()
         } finally {
             hideLoadingDialog()
             completed()
