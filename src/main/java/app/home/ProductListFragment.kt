@@ -173,6 +173,8 @@ class ProductListFragment : BaseSearchFragment() {
                     retryCount += 1
                     loadData()
                 } else {
+                    skeletonScreen.hideSkeleton()
+                    productAdapter.replaceProducts(emptyList())
                     iv_empty?.run {
                         visibility = View.VISIBLE
                     }

@@ -133,6 +133,9 @@ public class SearchAreaTest {
         tap(search.getWindow().getDecorView(), "冰丝防晒衬衫 男女同款");
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        input.setText("无此商品");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.waitFor(() -> !shown(search).contains("冰丝防晒衬衫 男女同款")));
     }
 
     @Test

@@ -159,10 +159,11 @@ class ProductFragment(private val hideOrderManager: Boolean = false) : BaseFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!hideOrderManager) {
-            // Changing the order reloads as a fresh list, but pageIndex is not reset here.
+            // Changing the order reloads as a fresh list from the first page.
             searchOrderManager.setOnChangedListener(object : SearchOrderManager.OnChangedListener {
                 override fun onChanged(orderParam: SearchOrderManager.OrderParam) {
                     this@ProductFragment.orderParam = orderParam
+                    pageIndex = 1
                     getData(false)
                 }
             })
@@ -230,6 +231,7 @@ class ProductFragment(private val hideOrderManager: Boolean = false) : BaseFragm
                 // reloads as a fresh list.
                 this@ProductFragment.iv_empty.visibility = View.GONE
                 skeletonScreen.showErr {
+                    pageIndex = 1
                     this@ProductFragment.getData(false)
                 }
             }
@@ -238,8 +240,9 @@ class ProductFragment(private val hideOrderManager: Boolean = false) : BaseFragm
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Becoming visible again always reloads from the current pageIndex as a fresh list.
+        // Becoming visible again always reloads from the first page as a fresh list.
         if (!hidden) {
+            pageIndex = 1
             getData(false)
         }
     }
@@ -250,9 +253,11 @@ class ProductFragment(private val hideOrderManager: Boolean = false) : BaseFragm
             // throws.
             productAdapter.addList(list.d?.results!!)
         } else {
-            // An empty first page shows the empty image but leaves the skeleton and the previous
-            // list in place.
+            // An empty first page shows the empty image and clears the skeleton and the previous
+            // list.
             if (list.d?.results?.size == 0) {
+                skeletonScreen.hide()
+                productAdapter.refresh(list.d?.results!!)
                 this@ProductFragment.iv_empty.visibility = View.VISIBLE
             } else {
                 skeletonScreen.hide()
