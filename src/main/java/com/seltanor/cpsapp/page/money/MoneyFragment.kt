@@ -131,9 +131,9 @@ class MoneyFragment : BaseFragment() {
         when (checkedId) {
             // Only the four tab ids are handled; any other checked id makes no request.
             com.dalmevia.activity.R.id.tab_1 -> getChartData(DateUtils.today, DateUtils.today)
-            // Yesterday's range ends at today, not at yesterday, so it covers two calendar days if
-            // the server treats both bounds as inclusive.
-            com.dalmevia.activity.R.id.tab_2 -> getChartData(DateUtils.yesterday, DateUtils.today)
+            // Yesterday's range starts and ends at yesterday, matching how the today tab covers a
+            // single calendar day.
+            com.dalmevia.activity.R.id.tab_2 -> getChartData(DateUtils.yesterday, DateUtils.yesterday)
             com.dalmevia.activity.R.id.tab_3 -> getChartData(DateUtils.last7Day, DateUtils.today)
             com.dalmevia.activity.R.id.tab_4 -> getChartData(DateUtils.last30Day, DateUtils.today)
         }
