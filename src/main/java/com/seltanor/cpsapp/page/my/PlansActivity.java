@@ -116,7 +116,7 @@ public final class PlansActivity extends BaseActivity<PlanViewModel, PlanBaseBin
       // attached yet when initView returns.
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       MyPlansFragment plansFragment = this.fragment;
-      transaction.add(R.id.plansContent, plansFragment);
+      transaction.replace(R.id.plansContent, plansFragment);
       transaction.commit();
       PlanViewModel viewModel = this.getViewModel();
       if (viewModel != null) {

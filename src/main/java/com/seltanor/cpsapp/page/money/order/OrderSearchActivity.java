@@ -43,9 +43,9 @@ public class OrderSearchActivity extends BaseActivity<PlanHomeViewModel, SearchB
         RxViewKt.addOnClickListener(backView, new OrderSearchCloseAction(this));
         ((ClearEditText) this._$_findCachedViewById(ViewIds.et_search)).setHint(this.getSearchEditHint());
         ((ClearEditText) this._$_findCachedViewById(ViewIds.et_search)).setOnEditorActionListener(new OrderSearchListener(this));
-        // The fragment is added on every initView call, so calling it twice would add it twice.
+        // The fragment replaces whatever the container holds on every initView call.
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content, this.getListFragment());
+        transaction.replace(R.id.fl_content, this.getListFragment());
         transaction.commit();
     }
 

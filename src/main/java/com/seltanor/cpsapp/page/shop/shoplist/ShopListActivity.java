@@ -35,7 +35,7 @@ public class ShopListActivity extends BaseActivity<PlanHomeViewModel, ContentFra
         super.initData();
         initTitleView();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.contentList, getFragment(false));
+        transaction.replace(R.id.contentList, getFragment(false));
         // State loss is allowed, so the add still goes through if initData runs after state was
         // saved; the fragment would then not be restored.
         transaction.commitAllowingStateLoss();
