@@ -210,8 +210,8 @@ class PosterActivity : BaseActivity<PlanHomeViewModel, HomeBaseBinding>(R.layout
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // result of the storage permission request made while saving the poster
         if (requestCode == 1112) {
-            // Assumes at least one result; an empty grantResults array here would throw.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // An empty grantResults array (prompt dismissed or interrupted) counts as a denial.
+            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 toast(getString(R.string.tip_permission_write))
             } else {
                 savePoster(saveCallback)
