@@ -30,6 +30,7 @@ class SearchStoreFragment : BaseFragment() {
             if (item.cate_name.isNullOrBlank()) {
                 itemView.findViewById<TextView>(R.id.tv_des).visibility = View.GONE
             } else {
+                itemView.findViewById<TextView>(R.id.tv_des).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_des).text = item.cate_name
             }
         }
@@ -82,10 +83,11 @@ class SearchStoreFragment : BaseFragment() {
         request(App.retrofit.getStoreList( search =  keyword, ), {
             val page = it.d!!
             val emptyView = view!!.findViewById<FrameLayout>(R.id.emptyView)
-            // An empty result only shows the empty view; the adapter's list is replaced only when
-            // results exist.
+            // An empty result shows the empty view; the adapter's list is replaced with the new
+            // results in both cases.
             if (page.results.isEmpty()) {
                 emptyView.visibility = View.VISIBLE
+                storeAdapter.setItemList(page.results)
             } else {
                 emptyView.visibility = View.GONE
                 storeAdapter.setItemList(page.results)
