@@ -15,6 +15,7 @@ public final class FinishRefreshAction extends Lambda<Unit> implements Function0
     * arrived.
     */
    public Unit invoke() {
+      if (this.this$0.this$0.getView() == null) return Unit.INSTANCE;
       ((SmartRefreshLayout)this.this$0.this$0.getView().findViewById(ViewIds.srl)).finishRefresh();
       return Unit.INSTANCE;
    }

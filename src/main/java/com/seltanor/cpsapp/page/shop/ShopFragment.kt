@@ -183,6 +183,7 @@ class ShopFragment : BaseFragment() {
     private fun stopRefresh() {
         // Only a refresh in progress is completed and re-enables pulling; the initial load from
         // onViewCreated leaves canDoRefresh as it is.
+        if (view == null) return
         if (requireView().findViewById<HomeRefreshHeadLayout>(R.id.srl).isRefreshing) {
             requireView().findViewById<HomeRefreshHeadLayout>(R.id.srl).refreshComplete()
             canDoRefresh = true
