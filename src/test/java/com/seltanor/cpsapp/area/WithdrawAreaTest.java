@@ -95,6 +95,9 @@ public class WithdrawAreaTest {
         withdraw.getDataBinding().etWithdraw.setText("200");
         tap(button);
         assertEquals("请输入金额不能大于佣金余额", ShadowToast.getTextOfLatestToast());
+        withdraw.getDataBinding().etWithdraw.setText(".");
+        tap(button);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         withdraw.getDataBinding().etWithdraw.setText("20");
         tap(button);
         assertEquals("请输入金额不能小于50", ShadowToast.getTextOfLatestToast());

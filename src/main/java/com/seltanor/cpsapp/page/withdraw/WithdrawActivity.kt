@@ -46,7 +46,7 @@ class WithdrawActivity : BaseActivity<PlanHomeViewModel, WithdrawBaseBinding>(R.
     // Checks the entered amount against the balance and the minimum of 50 before confirming
     fun withdraw(info: MemberInfo) {
         val message: String
-        if (dataBinding.etWithdraw.text.isEmpty()) {
+        if (dataBinding.etWithdraw.text.toString().toFloatOrNull() == null) {
             message = "请输入提现金额"
         } else if (dataBinding.etWithdraw.text.toString().toFloat() > balance.toFloat()) {
             message = "请输入金额不能大于佣金余额"
