@@ -24,9 +24,9 @@ public class DownloadUtils  {
         request.setDescription(description);
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The directory name is built by joining the storage path and "yuanbao" with no separator.
-        request.setDestinationInExternalPublicDir(Environment
-                .getExternalStorageDirectory() + "yuanbao", "new.apk");
+        // The file is yuanbao/new.apk in the public downloads directory (only standard directory
+        // types are accepted from Android 10).
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "yuanbao/new.apk");
         //得到系统的下载服务
         DownloadManager downloadManager = (DownloadManager) context.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
