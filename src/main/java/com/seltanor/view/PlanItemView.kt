@@ -20,7 +20,10 @@ class PlanItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         orientation = VERTICAL
-        labelView.text = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text") ?: ""
+        labelView.text = attrs?.let { a ->
+            val resId = a.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0)
+            if (resId != 0) context.getText(resId) else a.getAttributeValue("http://schemas.android.com/apk/res/android", "text")
+        } ?: ""
         val row = LinearLayout(context)
         row.addView(labelView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         valueView.gravity = Gravity.END
