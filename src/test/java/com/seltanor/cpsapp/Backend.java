@@ -37,6 +37,12 @@ import server.StubServer;
 
 /** The backend stand-in for a test class (each class runs in a JVM of its own), with the app pointed at it. */
 public final class Backend {
+    static {
+        // A test's first tap may follow the last test's tap on a view with the same id within the 500 ms that the app
+        // ignores as a repeat.
+        com.seltanor.cpsapp.comm.util.RxViewKt.setLimitedIntervalTime(0);
+    }
+
     private Backend() {
     }
 
