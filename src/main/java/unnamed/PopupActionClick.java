@@ -23,7 +23,7 @@ public final class PopupActionClick extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.classId) {
       case 0:
-         ((ProtocolDialog)this.target).onDenyClick.invoke();
+         ((ProtocolDialog)this.target).onAgreeClick.invoke();
          return Unit.INSTANCE;
       case 1:
          ((ProtocolDialog)this.target).dismiss();

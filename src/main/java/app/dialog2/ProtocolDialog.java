@@ -35,7 +35,7 @@ import unnamed.PopupActionClick;
  */
 public final class ProtocolDialog extends DialogFragment {
 
-    public Function0<Unit> onDenyClick = NoOpSupplier.INSTANCE;
+    public Function0<Unit> onAgreeClick = NoOpSupplier.INSTANCE;
     public HashMap viewCache;
 
     @Override

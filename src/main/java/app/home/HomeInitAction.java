@@ -16,7 +16,7 @@ public final class HomeInitAction extends Lambda implements Function0 {
    public Object invoke() {
       // The answer is stored and the SDKs start before the prompt closes, and the popup dialog
       // exists only when the app has a home page.
-      App.Companion.getInfoModel().rejectProtocol();
+      App.Companion.getInfoModel().agreeProtocol();
       this.homePresenter.dismiss();
       if (App.Companion.getHasHome()) {
          this.activity.popupDialog = new PopupDialog(this.activity);

@@ -29,10 +29,10 @@ class InfoViewModel : BaseViewModel() {
 
     private val protocolKey = "protocol"
     /**
-     * Starts true only when nothing is stored under the protocol key; rejectProtocol stores a
+     * Starts true only when nothing is stored under the protocol key; agreeProtocol stores a
      * value there, so after that it starts false.
      */
-    private var protocolAgreedLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also {
+    private var protocolPendingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also {
         it.value = spGetString(protocolKey).isBlank()
     }
 
@@ -47,12 +47,12 @@ class InfoViewModel : BaseViewModel() {
 
     }
 
-    fun isProtocolAgreed() = protocolAgreedLiveData.value ?: false
+    fun isProtocolPending() = protocolPendingLiveData.value ?: false
 
-    fun rejectProtocol() {
+    fun agreeProtocol() {
         // The key is also stored as its own value, so the stored string is no longer blank.
         spSave(protocolKey, protocolKey)
-        protocolAgreedLiveData.value = false
+        protocolPendingLiveData.value = false
         App.app.initThirdPart()
     }
 

@@ -159,7 +159,7 @@ class App : FlutterApplication() {
         get() = 302
 
     fun initThirdPart() {
-        if (infoModel.isProtocolAgreed()) {
+        if (infoModel.isProtocolPending()) {
             UMConfigure.preInit(this, getMetaData("UMENG_APPKEY"), getMetaData("UMENG_CHANNEL"))
         } else {
             initUmeng()

@@ -118,7 +118,7 @@ public class HomeAreaTest {
         click(prompt.requireView().findViewById(R.id.tv_agree));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isAdded());
-        assertFalse(App.Companion.getInfoModel().isProtocolAgreed()); // answered: not asked again
+        assertFalse(App.Companion.getInfoModel().isProtocolPending()); // answered: not asked again
         assertEquals("protocol", Util_spKt.spGetString("protocol", ""));
         assertNotNull(home.popupDialog);
     }
@@ -138,13 +138,13 @@ public class HomeAreaTest {
         click(prompt.requireView().findViewById(R.id.tv_deny));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isAdded());
-        assertTrue(App.Companion.getInfoModel().isProtocolAgreed()); // still unanswered: asked at the next start
+        assertTrue(App.Companion.getInfoModel().isProtocolPending()); // still unanswered: asked at the next start
         assertNull(home.popupDialog);
     }
 
     @Test
     public void newVersionDownloadsInTheUpdateServiceThenAsksToAllowTheInstall() throws Exception {
-        App.Companion.getInfoModel().rejectProtocol();
+        App.Companion.getInfoModel().agreeProtocol();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PackageInfo downloads = new PackageInfo();
         downloads.packageName = "com.android.providers.downloads";
@@ -182,7 +182,7 @@ public class HomeAreaTest {
 
     @Test
     public void popupAdShowsOnceTheUpdateIsDeclinedAndOpensItsLink() {
-        App.Companion.getInfoModel().rejectProtocol();
+        App.Companion.getInfoModel().agreeProtocol();
         Robolectric.buildActivity(HomeActivity.class).setup();
         click(shown(VersionDialog.class).findViewById(R.id.btClose));
 

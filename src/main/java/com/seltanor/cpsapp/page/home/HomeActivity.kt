@@ -46,9 +46,9 @@ class HomeActivity : BaseActivity<BaseViewModel, HomeTabsBinding>(R.layout.activ
         tabViews.forEachIndexed { index, view -> view.addOnClickListener { NavigationClickHandler(index, this).invoke(it) } }
         selectTab(intent.getIntExtra(KEY_INDEX, 0))
         // The privacy consent comes first while it has not been answered; agreeing starts the third-party SDKs.
-        if (App.infoModel.isProtocolAgreed()) {
+        if (App.infoModel.isProtocolPending()) {
             val dialog = ProtocolDialog()
-            dialog.onDenyClick = { HomeInitAction(dialog, this).invoke() }
+            dialog.onAgreeClick = { HomeInitAction(dialog, this).invoke() }
             dialog.show(supportFragmentManager, "protocol")
         } else {
             popupDialog = PopupDialog(this)
