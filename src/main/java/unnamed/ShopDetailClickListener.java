@@ -46,32 +46,32 @@ public final class ShopDetailClickListener extends Lambda<Unit> implements Funct
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkParameterIsNotNull((View) obj, "it");
-                TextView textView = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
+                TextView textView = ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.ivToggle");
                 // The view's tag holds the toggle state: "on" means the list is expanded.
                 Object tag = textView.getTag();
                 // A tag other than "on" or "off", including null, makes this click do nothing.
                 if (Intrinsics.areEqual(tag, (Object) "on")) {
-                    TextView textView2 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
+                    TextView textView2 = ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle;
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.ivToggle");
                     textView2.setTag("off");
-                    TextView textView3 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
+                    TextView textView3 = ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle;
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "dataBinding.ivToggle");
                     textView3.setText(((ShopDetailActivity) this.this$0).getString(R.string.arrow_down));
-                    ((ShopDetailActivity) this.this$0).getDataBinding().infoText.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_down), null);
+                    ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_down), null);
                     // The false given here collapses the list to its first two plans.
                     ((ShopDetailActivity) this.this$0).showAds((ArrayList) this.$ads, false, null);
                 } else if (Intrinsics.areEqual(tag, (Object) "off")) {
                     // The event is sent only when the list expands.
                     Intrinsics.checkParameterIsNotNull("adser_plan_other_click", "key");
                     MobclickAgent.onEvent(App.Companion.getApp(), "adser_plan_other_click");
-                    TextView textView4 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
+                    TextView textView4 = ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle;
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "dataBinding.ivToggle");
                     textView4.setTag("on");
-                    TextView textView5 = ((ShopDetailActivity) this.this$0).getDataBinding().infoText;
+                    TextView textView5 = ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle;
                     Intrinsics.checkExpressionValueIsNotNull(textView5, "dataBinding.ivToggle");
                     textView5.setText(((ShopDetailActivity) this.this$0).getString(R.string.arrow_up));
-                    ((ShopDetailActivity) this.this$0).getDataBinding().infoText.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_up), null);
+                    ((ShopDetailActivity) this.this$0).getDataBinding().ivToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, ((ShopDetailActivity) this.this$0).getResources().getDrawable(R.drawable.ic_arrow_up), null);
                     // true shows every plan.
                     ((ShopDetailActivity) this.this$0).showAds((ArrayList) this.$ads, true, null);
                 }

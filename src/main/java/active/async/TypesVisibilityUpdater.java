@@ -15,9 +15,9 @@ public final class TypesVisibilityUpdater extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        LinearLayout linearLayout = this.activity.getDataBinding().mContentRoot;
+        LinearLayout linearLayout = this.activity.getDataBinding().typesLinear;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.typesLinear");
-        TabLayout tabLayout = this.activity.getDataBinding().mTabLayout;
+        TabLayout tabLayout = this.activity.getDataBinding().indicator;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.indicator");
         // The type row is visible (0) only while the first tab is selected, otherwise gone (8).
         linearLayout.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? 0 : 8);

@@ -25,16 +25,16 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     public final EditText passwordInput;
     public final EditText codeInput;
     public final ImageView toggleIcon;
-    public final TextView hintText;
-    public final TextView subtitleText;
-    public final TextView forgotText;
+    public final TextView tvCurrency;
+    public final TextView tvMediaType;
+    public final TextView tvOrderTime;
     public final TextView registerText;
-    public final TextView protocolText;
+    public final TextView tvQuestionType;
 
     public ActionButton viewModel;
 
     public AccountFormBinding(@Nullable Object component, @NonNull View root, int index
-            , LinearLayout _formLayout, TextView _protocolLayout, Button _submitButton, ClearEditText _accountInput, EditText _emailInput, EditText _passwordInput, EditText _codeInput, ImageView _toggleIcon, NestedScrollView _protocolRt, TextView _hintText, TextView _subtitleText, TextView _forgotText, TextView _registerText, TextView _protocolText
+            , LinearLayout _formLayout, TextView _protocolLayout, Button _submitButton, ClearEditText _accountInput, EditText _emailInput, EditText _passwordInput, EditText _codeInput, ImageView _toggleIcon, NestedScrollView _protocolRt, TextView _tvCurrency, TextView _tvMediaType, TextView _tvOrderTime, TextView _registerText, TextView _tvQuestionType
     ) {
         super(component, root, index);
         formLayout = _formLayout;
@@ -44,11 +44,11 @@ public abstract class AccountFormBinding extends ViewDataBinding {
         passwordInput = _passwordInput;
         codeInput = _codeInput;
         toggleIcon = _toggleIcon;
-        hintText = _hintText;
-        subtitleText = _subtitleText;
-        forgotText = _forgotText;
+        tvCurrency = _tvCurrency;
+        tvMediaType = _tvMediaType;
+        tvOrderTime = _tvOrderTime;
         registerText = _registerText;
-        protocolText = _protocolText;
+        tvQuestionType = _tvQuestionType;
     }
 
     public abstract void setViewModel(@Nullable ActionButton viewModel);

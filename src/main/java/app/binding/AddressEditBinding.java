@@ -15,7 +15,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
 
   public ActionButton pageState;
 
-  public final Button btnAdd;
+  public final Button btnAddAddress;
   public final ClearEditText etDetail;
   public final ClearEditText etName;
   public final ClearEditText etPhone;
@@ -23,10 +23,10 @@ public abstract class AddressEditBinding extends ViewDataBinding {
   public final TextView tvArea;
 
   public AddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnAdd, ClearEditText etAddress, ClearEditText appCompatEditText0,
+      Button btnAddAddress, ClearEditText etAddress, ClearEditText appCompatEditText0,
       ClearEditText appCompatEditText1, SlideButton tbSetAddress, TextView appTextView0) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAdd = btnAdd;
+    this.btnAddAddress = btnAddAddress;
     this.etDetail = etAddress;
     this.etName = appCompatEditText0;
     this.etPhone = appCompatEditText1;

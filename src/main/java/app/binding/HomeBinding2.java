@@ -27,7 +27,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ImageView avatarImage;
     public final TextView nameText;
-    public final TextView infoText;
+    public final TextView ivToggle;
     public final View divider;
     public final ViewPager2 viewPager;
     public final RelativeLayout headerLayout;
@@ -39,7 +39,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public ActionButton viewModel;
 
     public HomeBinding2(@Nullable Object component, @NonNull View root, int index
-            , AppBarLayout _appBar, TextView _titleText, CoordinatorLayout _authLine, NestedScrollView _scrollView, TabLayout _tabLayout, ImageView _avatarImage, TextView _nameText, TextView _infoText, View _emptyText, ViewPager2 _viewPager, RelativeLayout _headerLayout, RelativeLayout _footerLayout, RecyclerView _recyclerView, ShimmerLayout _shimmerLayout, TextView _btUp
+            , AppBarLayout _appBar, TextView _titleText, CoordinatorLayout _authLine, NestedScrollView _scrollView, TabLayout _tabLayout, ImageView _avatarImage, TextView _nameText, TextView _ivToggle, View _emptyText, ViewPager2 _viewPager, RelativeLayout _headerLayout, RelativeLayout _footerLayout, RecyclerView _recyclerView, ShimmerLayout _shimmerLayout, TextView _btUp
     ) {
         super(component, root, index);
         appBar = _appBar;
@@ -48,7 +48,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
         tabLayout = _tabLayout;
         avatarImage = _avatarImage;
         nameText = _nameText;
-        infoText = _infoText;
+        ivToggle = _ivToggle;
         divider = _emptyText;
         viewPager = _viewPager;
         headerLayout = _headerLayout;

@@ -14,14 +14,14 @@ public abstract class ListBinding extends ViewDataBinding {
 
   public ActionButton pageState;
   public final Button btnAction;
-  public final TextView tvEmpty;
+  public final TextView ivAddEmpty;
   public final LoadMoreRecycleView recyclerList;
 
   public ListBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, Button btnAdd, TextView tvEmpty, LoadMoreRecycleView recyclerList) {
+      _localFieldCount, Button btnAdd, TextView ivAddEmpty, LoadMoreRecycleView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAdd;
-    this.tvEmpty = tvEmpty;
+    this.ivAddEmpty = ivAddEmpty;
     this.recyclerList = recyclerList;
   }
 

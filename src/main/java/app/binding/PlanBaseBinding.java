@@ -13,7 +13,7 @@ import app.ui.button.ActionButton;
 
 public abstract class PlanBaseBinding extends ViewDataBinding {
     public final Button actionBtn;
-    public final RelativeLayout container;
+    public final RelativeLayout editBottomRoot;
     public final ImageView icon;
     public final ImageView selectIcon;
     public final TextView subTitleTv;
@@ -26,7 +26,7 @@ public abstract class PlanBaseBinding extends ViewDataBinding {
                            FrameLayout frameLayout, TextView titleText, TextView subText) {
         super(bindingComponent, view, localFieldCount);
         actionBtn = btn;
-        container = layout;
+        editBottomRoot = layout;
         icon = iconImage;
         selectIcon = selectImg;
         titleTv = titleText;

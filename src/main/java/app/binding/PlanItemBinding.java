@@ -40,7 +40,7 @@ public class PlanItemBinding extends PlanBaseBinding {
     private PlanItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (Button) os[8], (RelativeLayout) os[4], (ImageView) os[7], (ImageView) os[1], (ImageView) os[5], (FrameLayout) os[6], (TextView) os[3], (TextView) os[2]);
         this.dirtyFlags = -1;
-        this.container.setTag(null);
+        this.editBottomRoot.setTag(null);
         this.icon.setTag(null);
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);

@@ -11,9 +11,9 @@ import app.ui.button.ActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBinding extends ViewDataBinding {
-    public final LinearLayout mContentRoot;
+    public final LinearLayout typesLinear;
     public final ImageView mIvIcon;
-    public final TabLayout mTabLayout;
+    public final TabLayout indicator;
     public final ViewPager2 mViewPager;
     public ActionButton mViewModel;
 
@@ -22,8 +22,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout contentRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mIvIcon = ivIcon;
-        this.mTabLayout = tabLayout;
+        this.indicator = tabLayout;
         this.mViewPager = viewPager;
-        this.mContentRoot = contentRoot;
+        this.typesLinear = contentRoot;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TipBarBinding extends ViewDataBinding {
-    public final ImageView mIvIcon;
-    public final TextView mTvTitle;
-    public final TextView mTvSubtitle;
+    public final ImageView ivBack;
+    public final TextView tvClose;
+    public final TextView tvTitle;
 
-    public TipBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTriangle, ImageView ivClose, View tipBar, TextView tvTitle, TextView tvDesc) {
+    public TipBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivShare, View titleDivider, TextView tvClose, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mIvIcon = ivTriangle;
-        this.mTvTitle = tvTitle;
-        this.mTvSubtitle = tvDesc;
+        this.ivBack = ivBack;
+        this.tvClose = tvClose;
+        this.tvTitle = tvTitle;
     }
 }

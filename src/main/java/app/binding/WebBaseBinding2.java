@@ -14,20 +14,20 @@ public abstract class WebBaseBinding2 extends ViewDataBinding {
     public final ImageView shareIcon;
     public final SmX5WebView webView;
     public final ProgressBar progressBar;
-    public final LinearLayout rootLayout;
-    public final TextView subTitleTv;
-    public final TextView titleTv;
-    public final TipBarBinding titleBar;
+    public final LinearLayout bottomLinear;
+    public final TextView infoTv;
+    public final TextView customTv;
+    public final TipBarBinding titleLine;
 
     public WebBaseBinding2(Object obj, View view, int i, LinearLayout linearlayout, TextView textView, TextView textView2, ProgressBar progressbar, TipBarBinding tipbarbinding, ImageView imageView, SmX5WebView sm5WebView) {
         super(obj, view, i);
-        rootLayout = linearlayout;
-        titleTv = textView;
-        subTitleTv = textView2;
+        bottomLinear = linearlayout;
+        customTv = textView;
+        infoTv = textView2;
         progressBar = progressbar;
-        titleBar = tipbarbinding;
-        if (titleBar != null) {
-            setContainedBinding(titleBar);
+        titleLine = tipbarbinding;
+        if (titleLine != null) {
+            setContainedBinding(titleLine);
         }
         shareIcon = imageView;
         webView = sm5WebView;

@@ -50,7 +50,7 @@ public class WebPageBinding2 extends WebBaseBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.titleLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WebPageBinding2 extends WebBaseBinding2 {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleLine);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WebPageBinding2 extends WebBaseBinding2 {
                 return true;
             }
         }
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.titleLine.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class WebPageBinding2 extends WebBaseBinding2 {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.titleBar.invalidateAll();
+        this.titleLine.invalidateAll();
         requestRebind();
     }
 }

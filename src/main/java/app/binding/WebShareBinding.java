@@ -48,7 +48,7 @@ public class WebShareBinding extends WebBaseBinding{
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shareBarBinding.setLifecycleOwner(lifecycleOwner);
+        titleLine.setLifecycleOwner(lifecycleOwner);
     }
 
     // Only the included share bar has bindings to run.
@@ -59,7 +59,7 @@ public class WebShareBinding extends WebBaseBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(shareBarBinding);
+        ViewDataBinding.executeBindingsOn(titleLine);
     }
 
     // True while this binding or the share bar still has work to do.
@@ -70,7 +70,7 @@ public class WebShareBinding extends WebBaseBinding{
                 return true;
             }
         }
-        if (shareBarBinding.hasPendingBindings()) {
+        if (titleLine.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class WebShareBinding extends WebBaseBinding{
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        shareBarBinding.invalidateAll();
+        titleLine.invalidateAll();
         requestRebind();
     }
 }

@@ -23,12 +23,12 @@ public final class CurrencySelectListener<T> implements WheelDialog.ValueCallbac
         CurrencyItem currencyItem = (CurrencyItem) obj;
         // Must run before the null check below, which reads the value back from the activity.
         this.activity.setSelectedCurrency(currencyItem);
-        TextView textView = this.activity.getDataBinding().hintText;
+        TextView textView = this.activity.getDataBinding().tvCurrency;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvCurrency");
         // The displayed text and the tag both use the currency string, so form code can read the
         // value from the tag.
         textView.setText(currencyItem.getCurrency());
-        TextView textView2 = this.activity.getDataBinding().hintText;
+        TextView textView2 = this.activity.getDataBinding().tvCurrency;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvCurrency");
         CurrencyItem selectedCurrency = this.activity.getSelectedCurrency();
         if (selectedCurrency != null) {

@@ -23,10 +23,10 @@ public final class MediaTypeSelectListener<T> implements WheelDialog.ValueCallba
         Media media = (Media) obj;
         // Must come first, because the tag is read back from the activity's stored value.
         this.activity.setSelectedMediaType(media);
-        TextView textView = this.activity.getDataBinding().subtitleText;
+        TextView textView = this.activity.getDataBinding().tvMediaType;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvMediaType");
         textView.setText(media.getName());
-        TextView textView2 = this.activity.getDataBinding().subtitleText;
+        TextView textView2 = this.activity.getDataBinding().tvMediaType;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvMediaType");
         Media selectedMediaType = this.activity.getSelectedMediaType();
         if (selectedMediaType != null) {

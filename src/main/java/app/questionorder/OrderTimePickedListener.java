@@ -21,11 +21,11 @@ public final class OrderTimePickedListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Date date = (Date) obj;
         Intrinsics.checkNotNullParameter(date, "time");
-        TextView textView = this.owner.activity.getDataBinding().forgotText;
+        TextView textView = this.owner.activity.getDataBinding().tvOrderTime;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvOrderTime");
         // The tag keeps the full Date, since the shown text drops seconds and the time zone.
         textView.setTag(date);
-        TextView textView2 = this.owner.activity.getDataBinding().forgotText;
+        TextView textView2 = this.owner.activity.getDataBinding().tvOrderTime;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvOrderTime");
         // Pattern gives text such as 2023-05-01 14:30, using the device's default time zone.
         textView2.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));

@@ -10,14 +10,14 @@ class QuestionAddEditRequest(private val activity: QuestionAddActivity) {
     suspend fun request(): Seltanor<Any> {
         val service = App.retrofit
 
-        val mediaType = CommonHelper.getTagText(activity.dataBinding.subtitleText, "dataBinding.tvMediaType")
+        val mediaType = CommonHelper.getTagText(activity.dataBinding.tvMediaType, "dataBinding.tvMediaType")
         val plan = CommonHelper.getTagText(activity.dataBinding.registerText, "dataBinding.tvPlan")
-        val qus = CommonHelper.getTagText(activity.dataBinding.protocolText, "dataBinding.tvQuestionType")
+        val qus = CommonHelper.getTagText(activity.dataBinding.tvQuestionType, "dataBinding.tvQuestionType")
         val merchantOrderNo = CommonHelper.getEditTextString(activity.dataBinding.passwordInput, "dataBinding.etOrderNs")
-        val currency = CommonHelper.getTagText(activity.dataBinding.hintText, "dataBinding.tvCurrency")
+        val currency = CommonHelper.getTagText(activity.dataBinding.tvCurrency, "dataBinding.tvCurrency")
         val orderPayPrice = CommonHelper.getEditTextString(activity.dataBinding.codeInput, "dataBinding.etOrdersPrice")
         // The order time is read as displayed, not via a tag or CommonHelper.
-        val orderCreateTime = activity.dataBinding.forgotText.text.toString()
+        val orderCreateTime = activity.dataBinding.tvOrderTime.text.toString()
         val euid = CommonHelper.getEditTextString(activity.dataBinding.emailInput, "dataBinding.etEuid")
         // The image view's tag carries the uploaded path; with no upload it stays null and no
         // picture URL is sent.

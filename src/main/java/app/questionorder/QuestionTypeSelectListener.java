@@ -22,14 +22,14 @@ public final class QuestionTypeSelectListener<T> implements WheelDialog.ValueCal
     public final void accept(Object obj) {
         PlanCate planCate = (PlanCate) obj;
         this.activity.setSelectedQuestionType(planCate);
-        TextView textView = this.activity.getDataBinding().protocolText;
+        TextView textView = this.activity.getDataBinding().tvQuestionType;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvQuestionType");
         PlanCate selectedQuestionType = this.activity.getSelectedQuestionType();
         if (selectedQuestionType != null) {
             // Here the tag is set before the text, which differs from the other pickers. The end
             // state is the same.
             textView.setTag(selectedQuestionType.getId());
-            TextView textView2 = this.activity.getDataBinding().protocolText;
+            TextView textView2 = this.activity.getDataBinding().tvQuestionType;
             Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.tvQuestionType");
             textView2.setText(planCate.getName());
             return;

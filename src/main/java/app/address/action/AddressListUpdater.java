@@ -26,7 +26,7 @@ public final class AddressListUpdater extends Lambda implements Function1 {
     public void invoke(ArrayList it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         activity.adapter.setItems(it);
-        TextView ivAddEmpty = activity.getDataBinding().tvEmpty;
+        TextView ivAddEmpty = activity.getDataBinding().ivAddEmpty;
         Intrinsics.checkExpressionValueIsNotNull(ivAddEmpty, "dataBinding.ivAddEmpty");
         // 0 is VISIBLE and 8 is GONE: the empty hint shows only when the list has no items.
         ivAddEmpty.setVisibility(it.isEmpty() ? 0 : 8);

@@ -16,7 +16,7 @@ public final class AddressTextWatcher extends TextWatcherWrapper {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Button btnAddAddress = this.activity.getDataBinding().btnAdd;
+        Button btnAddAddress = this.activity.getDataBinding().btnAddAddress;
         Intrinsics.checkExpressionValueIsNotNull(btnAddAddress, "dataBinding.btnAddAddress");
         // Enabled only when name, phone, area and detail are all non-empty; whitespace counts as
         // content.

@@ -20,7 +20,7 @@ public final class EditBottomVisibilityObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean visible) {
-        RelativeLayout editBottomRoot = this.activity.getDataBinding().container;
+        RelativeLayout editBottomRoot = this.activity.getDataBinding().editBottomRoot;
         Intrinsics.checkExpressionValueIsNotNull(editBottomRoot, "dataBinding.editBottomRoot");
         // A null value fails this check with an exception rather than hiding the bar.
         Intrinsics.checkExpressionValueIsNotNull(visible, "it");

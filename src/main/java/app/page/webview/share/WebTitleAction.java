@@ -25,7 +25,7 @@ public final class WebTitleAction extends Lambda<Unit> implements Function1<Stri
     public Unit invoke(String obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        TextView textView = this.activity.getDataBinding().shareBarBinding.mTvSubtitle;
+        TextView textView = this.activity.getDataBinding().titleLine.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.titleLine.tvTitle");
         textView.setText(it);
 

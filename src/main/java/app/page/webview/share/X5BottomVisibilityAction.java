@@ -26,7 +26,7 @@ public final class X5BottomVisibilityAction extends Lambda<Unit> implements Func
         int oldy = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         int toY = ((Number) obj4).intValue();
-        LinearLayout linearLayout = this.activity.getDataBinding().rootLayout;
+        LinearLayout linearLayout = this.activity.getDataBinding().bottomLinear;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.bottomLinear");
         // Equal y values hide the bar, because only a strictly greater new y shows it.
         linearLayout.setVisibility(oldy < toY ? 0 : 8);

@@ -25,7 +25,7 @@ public final class X5CustomBindAction extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(MemberInfo memberInfo) {
         Intrinsics.checkNotNullParameter(memberInfo, "memberInfo");
-        TextView textView = this.activity.getDataBinding().titleTv;
+        TextView textView = this.activity.getDataBinding().customTv;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.customTv");
         // Each new member info adds a click listener bound to that info.
         RxViewKt.addOnClickListener(textView, new X5CustomClickAction(this, memberInfo));

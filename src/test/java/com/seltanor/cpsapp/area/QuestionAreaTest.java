@@ -87,7 +87,7 @@ public class QuestionAreaTest {
         list.findViewById(R.id.addBt).performClick();
         QuestionAddActivity add = next(list, QuestionAddActivity.class);
         add.getDataBinding().submitButton.performClick();
-        String hint = add.getDataBinding().subtitleText.getHint().toString();
+        String hint = add.getDataBinding().tvMediaType.getHint().toString();
         assertFalse(hint.isEmpty());
         assertEquals(hint, ShadowToast.getTextOfLatestToast());
     }
@@ -142,7 +142,7 @@ public class QuestionAreaTest {
         list.findViewById(R.id.addBt).performClick();
         QuestionAddActivity add = next(list, QuestionAddActivity.class);
         assertTrue(Backend.waitFor(() -> add.getMediaTypes() != null && add.getCurrencyList() != null));
-        pickSecond(add.getDataBinding().subtitleText);
+        pickSecond(add.getDataBinding().tvMediaType);
         add.getDataBinding().registerText.performClick();
         Intent pick = shadowOf(add).getNextStartedActivity();
         PlanSelectSearchActivity plans = Robolectric.buildActivity(PlanSelectSearchActivity.class, pick).setup().get();
@@ -154,11 +154,11 @@ public class QuestionAreaTest {
         ViewGroup rows = plans.findViewById(R.id.rv_orders);
         rows.getChildAt(0).findViewById(R.id.vItemTouch).performClick();
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(plans).getResultIntent());
-        pickSecond(add.getDataBinding().protocolText);
+        pickSecond(add.getDataBinding().tvQuestionType);
         add.getDataBinding().passwordInput.setText("SN202400777");
-        pickSecond(add.getDataBinding().hintText);
+        pickSecond(add.getDataBinding().tvCurrency);
         add.getDataBinding().codeInput.setText("20.00");
-        add.getDataBinding().forgotText.performClick();
+        add.getDataBinding().tvOrderTime.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         add.getDataBinding().submitButton.performClick();
         assertTrue(Backend.waitFor(add::isFinishing));

@@ -81,13 +81,13 @@ public class ScoreAreaTest {
         edit.getDataBinding().etName.setText("王五");
         edit.getDataBinding().etPhone.setText("13700003333");
         edit.getDataBinding().etDetail.setText("人民路 8 号");
-        assertFalse(edit.getDataBinding().btnAdd.isEnabled());
+        assertFalse(edit.getDataBinding().btnAddAddress.isEnabled());
         edit.getDataBinding().tvArea.performClick();
         assertTrue(Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(edit.getDataBinding().tvArea.getText().length() > 0);
-        assertTrue(edit.getDataBinding().btnAdd.isEnabled());
-        edit.getDataBinding().btnAdd.performClick();
+        assertTrue(edit.getDataBinding().btnAddAddress.isEnabled());
+        edit.getDataBinding().btnAddAddress.performClick();
         assertTrue(Backend.waitFor(() -> address("王五") != null));
         assertEquals("人民路 8 号", address("王五").getDetail());
     }

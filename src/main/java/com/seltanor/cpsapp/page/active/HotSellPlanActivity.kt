@@ -41,7 +41,7 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
      */
     fun refreshTabItems(index: Int) {
         typeIndex = index
-        val typesLinear = dataBinding.mContentRoot
+        val typesLinear = dataBinding.typesLinear
         for (position in 0 until typesLinear.childCount) {
             val view = typesLinear.getChildAt(position)
             if (position == index) {
@@ -88,7 +88,7 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
                 val itemView = DataBindingUtil.inflate<TextValueBinding>(
                     LayoutInflater.from(this),
                     R.layout.search_product_tab,
-                    dataBinding.mContentRoot,
+                    dataBinding.typesLinear,
                     false)
                 itemView.setTextValue(title)
                 // The tag stores the position as a string, for example "0", "1" and "2" for the
@@ -100,7 +100,7 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
                     itemView.textView.setTextColor(selectedTextColor)
                     viewModel?.text?.value = tabItems?.get(index)?.flag
                 }
-                dataBinding.mContentRoot.addView(itemView.root)
+                dataBinding.typesLinear.addView(itemView.root)
             }
         }
 
@@ -116,7 +116,7 @@ class HotSellPlanActivity : BaseActivity<TextViewModel,TabPagerBinding>(R.layout
                 this,
                 list.size)
 
-        dataBinding.mTabLayout.bindViewPager(
+        dataBinding.indicator.bindViewPager(
             dataBinding.mViewPager,
             list,
             pageVisibilityUpdate = TypesVisibilityUpdater(this))

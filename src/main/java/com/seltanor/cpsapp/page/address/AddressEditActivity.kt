@@ -65,7 +65,7 @@ class AddressEditActivity : BaseActivity<PlanHomeViewModel, AddressEditBinding>(
         watcher.afterTextChanged(null)
 
         dataBinding.tvArea.addOnClickListener { SaveClickListener(this).invoke(it) }
-        dataBinding.btnAdd.addOnClickListener { ConfirmClickListener(this).invoke(it) }
+        dataBinding.btnAddAddress.addOnClickListener { ConfirmClickListener(this).invoke(it) }
     }
 
     /** Opens the province, city and area picker over the loaded cities. */

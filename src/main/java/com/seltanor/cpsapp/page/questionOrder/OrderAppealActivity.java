@@ -77,7 +77,7 @@ public final class OrderAppealActivity extends QuestionEditActivity {
             questionOrder.setOrder_time(((Order) serializable).getOrder_time());
             // The form is filled before the type field is disabled.
             onDetialRes(questionOrder);
-            TextView textView = ((AccountFormBinding) getDataBinding()).protocolText;
+            TextView textView = ((AccountFormBinding) getDataBinding()).tvQuestionType;
             Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvQuestionType");
             textView.setEnabled(false);
             return;

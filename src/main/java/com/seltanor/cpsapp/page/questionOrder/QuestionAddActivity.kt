@@ -67,15 +67,15 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
         // Fields are checked top to bottom and only the first empty one is reported, using its
         // hint text as the message.
         val errorString = when {
-            dataBinding.subtitleText.text.isNullOrEmpty() -> dataBinding.subtitleText.hint.toString()
+            dataBinding.tvMediaType.text.isNullOrEmpty() -> dataBinding.tvMediaType.hint.toString()
             dataBinding.registerText.text.isNullOrEmpty() -> dataBinding.registerText.hint.toString()
-            dataBinding.protocolText.text.isNullOrEmpty() -> {
-                dataBinding.protocolText.hint.toString()
+            dataBinding.tvQuestionType.text.isNullOrEmpty() -> {
+                dataBinding.tvQuestionType.hint.toString()
             }
             dataBinding.passwordInput.text.isNullOrEmpty() -> dataBinding.passwordInput.hint.toString()
-            dataBinding.hintText.text.isNullOrEmpty() -> dataBinding.hintText.hint.toString()
+            dataBinding.tvCurrency.text.isNullOrEmpty() -> dataBinding.tvCurrency.hint.toString()
             dataBinding.codeInput.text.isNullOrEmpty() -> dataBinding.codeInput.hint.toString()
-            dataBinding.forgotText.text.isNullOrEmpty() -> dataBinding.forgotText.hint.toString()
+            dataBinding.tvOrderTime.text.isNullOrEmpty() -> dataBinding.tvOrderTime.hint.toString()
             // The image is checked only when isImgNeed is true; a missing or blank tag on
             // toggleIcon counts as no image.
             isImgNeed && (dataBinding.toggleIcon.tag ?: "").toString().isBlank() -> getString(R.string.order_question_image)
@@ -125,11 +125,11 @@ open class QuestionAddActivity : BaseActivity<PlanHomeViewModel, AccountFormBind
         // 付款币种
         request(lifecycleScope, { CurrenciesCoroutine()() }, { QuestionAddCurrencyLoad(this).load(it) })
 
-        dataBinding.subtitleText.addOnClickListener(QuestionAddClick(0, this))
-        dataBinding.hintText.addOnClickListener(QuestionAddClick(1, this))
+        dataBinding.tvMediaType.addOnClickListener(QuestionAddClick(0, this))
+        dataBinding.tvCurrency.addOnClickListener(QuestionAddClick(1, this))
         /**订单付款时间 */
-        dataBinding.forgotText.addOnClickListener(QuestionAddClick(2, this))
-        dataBinding.protocolText.addOnClickListener(QuestionAddClick(3, this))
+        dataBinding.tvOrderTime.addOnClickListener(QuestionAddClick(2, this))
+        dataBinding.tvQuestionType.addOnClickListener(QuestionAddClick(3, this))
         dataBinding.registerText.addOnClickListener(QuestionAddClick(4, this))
         dataBinding.submitButton.addOnClickListener(QuestionAddClick(5, this))
         dataBinding.formLayout.addOnClickListener(QuestionAddClick(6, this))

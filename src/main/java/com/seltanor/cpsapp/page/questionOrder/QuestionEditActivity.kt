@@ -58,7 +58,7 @@ open class QuestionEditActivity : QuestionAddActivity() {
     fun onDetialRes(info: QuestionOrder) {
         currentOrder = info
         val dataBinding = this.dataBinding as AccountFormBinding
-        dataBinding.subtitleText.apply {
+        dataBinding.tvMediaType.apply {
             text = info.site_name
         }
         dataBinding.registerText.apply {
@@ -67,19 +67,19 @@ open class QuestionEditActivity : QuestionAddActivity() {
         // Any problem_type other than "0" maps to the second entry, so questionTypes must hold at
         // least two items.
         selectedQuestionType = if (info.problem_type == "0") questionTypes[0] else questionTypes[1]
-        dataBinding.protocolText.apply {
+        dataBinding.tvQuestionType.apply {
             text = selectedQuestionType?.name
         }
         dataBinding.passwordInput.apply {
             setText(info.order_sn)
         }
-        dataBinding.hintText.apply {
+        dataBinding.tvCurrency.apply {
             text = info.currency
         }
         dataBinding.codeInput.apply {
             setText(info.orders_price_source)
         }
-        dataBinding.forgotText.apply {
+        dataBinding.tvOrderTime.apply {
             text = info.order_time
         }
         info.euid?.run { dataBinding.emailInput.setText(this) }
@@ -98,10 +98,10 @@ open class QuestionEditActivity : QuestionAddActivity() {
         info.comment?.run { dataBinding.accountInput.setText(this) }
 
         //update data tag
-        dataBinding.subtitleText.tag = info.site_id
+        dataBinding.tvMediaType.tag = info.site_id
         dataBinding.registerText.tag = info.ads_id
-        dataBinding.protocolText.tag = info.problem_type
-        dataBinding.hintText.tag = info.currency
+        dataBinding.tvQuestionType.tag = info.problem_type
+        dataBinding.tvCurrency.tag = info.currency
 
         // The currency and media lists may have arrived before this detail; replaying them here
         // lets the selections match the loaded order, whichever response comes first.

@@ -87,9 +87,9 @@ class ComWebViewActivity :
 
         dataBinding.webView.onTitleGot = WebTitleAction(this)
 
-        dataBinding.shareBarBinding.mIvIcon.addOnClickListener(WebViewBackClick(0,this))
+        dataBinding.titleLine.ivBack.addOnClickListener(WebViewBackClick(0,this))
 
-        dataBinding.shareBarBinding.mTvTitle.addOnClickListener(WebViewBackClick(1,this))
+        dataBinding.titleLine.tvClose.addOnClickListener(WebViewBackClick(1,this))
 
         url = intent.getStringExtra("extra_url")!!
         //优先处理分享

@@ -58,11 +58,11 @@ class X5WebViewActivity :
 
         dataBinding.webView.onTitleGot = X5TitleAction(this)
 
-        dataBinding.titleBar.mIvIcon.addOnClickListener(WebViewClickHandler(0,this))
+        dataBinding.titleLine.ivBack.addOnClickListener(WebViewClickHandler(0,this))
 
-        dataBinding.titleBar.mTvTitle.addOnClickListener(WebViewClickHandler(1,this))
+        dataBinding.titleLine.tvClose.addOnClickListener(WebViewClickHandler(1,this))
 
-        dataBinding.titleBar.mTvTitle.visibility =
+        dataBinding.titleLine.tvClose.visibility =
             if (intent.getBooleanExtra("isCloseViewNeed", true)) View.VISIBLE else View.GONE
         url = intent.getStringExtra("extra_url")!!
         //优先处理分享
@@ -87,7 +87,7 @@ class X5WebViewActivity :
             data?.also {
                 if (!it.isNeedShowExtraData) return@also
                 dataBinding.webView.onScrollChangedCallback = X5BottomVisibilityAction(this)
-                dataBinding.rootLayout.visibility = View.VISIBLE
+                dataBinding.bottomLinear.visibility = View.VISIBLE
                 val platformInfo = it.webview_data
                 val showTips = "${platformInfo.platform_title}_tip"
                 val dialog: Dialog = if(spGetString(showTips).isEmpty()) {
@@ -104,7 +104,7 @@ class X5WebViewActivity :
                     )
                 }
                 dialog.show()
-                dataBinding.subTitleTv.addOnClickListener(
+                dataBinding.infoTv.addOnClickListener(
                     X5ShopInfoClickAction(platformInfo,this)
                 )
                 App.infoModel.queryMemberInfo(next = X5CustomBindAction(this))

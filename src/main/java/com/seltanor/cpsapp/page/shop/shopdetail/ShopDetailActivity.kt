@@ -200,11 +200,11 @@ class ShopDetailActivity :
         }
         // With three or more plans, only the first two are listed and the toggle expands the rest.
         // With one or two plans, all of them are shown.
-        dataBinding.infoText.visibility = if (count >= 3) View.VISIBLE else View.GONE
+        dataBinding.ivToggle.visibility = if (count >= 3) View.VISIBLE else View.GONE
         if (count >= 3) {
             // 三个及以上时只显示前两个，并显示展开按钮
             showAds(list, false, itemBinder)
-            dataBinding.infoText.addOnClickListener(
+            dataBinding.ivToggle.addOnClickListener(
                 ShopDetailClickListener(1, this, list)
             )
         } else {
