@@ -10,15 +10,15 @@ import app.page.media.list.BaseItemAdapter
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity
 
 /**
- * Applies one page of commission results to the activity; refresh (a next page) appends to the
+ * Applies one page of commission results to the activity; more (a next page) appends to the
  * list, otherwise the list is replaced.
  */
 class FinanceDataCoroutine(
         private val activity: FinanceCommissionActivity,
-        private val refresh: Boolean) {
+        private val more: Boolean) {
 
     operator fun invoke(result: SeltanorPageListWithE<FinanceCommission, FinanceCommExtra>) {
-        if (refresh) {
+        if (more) {
             // A next page is only appended; the empty view and the summary labels are left
             // unchanged.
             (activity.dataAdapter as BaseItemAdapter<FinanceCommission>).appendItems(result.d?.results)

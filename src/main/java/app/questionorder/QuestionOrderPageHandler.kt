@@ -10,11 +10,11 @@ import com.seltanor.cpsapp.page.questionOrder.QuestionOrderActivity
 
 class QuestionOrderPageHandler (
     private val activity: QuestionOrderActivity,
-    private val refresh: Boolean
+    private val more: Boolean
 ){
     operator fun invoke(it: SeltanorPageListWithE<QuestionOrder, QuestionOrderExtra>) {
-        if (refresh) {
-            // When refresh is true the rows are appended, so the empty view and totals stay
+        if (more) {
+            // When more is true the rows are appended, so the empty view and totals stay
             // untouched.
             activity.adapter.appendItems(it.d?.results)
         } else {

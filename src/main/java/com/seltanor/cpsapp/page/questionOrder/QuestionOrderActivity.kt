@@ -129,13 +129,13 @@ class QuestionOrderActivity : FinanceCommissionActivity() {
     override var startDate: String? = null
     override var endDate: String? = null
 
-    override fun getData(refresh: Boolean, completed: () -> Unit) {
+    override fun getData(more: Boolean, completed: () -> Unit) {
         (dataBinding as FinanceBaseBinding).listView.apply {
-            // A refresh advances to the next page, and any other load restarts at page 1.
-            pageIndex = if (refresh) 1 + pageIndex else 1
+            // Loading more advances to the next page, and any other load restarts at page 1.
+            pageIndex = if (more) 1 + pageIndex else 1
         }
         request(lifecycleScope, { QuestionOrderListLoader(this)() },
-                { QuestionOrderPageHandler(this, refresh)(it) }, completed, { QuestionOrderErrorHandler(completed)(it) })
+                { QuestionOrderPageHandler(this, more)(it) }, completed, { QuestionOrderErrorHandler(completed)(it) })
     }
 
 }
