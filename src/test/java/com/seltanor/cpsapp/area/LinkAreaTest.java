@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Link conversion (issue 16): the 转链 tab, opened by its cps://transLink link, against the backend stand-in. */
+/** Link conversion: the 转链 tab, opened by its cps://transLink link, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkAreaTest {
     private static StubServer server;

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Shops, promotions and plans (issue 15), each job opened as a user reaches it, against the backend stand-in. */
+/** Shops, promotions and plans, each job opened as a user reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAreaTest {
     private static StubServer server;
