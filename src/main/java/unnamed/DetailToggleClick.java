@@ -32,15 +32,15 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it, "");
                 TextView textView = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_cps);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "");
-                if (textView.getVisibility() == 0) {
+                if (textView.getVisibility() == View.VISIBLE) {
                     TextView textView2 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_cps);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "");
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_cps)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_down);
                 } else {
                     TextView textView3 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_cps);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "");
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_cps)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_up);
                 }
                 return Unit.INSTANCE;
@@ -48,15 +48,15 @@ public final class DetailToggleClick extends Lambda implements Function1 {
                 Intrinsics.checkParameterIsNotNull(it, "");
                 TextView textView4 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_detail);
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "tv_shop_detail");
-                if (textView4.getVisibility() == 0) {
+                if (textView4.getVisibility() == View.VISIBLE) {
                     TextView textView5 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_detail);
                     Intrinsics.checkExpressionValueIsNotNull(textView5, "tv_shop_detail");
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_detail)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_down);
                 } else {
                     TextView textView6 = (TextView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.tv_shop_detail);
                     Intrinsics.checkExpressionValueIsNotNull(textView6, "tv_shop_detail");
-                    textView6.setVisibility(0);
+                    textView6.setVisibility(View.VISIBLE);
                     ((ImageView) ((ShopInfoDialog) this.dialog).findViewById(ViewIds.iv_show_detail)).setImageResource(com.dalmevia.activity.R.drawable.ic_arrow_up);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -38,7 +39,7 @@ public final class EditStateObserver implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "search");
         Intrinsics.checkNotNullExpressionValue(bool, "isEdit");
         // 8 and 0 are View.GONE and View.VISIBLE: search hides while editing.
-        linearLayout.setVisibility(bool.booleanValue() ? 8 : 0);
+        linearLayout.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
         ((MyPlansFragment) this.fragment).setEditMode(bool.booleanValue());
         ((SmartRefreshLayout) ((MyPlansFragment) this.fragment).requireView().findViewById(ViewIds.srlPlans)).setEnableRefresh(!bool.booleanValue());
         ((MyPlansFragment) this.fragment).getAdapter().notifyDataSetChanged();

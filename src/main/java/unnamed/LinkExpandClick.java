@@ -54,10 +54,10 @@ public final class LinkExpandClick extends Lambda implements Function1 {
                 MobclickAgent.onEvent(App.Companion.getApp(), key);
                 ImageView downImg = (ImageView) this.content;
                 Intrinsics.checkExpressionValueIsNotNull(downImg, "downImg");
-                downImg.setVisibility(8);
+                downImg.setVisibility(View.GONE);
                 ImageView upImg = (ImageView) this.view;
                 Intrinsics.checkExpressionValueIsNotNull(upImg, "upImg");
-                upImg.setVisibility(0);
+                upImg.setVisibility(View.VISIBLE);
                 TextView resTv2 = (TextView) this.label;
                 Intrinsics.checkExpressionValueIsNotNull(resTv2, "resTv");
                 resTv2.setMaxLines(Integer.MAX_VALUE);

@@ -49,10 +49,10 @@ public final class UpdateClickHandler extends Lambda implements Function1 {
             progress_bar.setProgress(0);
             progress_bar = (ProgressBar) ((VersionDialog) this.target).findViewById(ViewIds.progress_bar);
             Intrinsics.checkExpressionValueIsNotNull((Object) progress_bar, "progress_bar");
-            progress_bar.setVisibility(0);
+            progress_bar.setVisibility(View.VISIBLE);
             TextView tv_update = (TextView) ((VersionDialog) this.target).findViewById(ViewIds.tv_update);
             Intrinsics.checkExpressionValueIsNotNull((Object) tv_update, "tv_update");
-            tv_update.setVisibility(8);
+            tv_update.setVisibility(View.GONE);
         }
         ((VersionDialog) this.target).onUpdateClick.invoke();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package active.async;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.seltanor.cpsapp.page.active.HotSellPlanActivity;
@@ -20,7 +21,7 @@ public final class TypesVisibilityUpdater extends Lambda<Unit> implements Functi
         TabLayout tabLayout = this.activity.getDataBinding().indicator;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.indicator");
         // The type row is visible (0) only while the first tab is selected, otherwise gone (8).
-        linearLayout.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? 0 : 8);
+        linearLayout.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -57,7 +58,7 @@ public final class LinkTipDialog extends BaseDialog {
             textView3.setText(hint);
             TextView textView4 = (TextView) findViewById(ViewIds.tvLinkTipHint);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "tvLinkTipHint");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
         TextView textView5 = (TextView) findViewById(ViewIds.tvLinkTipKefu);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "tvLinkTipKefu");

@@ -67,20 +67,20 @@ public final class VersionDialog extends BaseDialog {
 
             ProgressBar progress_bar = (ProgressBar)this.findViewById(ViewIds.progress_bar);
             Intrinsics.checkExpressionValueIsNotNull(progress_bar, "progress_bar");
-            progress_bar.setVisibility(8);
+            progress_bar.setVisibility(View.GONE);
 
             TextView tv_update = (TextView)this.findViewById(ViewIds.tv_update);
             Intrinsics.checkExpressionValueIsNotNull(tv_update, "tv_update");
-            tv_update.setVisibility(0);
+            tv_update.setVisibility(View.VISIBLE);
         } else if (progress != null && progress == 100) {
 
             ProgressBar progress_bar = (ProgressBar)this.findViewById(ViewIds.progress_bar);
             Intrinsics.checkExpressionValueIsNotNull(progress_bar, "progress_bar");
-            progress_bar.setVisibility(8);
+            progress_bar.setVisibility(View.GONE);
 
             TextView tv_update = (TextView)this.findViewById(ViewIds.tv_update);
             Intrinsics.checkExpressionValueIsNotNull(tv_update, "tv_update");
-            tv_update.setVisibility(0);
+            tv_update.setVisibility(View.VISIBLE);
 
             TextView btCom = (TextView)this.findViewById(ViewIds.tv_update);
             Intrinsics.checkExpressionValueIsNotNull(btCom, "tv_update");

@@ -1,5 +1,6 @@
 package app.link;
 
+import android.view.View;
 import android.text.Editable;
 import android.widget.ImageView;
 
@@ -22,6 +23,6 @@ public final class ClearIconWatcher extends TextWatcherWrapper {
         ImageView imageView = this.clearIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgClean");
         // Null or empty text gives GONE (8); any text gives VISIBLE (0).
-        imageView.setVisibility(s == null || s.length() == 0 ? 8 : 0);
+        imageView.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
     }
 }

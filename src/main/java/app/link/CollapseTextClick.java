@@ -40,10 +40,10 @@ public final class CollapseTextClick extends Lambda<Unit> implements Function1<V
         ImageView imageView = this.downImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "downImg");
         // Visibility 0 is VISIBLE and 8 is GONE: the down arrow shows and the up arrow hides.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ImageView imageView2 = this.upImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "upImg");
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         TextView textView = this.resultText;
         Intrinsics.checkNotNullExpressionValue(textView, "resTv");
         textView.setMaxLines(this.maxLines);

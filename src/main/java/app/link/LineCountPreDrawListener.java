@@ -1,5 +1,6 @@
 package app.link;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public final class LineCountPreDrawListener implements ViewTreeObserver.OnPreDra
         if (textView2.getLineCount() > this.maxLines) {
             ImageView imageView = this.downImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "downImg");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         TextView textView3 = this.textView;
         Intrinsics.checkNotNullExpressionValue(textView3, "resTv");

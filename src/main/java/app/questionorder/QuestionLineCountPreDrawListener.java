@@ -1,5 +1,6 @@
 package app.questionorder;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public final class QuestionLineCountPreDrawListener implements ViewTreeObserver.
         // The line count is read from the binding's comment view, not from the textView field. The
         // field is only used for unregistering.
         if (this.activity.getDataBinding().etDetail.getLineCount() < this.maxLines) {
-            this.expandIcon.setVisibility(8);
+            this.expandIcon.setVisibility(View.GONE);
             // Text shorter than the limit counts as already expanded, so the toggle state matches
             // what is shown.
             this.activity.expanded = true;

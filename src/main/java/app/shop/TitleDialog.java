@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class TitleDialog extends Dialog {
         if (this.title.length() == 0) {
             TextView textView6 = (TextView) findViewById(app.databinding.ViewIds.tv_dialog_title);
             Intrinsics.checkNotNullExpressionValue((Object) textView6, "tv_dialog_title");
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
             return;
         }
         TextView textView7 = (TextView) findViewById(app.databinding.ViewIds.tv_dialog_title);

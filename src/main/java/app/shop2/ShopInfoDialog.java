@@ -36,18 +36,18 @@ public final class ShopInfoDialog extends BottomSheetDialog {
 		if (webviewData.getPlan_commission().isEmpty()) {
 			LinearLayout contentLayout = (LinearLayout) findViewById(ViewIds.ll_commission_content);
 			Intrinsics.checkNotNullExpressionValue(contentLayout, "ll_commission_content");
-			contentLayout.setVisibility(8);
+			contentLayout.setVisibility(View.GONE);
 			return;
 		}
 		// only the first three rows are shown until the list is expanded
 		if (webviewData.getPlan_commission().size() > 3) {
 			LinearLayout allLayout = (LinearLayout) findViewById(ViewIds.ll_all_commission);
 			Intrinsics.checkNotNullExpressionValue(allLayout, "ll_all_commission");
-			allLayout.setVisibility(0);
+			allLayout.setVisibility(View.VISIBLE);
 		} else {
 			LinearLayout allLayout = (LinearLayout) findViewById(ViewIds.ll_all_commission);
 			Intrinsics.checkNotNullExpressionValue(allLayout, "ll_all_commission");
-			allLayout.setVisibility(8);
+			allLayout.setVisibility(View.GONE);
 		}
 		((LinearLayout) findViewById(ViewIds.ll_commission_content)).removeAllViews();
 		Context context = getContext();
@@ -142,10 +142,10 @@ public final class ShopInfoDialog extends BottomSheetDialog {
 		if (plan_information == null || plan_information.length() == 0) {
 			TextView textView2 = (TextView) findViewById(ViewIds.tv_shop_cps);
 			Intrinsics.checkNotNullExpressionValue(textView2, "tv_shop_cps");
-			textView2.setVisibility(8);
+			textView2.setVisibility(View.GONE);
 			LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.ll_cps_info);
 			Intrinsics.checkNotNullExpressionValue(linearLayout2, "ll_cps_info");
-			linearLayout2.setVisibility(8);
+			linearLayout2.setVisibility(View.GONE);
 		} else {
 			TextView textView3 = (TextView) findViewById(ViewIds.tv_shop_cps);
 			Intrinsics.checkNotNullExpressionValue(textView3, "tv_shop_cps");
@@ -163,10 +163,10 @@ public final class ShopInfoDialog extends BottomSheetDialog {
 		if (empty) {
 			TextView textView4 = (TextView) findViewById(ViewIds.tv_shop_detail);
 			Intrinsics.checkNotNullExpressionValue(textView4, "tv_shop_detail");
-			textView4.setVisibility(8);
+			textView4.setVisibility(View.GONE);
 			LinearLayout linearLayout4 = (LinearLayout) findViewById(ViewIds.ll_shop_detail);
 			Intrinsics.checkNotNullExpressionValue(linearLayout4, "ll_shop_detail");
-			linearLayout4.setVisibility(8);
+			linearLayout4.setVisibility(View.GONE);
 			return;
 		}
 		TextView textView5 = (TextView) findViewById(ViewIds.tv_shop_detail);

@@ -37,7 +37,7 @@ public final class SplashAdClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.tvSkip");
         // Hiding the skip text first stops a second navigation from that button while the ad link
         // is being opened.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         PageLinkHandler instance = PageLinkHandler.getInstance();
         ImageView imageView = this.observer.activity.getDataBinding().ivDefault;
         Intrinsics.checkNotNullExpressionValue(imageView, "dataBinding.ivDefault");

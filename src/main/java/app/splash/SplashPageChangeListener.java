@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -38,18 +39,18 @@ public final class SplashPageChangeListener implements ViewPager.OnPageChangeLis
         if (position == imageIds.size() - 1) {
             TextView bigView = activity.getDataBinding().tvSkip;
             Intrinsics.checkNotNullExpressionValue(bigView, "dataBinding.tvSkip");
-            bigView.setVisibility(8);
+            bigView.setVisibility(View.GONE);
             smallView = activity.getDataBinding().startTv;
             Intrinsics.checkNotNullExpressionValue(smallView, "dataBinding.startTv");
         } else {
             TextView bigView = activity.getDataBinding().startTv;
             Intrinsics.checkNotNullExpressionValue(bigView, "dataBinding.startTv");
-            bigView.setVisibility(8);
+            bigView.setVisibility(View.GONE);
             smallView = activity.getDataBinding().tvSkip;
             Intrinsics.checkNotNullExpressionValue(smallView, "dataBinding.tvSkip");
         }
         // 0 is VISIBLE; the other button was set to 8 (GONE) above, so exactly one of the two is
         // shown.
-        smallView.setVisibility(0);
+        smallView.setVisibility(View.VISIBLE);
     }
 }

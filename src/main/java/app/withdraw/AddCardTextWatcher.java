@@ -1,5 +1,6 @@
 package app.withdraw;
 
+import android.view.View;
 import android.text.Editable;
 import android.widget.LinearLayout;
 
@@ -36,6 +37,6 @@ public final class AddCardTextWatcher extends TextWatcherWrapper {
         LinearLayout linearLayout = this.activity.getDataBinding().cardViews;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.cardViews");
         // Card fields show only while the entered name differs from the verified one
-        linearLayout.setVisibility(true ^ Intrinsics.areEqual((Object) (editable != null ? editable.toString() : null), (Object) str) ? 0 : 8);
+        linearLayout.setVisibility(true ^ Intrinsics.areEqual((Object) (editable != null ? editable.toString() : null), (Object) str) ? View.VISIBLE : View.GONE);
     }
 }

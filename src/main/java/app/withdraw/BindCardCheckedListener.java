@@ -1,5 +1,6 @@
 package app.withdraw;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
@@ -29,10 +30,10 @@ public final class BindCardCheckedListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkExpressionValueIsNotNull(button, "dataBinding.btnAddCard");
         // The check against VISIBLE (0) makes the button show and the coroutine launch only once,
         // not on every toggle.
-        if (button.getVisibility() != 0) {
+        if (button.getVisibility() != View.VISIBLE) {
             Button button2 = this.activity.getDataBinding().btnAddCard;
             Intrinsics.checkExpressionValueIsNotNull(button2, "dataBinding.btnAddCard");
-            button2.setVisibility(0);
+            button2.setVisibility(View.VISIBLE);
             // The coroutine is launched in the activity's lifecycle scope with its default context
             // and start mode.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BindCardDelayCoroutineKt.bindCardDelay(this, cont));

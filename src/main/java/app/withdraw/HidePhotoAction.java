@@ -27,7 +27,7 @@ public final class HidePhotoAction extends kotlin.jvm.internal.Lambda<Unit> impl
         ImageView imageView = this.activity.getDataBinding().ivPhoto;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "dataBinding.ivPhoto");
         // GONE (8) removes the image from layout rather than leaving an empty gap.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.withdraw;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,11 +56,11 @@ public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda<Unit> imp
             linearLayout.setOrientation(0);
             LinearLayout linearLayout2 = this.activity.getDataBinding().llCompLab;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "dataBinding.llCompLab");
-            // Company-only rows are hidden; 8 is View.GONE, so they take no space.
-            linearLayout2.setVisibility(8);
+            // Company-only rows are hidden (GONE), so they take no space.
+            linearLayout2.setVisibility(View.GONE);
             LinearLayout linearLayout3 = this.activity.getDataBinding().llComp;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "dataBinding.llComp");
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
             DetailBaseBinding access$getDataBinding$p = this.activity.getDataBinding();
             // Only the personal branch gets the upgrade subtitle and click listener; company
             // accounts get a plain button.
@@ -76,10 +77,10 @@ public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda<Unit> imp
             Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "dataBinding.idLabelsLine");
             // The ID label and image rows are hidden for companies, but the personal branch never
             // sets them visible again.
-            linearLayout4.setVisibility(8);
+            linearLayout4.setVisibility(View.GONE);
             LinearLayout linearLayout5 = this.activity.getDataBinding().idIvLine;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "dataBinding.idIvLine");
-            linearLayout5.setVisibility(8);
+            linearLayout5.setVisibility(View.GONE);
             TextView textView6 = this.activity.getDataBinding().tvInfo;
             Intrinsics.checkExpressionValueIsNotNull(textView6, "dataBinding.tvInfo");
             textView6.setText("企业信息");
@@ -95,11 +96,11 @@ public final class MemberInfoBinder extends kotlin.jvm.internal.Lambda<Unit> imp
             linearLayout6.setOrientation(1);
             LinearLayout linearLayout7 = this.activity.getDataBinding().llCompLab;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "dataBinding.llCompLab");
-            // 0 is View.VISIBLE, so this restores the company rows hidden in the personal branch.
-            linearLayout7.setVisibility(0);
+            // This restores the company rows hidden in the personal branch.
+            linearLayout7.setVisibility(View.VISIBLE);
             LinearLayout linearLayout8 = this.activity.getDataBinding().llComp;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout8, "dataBinding.llComp");
-            linearLayout8.setVisibility(0);
+            linearLayout8.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

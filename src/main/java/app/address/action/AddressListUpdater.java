@@ -1,5 +1,6 @@
 package app.address.action;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.seltanor.cpsapp.page.address.AddressActivity;
@@ -29,7 +30,7 @@ public final class AddressListUpdater extends Lambda implements Function1 {
         TextView ivAddEmpty = activity.getDataBinding().ivAddEmpty;
         Intrinsics.checkExpressionValueIsNotNull(ivAddEmpty, "dataBinding.ivAddEmpty");
         // 0 is VISIBLE and 8 is GONE: the empty hint shows only when the list has no items.
-        ivAddEmpty.setVisibility(it.isEmpty() ? 0 : 8);
+        ivAddEmpty.setVisibility(it.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public AddressListUpdater(AddressActivity activity) {

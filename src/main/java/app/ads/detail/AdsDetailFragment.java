@@ -58,16 +58,16 @@ public final class AdsDetailFragment extends AnalyticsFragment {
             boolean shouldDrawAreas = !TextUtils.isEmpty(it.getAdser_valid_area());
             if (!shouldDrawAreas) {
                 PlanItemView infoDq = (PlanItemView) findViewCached(ViewIds.infoDq);
-                // 8 is View.GONE, so the hidden row takes no space in the layout.
-                infoDq.setVisibility(8);
+                // GONE, so the hidden row takes no space in the layout.
+                infoDq.setVisibility(View.GONE);
             } else {
                 // The click listener is attached to the tip icon returned by showTipIcon, not to
                 // the whole row.
                 RxViewKt.addOnClickListener(((PlanItemView) findViewCached(ViewIds.infoDq)).showTipIcon(), new AreasTipClickListener(this, ads));
                 PlanItemView infoDq2 = (PlanItemView) findViewCached(ViewIds.infoDq);
-                // 0 is View.VISIBLE. The row is shown explicitly because it may have been hidden
+                // The row is shown explicitly because it may have been hidden
                 // earlier.
-                infoDq2.setVisibility(0);
+                infoDq2.setVisibility(View.VISIBLE);
                 ((PlanItemView) findViewCached(ViewIds.infoDq)).bindInfo(it.getAdser_valid_area(), null, false);
             }
         }

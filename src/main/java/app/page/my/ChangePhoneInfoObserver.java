@@ -1,5 +1,6 @@
 package app.page.my;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -25,10 +26,10 @@ public final class ChangePhoneInfoObserver implements androidx.lifecycle.Observe
         Intrinsics.checkNotNullExpressionValue((Object)groupOrg, (String)"dataBinding.groupOrg");
         // 0 is VISIBLE and 8 is GONE, so the original-phone group shows and the change group is
         // hidden.
-        groupOrg.setVisibility(0);
+        groupOrg.setVisibility(View.VISIBLE);
         Group groupChange = activity.getDataBinding().groupChange;
         Intrinsics.checkNotNullExpressionValue((Object)groupChange, (String)"dataBinding.groupChange");
-        groupChange.setVisibility(8);
+        groupChange.setVisibility(View.GONE);
         TextView tvPhoneLab = activity.getDataBinding().tvPhoneLab;
         Intrinsics.checkNotNullExpressionValue((Object)tvPhoneLab, (String)"dataBinding.tvPhoneLab");
         tvPhoneLab.setText((CharSequence)info.getLab());

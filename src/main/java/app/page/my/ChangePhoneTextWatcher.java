@@ -30,9 +30,9 @@ public final class ChangePhoneTextWatcher extends TextWatcherWrapper {
         View btnNext = this.activity.getDataBinding().btnNext;
         Intrinsics.checkExpressionValueIsNotNull(btnNext, "dataBinding.btnNext");
         boolean enabled = false;
-        // 0 is View.VISIBLE: while btnNext shows, the first step is active and only the old SMS
+        // While btnNext shows, the first step is active and only the old SMS
         // code matters.
-        if (btnNext.getVisibility() == 0) {
+        if (btnNext.getVisibility() == View.VISIBLE) {
             textView = this.activity.getDataBinding().btnNext;
             Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.btnNext");
             EditText oldSmsCode = this.activity.getDataBinding().etOldSmsCode;
@@ -56,9 +56,9 @@ public final class ChangePhoneTextWatcher extends TextWatcherWrapper {
                 if (newSmsCode.getText().toString().length() > 0) {
                     TextView errTip = this.activity.getDataBinding().tvErrTip;
                     Intrinsics.checkExpressionValueIsNotNull(errTip, "dataBinding.tvErrTip");
-                    // 8 is View.GONE: a shown error tip keeps the bind button disabled even when
+                    // A shown error tip keeps the bind button disabled even when
                     // both fields are filled.
-                    if (errTip.getVisibility() == 8) {
+                    if (errTip.getVisibility() == View.GONE) {
                         enabled = true;
                     }
                 }

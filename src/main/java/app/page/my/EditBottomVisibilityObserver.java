@@ -1,5 +1,6 @@
 package app.page.my;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
@@ -24,7 +25,7 @@ public final class EditBottomVisibilityObserver implements Observer<Boolean> {
         Intrinsics.checkExpressionValueIsNotNull(editBottomRoot, "dataBinding.editBottomRoot");
         // A null value fails this check with an exception rather than hiding the bar.
         Intrinsics.checkExpressionValueIsNotNull(visible, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
-        editBottomRoot.setVisibility(visible.booleanValue() ? 0 : 8);
+        // A hidden bar is GONE, so it takes no layout space.
+        editBottomRoot.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -37,8 +37,8 @@ public final class MediaFieldWatcher implements TextWatcher {
         // first edit.
         TextView tipTv = (TextView) ((View) this.viewRef.element).findViewById(R.id.tv_media_info_tip);
         Intrinsics.checkExpressionValueIsNotNull(tipTv, "tipTv");
-        // 8 is View.GONE and 0 is View.VISIBLE: the tip shows only for an invalid value.
-        tipTv.setVisibility(isValid ? 8 : 0);
+        // The tip shows only for an invalid value.
+        tipTv.setVisibility(isValid ? View.GONE : View.VISIBLE);
 		tipTv.setText(isValid ? "" : activity.getString(R.string.tip_media_info, field.getName()));
     }
     

@@ -1,5 +1,6 @@
 package app.page.webview.share;
 
+import android.view.View;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.animation.Animation;
@@ -69,10 +70,10 @@ public final class WebProgressChromeClient extends WebChromeClient {
         if (i < 100) {
             ProgressBar progressBar = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
-            if (progressBar.getVisibility() == 8) {
+            if (progressBar.getVisibility() == View.GONE) {
                 ProgressBar progressBar2 = activity.getDataBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBar");
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
             }
             ProgressBar progressBar3 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "dataBinding.progressBar");
@@ -84,7 +85,7 @@ public final class WebProgressChromeClient extends WebChromeClient {
             activity.getDataBinding().progressBar.startAnimation(progressAnimation);
             ProgressBar progressBar5 = activity.getDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar5, "dataBinding.progressBar");
-            progressBar5.setVisibility(8);
+            progressBar5.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.page.webview.share;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.seltanor.cpsapp.page.webview.X5WebViewActivity;
@@ -29,7 +30,7 @@ public final class X5BottomVisibilityAction extends Lambda<Unit> implements Func
         LinearLayout linearLayout = this.activity.getDataBinding().bottomLinear;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.bottomLinear");
         // Equal y values hide the bar, because only a strictly greater new y shows it.
-        linearLayout.setVisibility(oldy < toY ? 0 : 8);
+        linearLayout.setVisibility(oldy < toY ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

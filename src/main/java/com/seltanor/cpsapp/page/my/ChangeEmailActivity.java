@@ -65,7 +65,7 @@ public final class ChangeEmailActivity extends ChangePhoneActivity {
    public void initView() {
       super.initView();
       // Hides the country-code view, then relabels the new-value field for an email.
-      ((ChangePhoneBindingBase)this.getDataBinding()).tvCCode.setVisibility(8);
+      ((ChangePhoneBindingBase)this.getDataBinding()).tvCCode.setVisibility(View.GONE);
       TextView newPhoneLab = ((ChangePhoneBindingBase)this.getDataBinding()).tvNewPhoneLab;
       newPhoneLab.setText(this.getString(R.string.new_email));
       EditText editText = ((ChangePhoneBindingBase)this.getDataBinding()).etNewPhone;

@@ -75,8 +75,7 @@ public final class UnsubscribeActivity extends BaseActivity<PlanHomeViewModel, S
          this.setResult(-1);
          App.Companion.getInfoModel().logout();
          LinearLayout successView = this.getDataBinding().successView;
-         // 0 is View.VISIBLE.
-         successView.setVisibility(0);
+         successView.setVisibility(View.VISIBLE);
       }
 
    }

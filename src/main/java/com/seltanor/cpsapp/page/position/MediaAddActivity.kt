@@ -235,8 +235,8 @@ open class MediaAddActivity :
         dataBinding.btnAdd.text = getString(R.string.confirm)
 
         // 8 and 0 are View.GONE and View.VISIBLE.
-        dataBinding.mediaInfoRoot.visibility = 8
-        dataBinding.successRoot.visibility = 0
+        dataBinding.mediaInfoRoot.visibility = View.GONE
+        dataBinding.successRoot.visibility = View.VISIBLE
 
         val selectedColor = Color.parseColor("#ff7200")
         val unselectedColor = Color.parseColor("#242424")

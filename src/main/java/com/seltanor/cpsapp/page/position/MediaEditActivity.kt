@@ -1,6 +1,7 @@
 package com.seltanor.cpsapp.page.position
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import app.ui.button.ActionButton
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +34,7 @@ class MediaEditActivity : MediaAddActivity() {
 
     // 回显已选版位
     fun showAreasView(config: MediaConfig) {
-        dataBinding.editAreasRoot.visibility = 0
+        dataBinding.editAreasRoot.visibility = View.VISIBLE
         val areas = mediaInfo!!.areas
         val selectedColor = Color.parseColor("#ff7200")
         val unselectedColor = Color.parseColor("#242424")

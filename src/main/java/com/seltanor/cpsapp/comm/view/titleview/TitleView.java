@@ -64,7 +64,7 @@ public final class TitleView extends FrameLayout {
         if (menuText == null || StringsKt.isBlank(menuText)) {
             TextView menuView = (TextView) findChildView(ViewIds.tvRightMenu);
             if (menuView != null) {
-                menuView.setVisibility(8);
+                menuView.setVisibility(View.GONE);
             }
         } else {
             TextView menuTitle = (TextView) findChildView(ViewIds.tvRightMenu);
@@ -73,7 +73,7 @@ public final class TitleView extends FrameLayout {
             }
             TextView menuView = (TextView) findChildView(ViewIds.tvRightMenu);
             if (menuView != null) {
-                menuView.setVisibility(0);
+                menuView.setVisibility(View.VISIBLE);
             }
         }
         TextView rightMenu = (TextView) findChildView(ViewIds.tvRightMenu);

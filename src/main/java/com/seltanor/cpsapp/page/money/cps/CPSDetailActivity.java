@@ -60,7 +60,7 @@ public final class CPSDetailActivity extends BaseActivity<PlanHomeViewModel, Tab
         Intrinsics.checkNotNullExpressionValue(indicator, "dataBinding.tabLayout");
         // The indicator is hidden because one tab needs no tab strip, but it stays bound to the
         // pager.
-        indicator.setVisibility(8);
+        indicator.setVisibility(View.GONE);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class OrdersActivity extends BaseActivity<PlanHomeViewModel, TabPag
         shareView.setImageResource(R.drawable.ic_search_b);
         shareView = (ImageView) this._$_findCachedViewById(ViewIds.iv_share);
         Intrinsics.checkNotNullExpressionValue(shareView, "iv_share");
-        shareView.setVisibility(0);
+        shareView.setVisibility(View.VISIBLE);
         shareView = (ImageView) this._$_findCachedViewById(ViewIds.iv_share);
         Intrinsics.checkNotNullExpressionValue(shareView, "iv_share");
         RxViewKt.addOnClickListener(shareView, new OrdersSearchClickAction(this));
