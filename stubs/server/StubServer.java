@@ -119,8 +119,15 @@ public final class StubServer {
         }
     }
 
+    private volatile long lastAnswered;
+
     public String baseUrl() {
         return base;
+    }
+
+    /** Whether no request has been answered for [millis] ms. */
+    public boolean quietFor(long millis) {
+        return System.currentTimeMillis() - lastAnswered >= millis;
     }
 
     /** The last code sent to this mobile (or e-mail), or null when none was sent. */
@@ -181,6 +188,7 @@ public final class StubServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            lastAnswered = System.currentTimeMillis();
         }
     }
 

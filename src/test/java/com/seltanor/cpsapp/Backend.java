@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -90,6 +91,11 @@ public final class Backend {
 
     /** Logs [mobile] in through the sms code that [server] sent, as LoginActivity does, and keeps the user. */
     public static UserInfo login(StubServer server, Context context, String mobile) {
+        // An earlier test's screens may still be waiting for answers; a 401 among them would log this user out and open
+        // the login screen, so they are answered first and the screens they opened are dropped.
+        waitFor(() -> server.quietFor(200), 5_000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         try {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                     App.Companion.getRetrofit().sendSmsCode(mobile, null, null, null, null, null, "86", "other", continuation));
