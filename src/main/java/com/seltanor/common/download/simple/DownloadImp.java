@@ -155,42 +155,14 @@ public class DownloadImp extends Thread implements IDownload {
 						// Completion needs an exact match with Content-Length; more bytes than
 						// announced never match.
 						if (mDownFile.getDownLength() == mDownFile.getTotalLength()) {// 判断完成
-							mDownFile.setState(2);
-							if( !TextUtils.isEmpty(mFinalName)){
-								File finalFile = new File(mFinalName);
-								if (finalFile.exists())
-									finalFile.delete();
-								if (saveFile.renameTo(finalFile)) {
-									if (mDownloadListener != null) {
-										mDownloadListener.onDownloadComplete(0);
-									}
-								}else {
-									 if (mDownloadListener != null) 
-										 mDownloadListener.onDownloadFailed(0, DownloadErrorCode.ERROR_RENAME, DownloadErrorDes.ERROR_RENAME);
-								}
-							}
-							finish = true;
-							flag = false;
+							completeDownload();
 						}
 					}
 				}
 				// Without a Content-Length, the end of the stream marks completion.
 				if (flag && mDownFile.getTotalLength() < 0) {
 					mDownFile.setTotalLength(mDownFile.getDownLength());
-					mDownFile.setState(2);
-					if( !TextUtils.isEmpty(mFinalName)){
-						File finalFile = new File(mFinalName);
-						if (finalFile.exists())
-							finalFile.delete();
-						if (saveFile.renameTo(finalFile)) {
-							if (mDownloadListener != null)
-								mDownloadListener.onDownloadComplete(0);
-						} else if (mDownloadListener != null) {
-							mDownloadListener.onDownloadFailed(0, DownloadErrorCode.ERROR_RENAME, DownloadErrorDes.ERROR_RENAME);
-						}
-					}
-					finish = true;
-					flag = false;
+					completeDownload();
 				}
 			} else { // 请求失败
 				mDownFile.setState(3);
@@ -226,6 +198,27 @@ public class DownloadImp extends Thread implements IDownload {
 	}
 
 	
+
+	/** Marks the download done, renames the .tmp file to its final name and reports the result. */
+	private void completeDownload() {
+		mDownFile.setState(2);
+		if( !TextUtils.isEmpty(mFinalName)){
+			File finalFile = new File(mFinalName);
+			if (finalFile.exists())
+				finalFile.delete();
+			if (saveFile.renameTo(finalFile)) {
+				if (mDownloadListener != null) {
+					mDownloadListener.onDownloadComplete(0);
+				}
+			}else {
+				 if (mDownloadListener != null) 
+					 mDownloadListener.onDownloadFailed(0, DownloadErrorCode.ERROR_RENAME, DownloadErrorDes.ERROR_RENAME);
+			}
+		}
+		finish = true;
+		flag = false;
+	}
+
 	public File getSaveFile() {
 		return saveFile;
 	}
