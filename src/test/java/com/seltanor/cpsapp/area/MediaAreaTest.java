@@ -20,7 +20,6 @@ import com.dalmevia.activity.R;
 import com.seltanor.cpsapp.Backend;
 import com.seltanor.cpsapp.App;
 import com.seltanor.cpsapp.bean.SeltanorPageList;
-import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.ds.Media;
 import com.seltanor.cpsapp.ds.Position;
 import com.seltanor.cpsapp.page.home.HomeActivity;
@@ -64,7 +63,6 @@ public class MediaAreaTest {
 
     @Before
     public void login() {
-        RxViewKt.setLimitedIntervalTime(0);
         Backend.login(server, RuntimeEnvironment.getApplication(), "1380000" + (1000 + users++));
     }
 

@@ -21,7 +21,6 @@ import app.deeplink.PageLinkHandler;
 import com.dalmevia.activity.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.seltanor.cpsapp.Backend;
-import com.seltanor.cpsapp.comm.util.RxViewKt;
 import com.seltanor.cpsapp.page.home.HomeActivity;
 import com.seltanor.cpsapp.page.money.FinanceCommissionActivity;
 import com.seltanor.cpsapp.page.money.FinanceHardSellActivity;
@@ -57,7 +56,6 @@ public class MoneyAreaTest {
 
     @Before
     public void login() {
-        RxViewKt.setLimitedIntervalTime(0);
         Backend.login(server, RuntimeEnvironment.getApplication(), "1390000" + (1000 + users++));
     }
 
