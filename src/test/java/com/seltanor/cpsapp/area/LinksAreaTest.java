@@ -90,6 +90,7 @@ public class LinksAreaTest {
         Intent plain = open(host(), "cps://tbActive?activity_id=https%3A%2F%2Fa.example%2Fplain");
         WebView plainWeb = Robolectric.buildActivity(ComWebViewActivity.class, plain).setup().get().getDataBinding().webView;
         assertTrue(Backend.waitFor(() -> "https://a.example/plain".equals(shadowOf(plainWeb).getLastLoadedUrl())));
+        assertFalse(String.valueOf(android.webkit.CookieManager.getInstance().getCookie("https://a.example/plain")).contains("token="));
 
         page.getDataBinding().shareText.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -126,6 +127,8 @@ public class LinksAreaTest {
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, intent).setup().get();
         WebView web = (WebView) page.getDataBinding().webView.getView();
         assertTrue(Backend.waitFor(() -> "https://b.example/".equals(shadowOf(web).getLastLoadedUrl())));
+        // an outside page gets no sign-in token cookie
+        assertFalse(String.valueOf(android.webkit.CookieManager.getInstance().getCookie("https://b.example/")).contains("token="));
 
         // closeWeb closes a web page, with its tip
         PageLinkHandler.getInstance().openPageLink(page, "cps://closeWeb?tip=已完成", "test");

@@ -58,7 +58,8 @@ class X5WebView : WebView {
             if (!checkUrlValid(url)) {
                 super.onPageFinished(view, url)
             }
-            writeData()
+            // The token goes only to the app's own pages, on the portal domain.
+            if (Uri.parse(url.orEmpty()).host.orEmpty().endsWith(".shop-portal.example", true)) writeData()
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, err: SslError) {

@@ -3,6 +3,7 @@ package com.seltanor.cpsapp.page.webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -118,8 +119,8 @@ class ComWebViewActivity :
     @Suppress("DEPRECATION")
     fun loadUrlWithCookies(url: String) {
         if (url.isNotBlank()) {
-            //加载cookies
-            val cookies = App.app.getRequestBaseParams()
+            //加载cookies; the token cookie is set only for the app's own pages, on the portal domain
+            val cookies = App.app.getRequestBaseParams(Uri.parse(url).host.orEmpty().endsWith(".shop-portal.example", true))
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             for (key in cookies.keys) {

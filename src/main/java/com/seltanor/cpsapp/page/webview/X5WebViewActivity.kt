@@ -1,6 +1,7 @@
 package com.seltanor.cpsapp.page.webview
 
 import android.app.Dialog
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
@@ -117,7 +118,8 @@ class X5WebViewActivity :
     fun loadUrlWithCookies(loadUrl: String) {
         if (loadUrl.isNotBlank()) {
             //加载cookies
-            val cookies = App.app.getRequestBaseParams()
+            // The token cookie is set only for the app's own pages, on the portal domain.
+            val cookies = App.app.getRequestBaseParams(Uri.parse(loadUrl).host.orEmpty().endsWith(".shop-portal.example", true))
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             val url = if(loadUrl.contains(".shop-portal.example",true)) ".shop-portal.example" else loadUrl
