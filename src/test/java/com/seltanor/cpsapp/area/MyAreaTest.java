@@ -57,6 +57,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.Function;
@@ -149,8 +151,17 @@ public class MyAreaTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         edit.getDataBinding().etPwdAgain.setText("abc12345");
         Thread.sleep(600);
-        edit.getDataBinding().confirmBt.performClick();
-        assertTrue(Backend.waitFor(edit::isFinishing));
+        // the new password goes in the request body, not in the address
+        PrintStream out = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true));
+        try {
+            edit.getDataBinding().confirmBt.performClick();
+            assertTrue(Backend.waitFor(edit::isFinishing));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(seen.toString(), seen.toString().contains("POST /frontend/member/safeChangePassword"));
         Seltanor<UserInfo> login = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 App.Companion.getRetrofit().emailLogin(mobile, "abc12345", "86", "", null, null, null, null, null, continuation));
         assertNotNull(login.getD().getToken());

@@ -209,10 +209,11 @@ interface RetrofitService {
      * @param verifyHash 验证时生成的hash码
      * @param password  新密码
      */
-    @GET("/frontend/member/safeChangePassword")
+    @FormUrlEncoded
+    @POST("/frontend/member/safeChangePassword")
     suspend fun safeChangePassword(
-        @Query("verify_hash") verifyHash: String? = null,
-        @Query("password") password: String? = null
+        @Field("verify_hash") verifyHash: String? = null,
+        @Field("password") password: String? = null
     ): Seltanor<Any>
 
 
