@@ -66,8 +66,7 @@ public class HttpUtilTools {
             String encryptedString = new String(Base64.encodeToString(encrypted, Base64.DEFAULT));
             return encryptedString;
         } catch (Exception exception) {
-            throw new RuntimeException("Error happened when encrypting String = " + originalString
-                    + " due to " + exception.getMessage());
+            throw new RuntimeException("Error happened when encrypting String due to " + exception.getMessage());
         }
     }
 
