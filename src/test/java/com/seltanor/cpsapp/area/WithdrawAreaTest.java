@@ -283,6 +283,7 @@ public class WithdrawAreaTest {
         BindCardActivity edit = next(cards, BindCardActivity.class);
         assertTrue(Backend.waitFor(() -> edit.getDataBinding().cardDfSwitchLine.getVisibility() == View.VISIBLE));
         assertEquals("车公庙支行", edit.getDataBinding().etBankSub.getText().toString());
+        assertEquals("img/id-back.jpg", edit.getDataBinding().ivIdBack.getTag());
         edit.getDataBinding().cardDfSwitch.setChecked(true);
         edit.getDataBinding().btnAddCard.performClick();
         assertTrue(Backend.waitFor(() -> cardList().stream()

@@ -200,12 +200,12 @@ open class AddCardActivity : CardBaseActivity<PlanHomeViewModel, FormBinding>(R.
                 img.tag=card?.card_front
             }
 
-            if(card?.card_front.isNullOrEmpty()){
+            if(card?.card_back.isNullOrEmpty()){
 
             }else{
                 val img=dataBinding.ivIdBack
-                img.loadImage(card?.card_front,R.drawable.ic_add_card,con = applicationContext)
-                img.tag=card?.card_front
+                img.loadImage(card?.card_back,R.drawable.ic_add_card,con = applicationContext)
+                img.tag=card?.card_back
             }
         }else{
             dataBinding.cardViews.visibility=if (dataBinding.etName.text.toString()!=memberInfo?.real_company)View.VISIBLE else View.GONE
