@@ -15,11 +15,8 @@ class OrderTabListener(private val activity : FinanceOrderActivity) : TabLayout.
     }
 
     /**
-     * Unselecting also reports that tab's cate, so the activity receives both the old and the new
-     * tab on a switch.
+     * Only the newly selected tab is reported, so a switch loads the new tab's list once.
      */
     override fun onTabUnselected(p0: TabLayout.Tab?) {
-        val cate = p0?.tag as PlanCate
-        activity.onStatusSelected(cate)
     }
 }
