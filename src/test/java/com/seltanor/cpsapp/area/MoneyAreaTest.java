@@ -118,6 +118,10 @@ public class MoneyAreaTest {
         home.findViewById(R.id.tv_order_detail).performClick();
         FinanceOrderActivity orders = open(FinanceOrderActivity.class, next(home));
         assertTrue(Backend.waitFor(() -> has(orders, "SN202400005")));
+        // the goods tab, then the screen opened again starts on the orders tab with its totals
+        orders.getDataBinding().tabLayout.getTabAt(1).select();
+        FinanceOrderActivity again = open(FinanceOrderActivity.class, new Intent(orders, FinanceOrderActivity.class));
+        assertEquals(again.getDatasView(), again.getAdapter().getHeaderView());
         orders.findViewById(R.id.iv_copy).performClick();
         assertEquals("订单号已复制", ShadowToast.getTextOfLatestToast());
         assertTrue(((ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().startsWith("SN2024"));

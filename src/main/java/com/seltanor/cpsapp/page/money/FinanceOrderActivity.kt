@@ -52,6 +52,8 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
     var datasView: View? = null
 
     override fun initView() {
+        // Each visit starts on the orders tab, which addTab selects without telling the listener.
+        DialogResultCallback.selected = null
         // Extras are copied before super.initView() so the base setup already sees the
         // preselected plan and dates.
         if (intent.hasExtra(EXTRA_ID)) {
@@ -104,8 +106,8 @@ class FinanceOrderActivity : FinanceCommissionActivity() {
         }
         dataBinding.tabLayout.addOnTabSelectedListener(OrderTabListener(this))
 
-        // Requires at least one category tab. Selecting it runs OrderTabListener, which drives the
-        // first status selection.
+        // Requires at least one category tab. addTab has already selected it, so this runs no
+        // listener; the first load used the orders tab.
         dataBinding.tabLayout.getTabAt(0)!!.select()
         // Only the order tab shows datasView (the order totals) as the list header; other tabs have none.
         adapter.headerView = if (DialogResultCallback.isOrderTab()) datasView else null
