@@ -113,6 +113,10 @@ class MyPlansFragment : AnalyticsFragment() {
 				itemView.findViewById<ImageView>(R.id.img_select).setImageResource(if (item.isSelect) R.drawable.ic_selected else R.drawable.ic_unselected_c)
 				itemView.findViewById<ImageView>(R.id.img_select)
 					.addOnClickListener(PlanSelectToggle(itemView, this, item, position))
+				// The row's handlers from a bind outside edit mode are dropped, so they cannot fire.
+				for (id in intArrayOf(R.id.infosLine, R.id.btTop, R.id.btBuy, R.id.btShare)) itemView.findViewById<View>(id).setOnClickListener(null)
+				itemView.findViewById<View>(R.id.infosLine).setOnLongClickListener(null)
+				itemView.setOnLongClickListener(null)
 			}
 
 			itemView.findViewById<ImageView>(R.id.iv_logo).loadImage(
@@ -122,8 +126,7 @@ class MyPlansFragment : AnalyticsFragment() {
 			itemView.findViewById<TextView>(R.id.tvName).text = "${item.ads_id} | ${item.title}"
 			itemView.findViewById<TextView>(R.id.tvM).text = item.rate_sites.toString()
 			itemView.findViewById<TextView>(R.id.tvMedia).text = getString(R.string.media,item.site_id,item.name)
-			// In edit mode no click handler is set here, so a reused row can keep a listener from
-			// an earlier bind.
+			// In edit mode no click handler is set here; the edit branch above has dropped the old ones.
 			if (!editMode) {
 				itemView.findViewById<LinearLayout>(R.id.infosLine)
 					.addOnClickListener(MyPlanItemClickListener(0,position,itemView,this@PlansAdapter,item))
