@@ -30,7 +30,7 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val adHelper = AdAdapter()
 
     /**
-     * This starts true and is only ever switched off, by the first fixed item.
+     * Each setData starts it true; the first fixed item switches it off.
      */
     private var inScrollSection = true
 
@@ -106,8 +106,10 @@ class ActiveLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun getStartPositionAt(tabIndex: Int): Int = positionRanges[tabIndex].startPosition
 
     fun setData(data: List<AdDataItem>) {
-        // The containers are emptied first so that calling setData again rebuilds them instead of
-        // appending to them.
+        // The containers and the floating views after rootView are emptied first so that calling
+        // setData again rebuilds them instead of appending to them.
+        removeViews(1, childCount - 1)
+        inScrollSection = true
         scrollContent!!.removeAllViews()
         fixedContent!!.removeAllViews()
         viewPager!!.removeAllViews()
