@@ -36,9 +36,10 @@ public class AdSupporter {
         if (ads!=null){
             List<AdDataItem> oldAds = adCache.getCacheAdData();
             // Compares by JSON text and skips the rebuild when the ads are unchanged and the
-            // adapter already has rows; a null cache serializes as "null" and never matches.
+            // adapter already shows ad rows (then the first position is an ad, before the wrapped
+            // adapter's 0); a null cache serializes as "null" and never matches.
             if (new Gson().toJson(oldAds).equals(new Gson().toJson(ads))
-                    && adapter.getItemCount() > 0) {
+                    && adapter.realPos(0) < 0) {
                 return;
             }
             adapter.setAdData(ads);
