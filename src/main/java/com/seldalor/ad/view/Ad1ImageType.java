@@ -23,7 +23,7 @@ public class Ad1ImageType extends LinearLayout implements HorseLampBindable {
     public ImageView picView = null;
 
     public Ad1ImageType(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public Ad1ImageType(Context context, AttributeSet attrs, int defStyleAttr) {
