@@ -59,6 +59,8 @@ public class AdCommonBanner extends LinearLayout implements HorseLampBindable {
     public void bind(final AdDataItem item) {
         if (item == null || item.getChannel() == null || item.getRecords() == null || item.getRecords().isEmpty()) {
             setVisibility(GONE);
+            // Hidden, it no longer shows its item, so binding that item again shows it.
+            dataItem = null;
             return;
         }
         if (item.equals(dataItem)) {
