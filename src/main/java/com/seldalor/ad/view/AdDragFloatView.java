@@ -114,7 +114,8 @@ public class AdDragFloatView extends LinearLayout implements HorseLampBindable {
         lp.height = DisplayUtilsKt.dpToPx(context, record.TitleStyle.height / 2.0F);
         lp.width = DisplayUtilsKt.dpToPx(context, record.TitleStyle.width / 2.0F);
 
-        // bind adds a new child on every call and never removes the old ones.
+        // The button of an earlier bind is replaced, not stacked.
+        removeAllViews();
         addView(adButtonView);
 
         AdClickDispatcher.bind(this, record);
