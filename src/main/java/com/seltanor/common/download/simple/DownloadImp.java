@@ -143,8 +143,8 @@ public class DownloadImp extends Thread implements IDownload {
 						if (mDownloadListener != null && System.currentTimeMillis() - oldTime > 1000) {
 							oldTime  = System.currentTimeMillis();
 							mDownloadListener.onProgress(0, 
-									mDownFile.getTotalLength(),
 									mDownFile.getDownLength(),
+									mDownFile.getTotalLength(),
 									mDownFile.getTotalLength() <= 0 ? 0 : (int) (((double) mDownFile.getDownLength() * 100) / ((double) mDownFile
 											.getTotalLength())));
 
