@@ -108,8 +108,7 @@ public class ImageRequestImp implements IImageRequest {
             path = "";
         }
 
-        // Only resource IDs are stored. getOptions reads the drawable fields, which stay null
-        // here.
+        // Only resource IDs are stored; getOptions passes them on as well as the drawables.
         ImageRequestOption options = new ImageRequestOption();
         options.setDefaultImage(defaultImage);
         options.setErrorImage(errorImage);
@@ -201,6 +200,8 @@ public class ImageRequestImp implements IImageRequest {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().showImageOnLoading(options.getDefaultImageDrawable())
                 .showImageForEmptyUri(options.getDefaultImageDrawable())
                 .showImageOnFail(options.getErrorImageDrawable()).cacheInMemory(true).cacheOnDisk(true)
+                .showImageOnLoading(options.getDefaultImage()).showImageForEmptyUri(options.getDefaultImage())
+                .showImageOnFail(options.getErrorImage())
                 .considerExifParams(true).imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(options.getBitMapConfig()).resetViewBeforeLoading(true);
         
