@@ -30,8 +30,10 @@ public final class ScoreOrder implements NetBean {
     public final String getOrderScore() {
         StringBuilder builder = new StringBuilder();
         builder.append(this.score);
-        // the count is only shown when more than one item was ordered
-        String suffix = Integer.parseInt(this.num) > 1 ? "" + this.num : "";
+        // the count is only shown when more than one item was ordered; an empty or non-numeric
+        // count shows none
+        Integer count = StringsKt.toIntOrNull(this.num);
+        String suffix = count != null && count > 1 ? "" + this.num : "";
         builder.append(suffix);
         return builder.toString();
     }
