@@ -21,7 +21,10 @@ import com.seltanor.cpsapp.page.shop.salespromotiondetail.SalesPromotionDetailAc
 /**
  * desc   : 优惠页面
  */
-class SalesPromotionFragment(private val store: Store) : BaseFragment() {
+class SalesPromotionFragment : BaseFragment() {
+
+    // Read from the "store" argument, so the fragment system can recreate the fragment.
+    private val store by lazy { requireArguments().getSerializable("store") as Store }
 
     private val adsAdapter = SalesPromotionListAdapter()
 
