@@ -11,10 +11,6 @@ class TabSelectListener(private val fragment : ShopPlanFragment): TabLayout.OnTa
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        // The unselected tab is switched to first, then onTabSelected switches to the new tab, so
-        // the selected tab ends up shown and the recommend_tab_change event is logged twice per
-        // change.
-        fragment.switchTab(fragment.allTabs[tab?.tag as Int])
     }
 
 }
