@@ -13,6 +13,7 @@ import app.deeplink.PageLinkHandler
 import com.seltanor.cpsapp.comm.util.AliBaiChuanHelper
 import com.seltanor.cpsapp.comm.util.DateUtils
 import com.seltanor.cpsapp.comm.util.logi
+import com.seltanor.cpsapp.ds.retrofit.Api
 import com.seltanor.cpsapp.ds.userInfo
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
@@ -58,8 +59,7 @@ class X5WebView : WebView {
             if (!checkUrlValid(url)) {
                 super.onPageFinished(view, url)
             }
-            // The token goes only to the app's own pages, on the portal domain.
-            if (Uri.parse(url.orEmpty()).host.orEmpty().endsWith(".shop-portal.example", true)) writeData()
+            if (Api.isPortalPage(url)) writeData()
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, err: SslError) {

@@ -1,5 +1,6 @@
 package com.seltanor.cpsapp.ds.retrofit
 
+import android.net.Uri
 import app.mvvm.RetrofitFactory
 import com.seltanor.cpsapp.BuildConfig
 
@@ -11,6 +12,9 @@ object Api {
     /** Uploaded images are served under this prefix, followed by the path that the upload returns. */
     val IMAGE_URL: String
         get() = BASE_URL.trimEnd('/') + "/"
+
+    /** True for a page of the app's own site, the portal domain: only such pages get the sign-in token. */
+    fun isPortalPage(url: String?) = Uri.parse(url.orEmpty()).host.orEmpty().endsWith(".shop-portal.example", true)
 
     /** The name of the app version parameter that every request carries. */
     const val version_code = "version_code"

@@ -3,7 +3,6 @@ package com.seltanor.cpsapp.page.webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -23,6 +22,7 @@ import app.refer.model.ReferWriterHolder
 import app.refer.model.Refers
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.ds.retrofit.Api
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.AliBaiChuanHelper
 import com.seltanor.cpsapp.comm.util.WechatHelper
@@ -119,8 +119,8 @@ class ComWebViewActivity :
     @Suppress("DEPRECATION")
     fun loadUrlWithCookies(url: String) {
         if (url.isNotBlank()) {
-            //加载cookies; the token cookie is set only for the app's own pages, on the portal domain
-            val cookies = App.app.getRequestBaseParams(Uri.parse(url).host.orEmpty().endsWith(".shop-portal.example", true))
+            //加载cookies
+            val cookies = App.app.getRequestBaseParams(Api.isPortalPage(url))
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             for (key in cookies.keys) {

@@ -1,7 +1,6 @@
 package com.seltanor.cpsapp.page.webview
 
 import android.app.Dialog
-import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
@@ -22,6 +21,7 @@ import app.page.webview.share.X5UserInfoObserver
 import app.shop2.ShopInfoDialog
 import com.dalmevia.activity.R
 import com.seltanor.cpsapp.App
+import com.seltanor.cpsapp.ds.retrofit.Api
 import com.seltanor.cpsapp.base.BaseActivity
 import com.seltanor.cpsapp.comm.util.WechatHelper
 import com.seltanor.cpsapp.comm.util.addOnClickListener
@@ -118,8 +118,7 @@ class X5WebViewActivity :
     fun loadUrlWithCookies(loadUrl: String) {
         if (loadUrl.isNotBlank()) {
             //加载cookies
-            // The token cookie is set only for the app's own pages, on the portal domain.
-            val cookies = App.app.getRequestBaseParams(Uri.parse(loadUrl).host.orEmpty().endsWith(".shop-portal.example", true))
+            val cookies = App.app.getRequestBaseParams(Api.isPortalPage(loadUrl))
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             val url = if(loadUrl.contains(".shop-portal.example",true)) ".shop-portal.example" else loadUrl
