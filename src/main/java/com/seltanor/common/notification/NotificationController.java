@@ -3,6 +3,7 @@ package com.seltanor.common.notification;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -147,11 +148,13 @@ public class NotificationController {
     private void getNotificationColor() {
         try {
             //先找系统默认的Notification视图
-            Notification notification = new Notification();
+            Notification.Builder builder = new Notification.Builder(mContext)
+                    .setContentTitle(TEST_NOTIFICATION_TITLE).setContentText(TEST_NOTIFICATION_CONTENT);
             //定义Notification的视图布局，用于判断通知栏中字体颜色
             LinearLayout linearLayout = new LinearLayout(mContext);
             //仅仅是布局初始化
-            ViewGroup localView = (ViewGroup) notification.contentView.apply(mContext, linearLayout);
+            ViewGroup localView = (ViewGroup) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? builder.createContentView() : builder.build().contentView).apply(mContext, linearLayout);
             //遍历获取标题颜色
             getTextColor(localView);
         } catch (Exception ex) {
