@@ -2,6 +2,7 @@ package app.image;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class SearchWordDeleteAdapter extends EntityDeletionOrUpdateAdapter<SearchWord>
 {
@@ -15,5 +16,11 @@ public class SearchWordDeleteAdapter extends EntityDeletionOrUpdateAdapter<Searc
     {
         // Deletes by word, which is the primary key.
         return "DELETE FROM `search_history` WHERE `word` = ?";
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement statement, SearchWord value)
+    {
+        statement.bindString(1, value.word);
     }
 }
