@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Lambda;
  * 12331.
  */
 public final class OpenAuthUrlAction extends Lambda implements Function0<Unit> {
-    public final ShowBindTaobaoDialogCoroutine context;
+    public final Context context;
     public final Seltanor result;
 
-    public OpenAuthUrlAction(ShowBindTaobaoDialogCoroutine relationBindCoroutine,
+    public OpenAuthUrlAction(Context context,
                              Seltanor AdGroup) {
         super(0);
-        this.context = relationBindCoroutine;
+        this.context = context;
         this.result = AdGroup;
     }
 
     @Override
     public Unit invoke() {
         ComWebViewActivity.Launcher launcher = ComWebViewActivity.Companion;
-        Context context2 = this.context.context;
+        Context context2 = this.context;
         Object d = this.result.getD();
         // A null payload throws a NullPointerException; otherwise it is cast to AuthUrl.
         if (d != null) {
