@@ -19,7 +19,7 @@ import com.seltanor.cpsapp.ds.retrofit.request
  * Picker variant of the plan list; tapping an item hands its Plan to onSelect.
  */
 class PlanPickerFragment(
-    private val onSelect: (Plan) -> Unit
+    @JvmField val onSelect: (Plan) -> Unit
 ) : PlanSelectFragment() {
     /**
      * Shadows the base adapter; getAdapter returns this one, so the base onViewCreated attaches it
