@@ -63,6 +63,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,6 +184,25 @@ public class WithdrawAreaTest {
         assertTrue(Backend.waitFor(auth::isFinishing));
         Seltanor<AuthInfo> stored = call((s, c) -> App.Companion.getRetrofit().queryAuth(c));
         assertEquals("张三", stored.getD().getName());
+    }
+
+    @Test
+    public void photoChoiceStillAnswersAfterTheScreenIsRecreated() {
+        login(server);
+        SettingActivity settings = settings();
+        settings.getDataBinding().authTv.performClick();
+        ActivityController<AuthActivity> screen =
+                Robolectric.buildActivity(AuthActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.get().getDataBinding().ivIdBack.performClick();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        androidx.fragment.app.FragmentManager fragments = screen.get().getSupportFragmentManager();
+        DialogFragment choice = (DialogFragment) fragments.findFragmentByTag("ImgChoice");
+        find(choice.requireView(), "取消").performClick();
+        fragments.executePendingTransactions();
+        assertEquals(null, fragments.findFragmentByTag("ImgChoice"));
     }
 
     @Test

@@ -10,8 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import unnamed.PhotoChoiceClick
 
-/** Asks whether to take a photo or pick one from the gallery; [listener] handles the choice. */
-class PhotoChoiceDialog(private val listener: PhotoChoiceListener) : DialogFragment() {
+/**
+ * Asks whether to take a photo or pick one from the gallery; [listener] handles the choice, or the
+ * host activity when the dialog was restored without one.
+ */
+class PhotoChoiceDialog(private val listener: PhotoChoiceListener? = null) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -32,7 +35,7 @@ class PhotoChoiceDialog(private val listener: PhotoChoiceListener) : DialogFragm
 
     companion object {
         @JvmStatic
-        fun getListener(dialog: PhotoChoiceDialog): PhotoChoiceListener? = dialog.listener
+        fun getListener(dialog: PhotoChoiceDialog): PhotoChoiceListener? = dialog.listener ?: dialog.activity as? PhotoChoiceListener
     }
 }
 
